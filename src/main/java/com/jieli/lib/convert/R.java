@@ -1,0 +1,6 @@
+package com.jieli.lib.convert;
+
+public final class R {
+    private R() {
+    }
+}

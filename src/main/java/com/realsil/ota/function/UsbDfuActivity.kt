@@ -1,0 +1,15 @@
+package com.realsil.ota.function
+
+import android.os.Handler
+
+import unnamed.UsbChannel
+
+class UsbDfuActivity : BaseUsbDfuActivity() {
+    override fun getUsbHandler(): Handler {
+        TODO("Not yet implemented")
+    }
+
+    override fun getUsbChannel(): UsbChannel? {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.shareboard.SnsPlatform;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import xfkj.fitpro.eum.LoginType;
+
+public class ShareHelper {
+    private static final String TAG = "k33";
+    private static ArrayList<SnsPlatform> snsPlatforms = new ArrayList<>();
+
+    static {
+        // The list order must match the LoginType ordinals, because getUserInfo looks platforms up
+        // by ordinal.
+        SHARE_MEDIA[] loginArrays = {SHARE_MEDIA.QQ, SHARE_MEDIA.SINA, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.FACEBOOK, SHARE_MEDIA.TWITTER};
+        for (SHARE_MEDIA share_media : loginArrays) {
+            // GENERIC is skipped; an entry equal to it would shift every later index by one.
+            if (!share_media.toString().equals(SHARE_MEDIA.GENERIC.toString())) {
+                snsPlatforms.add(share_media.toSnsPlatform());
+            }
+        }
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException if the ordinal of type is at least the number of registered
+     * platforms.
+     */
+    public static void getUserInfo(Activity activity, LoginType type, UMAuthListener listener) {
+        UMShareAPI.get(activity).getPlatformInfo(activity, snsPlatforms.get(type.ordinal()).mPlatform, listener);
+    }
+
+    public static void deleteAuth(SHARE_MEDIA media) {
+        // Clearing an authorization needs a live activity, so the call is silently skipped when
+        // none exists.
+        Activity activity = com.blankj.utilcode.util.a.k();
+        if (activity == null || activity.isDestroyed()) {
+            return;
+        }
+        // Only completion is logged; start, error and cancel are ignored.
+        UMShareAPI.get(activity).deleteOauth(activity, media, new UMAuthListener() {
+            @Override // com.umeng.socialize.UMAuthListener
+            public void onStart(SHARE_MEDIA share_media) {
+            }
+
+            @Override // com.umeng.socialize.UMAuthListener
+            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+                Log.e(ShareHelper.TAG, "delete auth complete....");
+            }
+
+            @Override // com.umeng.socialize.UMAuthListener
+            public void onError(SHARE_MEDIA share_media, int i, Throwable th) {
+            }
+
+            @Override // com.umeng.socialize.UMAuthListener
+            public void onCancel(SHARE_MEDIA share_media, int i) {
+            }
+        });
+    }
+}

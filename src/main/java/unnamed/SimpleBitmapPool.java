@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Pools nothing: put recycles the bitmap immediately, and every get allocates a new one.
+ */
+public class SimpleBitmapPool implements BitmapStore
+{
+	
+	@Override
+	public void trimMemory(int level)
+	{
+		;
+	}
+
+	@Override
+	public void clearMemory()
+	{
+		;
+	}
+
+	@Override
+	public void put(Bitmap bitmap)
+	{
+		bitmap.recycle();
+	}
+
+	@Override
+	public Bitmap get(int width, int height, Bitmap.Config config)
+	{
+		return Bitmap.createBitmap(width,height,config);
+	}
+
+	@Override
+	public Bitmap getDirty(int width, int height, Bitmap.Config config)
+	{
+		return get(width,height,config);
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Single shared in-memory cache of compositions, keyed by string.
+ * <p>The cache can occupy up to 10MiB of memory.
+ */
+@SuppressWarnings("WeakerAccess")
+public class SingletonMemoryCache {
+	private static final SingletonMemoryCache instance = new SingletonMemoryCache();
+
+	/**
+	 * Capacity is 512 * 1024 * 20 = 10,485,760, which is 10 MiB if LruMap counts bytes.
+	 */
+	private final LruMap<String, AnimationComposition> cache = new LruMap<>(512 * 1024 * 20);
+
+	public static SingletonMemoryCache getInstance() {
+		return instance;
+	}
+
+	SingletonMemoryCache() {
+
+	}
+
+	/**
+	 * Return the composition for the given key, or null if the key is null.
+	 */
+	public AnimationComposition get(String key) {
+		if (key == null) {
+			return null;
+		}
+		return cache.get(key);
+	}
+
+	/**
+	 * Put a composition into the cache and associate it with the given key.
+	 */
+	public void put(String key, AnimationComposition result) {
+		// Null keys are dropped silently, just as get returns null for them.
+		if (key == null) {
+			return;
+		}
+		cache.put(key, result);
+	}
+
+}

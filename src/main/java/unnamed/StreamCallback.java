@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseCallback.
+ */
+public interface StreamCallback extends BaseCallback {
+}

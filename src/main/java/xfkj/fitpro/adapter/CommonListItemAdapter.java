@@ -1,0 +1,236 @@
+package xfkj.fitpro.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.BindView;
+
+import com.fenrozo.eFitness.app.android.R;
+
+import java.util.List;
+
+import unnamed.BaseListAdapter;
+import unnamed.BaseViewHolder;
+import unnamed.StringCheckUtils;
+
+/**
+ * 通用列表项适配器
+ * 用于管理包含标签和开关的列表项
+ */
+public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter.ListItem> {
+
+  /**
+   * 构造函数
+   * 
+   * @param objects 列表项数据集合
+   */
+  public CommonListItemAdapter(List<CommonListItemAdapter.ListItem> objects) {
+    super(objects);
+  }
+
+  /**
+   * Empty hook called at the end of each switch-row bind, after the label and checked state are
+   * set.
+   */
+  protected void onBindHolder1(TextView tvLabel, SwitchCompat switchCompat, ListItem item, int position) {
+
+  }
+
+  protected void onBindHolder2(TextView tvLabel, ListItem item, int position) {
+
+  }
+
+  /**
+   * 列表项数据类
+   * 包含列表项的标签和开关状态
+   */
+  public static class ListItem {
+    private int itemId;
+    private String label;
+    private boolean checked;
+    private int type;
+
+    public int getItemId() {
+      return itemId;
+    }
+
+    public String getLabel() {
+      return label;
+    }
+
+    public int getType(){
+      return this.type;
+    }
+
+
+    public void setLabel(String label) {
+      this.label = label;
+    }
+
+    /**
+     * The resource id is turned into text once, at construction. checked stays false.
+     */
+    public ListItem(int itemId, int label, int type) {
+      this.itemId = itemId;
+      this.label = StringCheckUtils.getString(label);
+      this.type = type;
+    }
+    /**
+     * checked stays false with this constructor.
+     */
+    public ListItem(int itemId, String label, int type) {
+      this.itemId = itemId;
+      this.label = label;
+      this.type = type;
+    }
+
+    public ListItem(int itemId, int label, boolean checked, int type) {
+      this.itemId = itemId;
+      this.label = StringCheckUtils.getString(label);
+      this.checked = checked;
+      this.type = type;
+    }
+
+  }
+
+  /**
+   * 带开关的列表项ViewHolder
+   * 用于绑定和管理单个列表项的视图
+   */
+  public class Holder1 extends BaseViewHolder<ListItem> {
+    @BindView
+    TextView mTvLabel;
+    @BindView
+    SwitchCompat mSwitchCompat;
+
+    /**
+     * 构造函数
+     * 
+     * @param itemView 列表项视图
+     */
+    public Holder1(View itemView) {
+      super(itemView);
+      // Runs once per holder, while the bind hooks run on every bind.
+      onSwitchHolderCreated(mTvLabel, mSwitchCompat);
+    }
+
+    @Override
+    public void bind(ListItem data, int position) {
+      mTvLabel.setText(data.getLabel());
+      // Only shows the item's state. Nothing here writes a switch change back to checked.
+      mSwitchCompat.setChecked(data.checked);
+      onBindHolder1(mTvLabel, mSwitchCompat, data, position);
+    }
+  }
+
+  public class Holder2 extends BaseViewHolder<ListItem> {
+    @BindView
+    TextView mTvLabel;
+
+    /**
+     * 构造函数
+     *
+     * @param itemView 列表项视图
+     */
+    public Holder2(View itemView) {
+      super(itemView);
+      onHolder2Created(mTvLabel);
+    }
+
+    @Override
+    public void bind(ListItem data, int position) {
+      mTvLabel.setText(data.getLabel());
+      onBindHolder2(mTvLabel, data, position);
+    }
+  }
+  public class Holder3 extends BaseViewHolder<ListItem> {
+    @BindView
+    TextView mTvLabel;
+
+    /**
+     * 构造函数
+     *
+     * @param itemView 列表项视图
+     */
+    public Holder3(View itemView) {
+      super(itemView);
+      onHolder3Created(mTvLabel);
+    }
+    @Override
+    public void bind(ListItem data, int position) {
+      mTvLabel.setText(data.getLabel());
+      onBindHolder3(mTvLabel, data, position);
+    }
+  }
+
+  /**
+   * Type 1 gives the switch holder, 2 gives Holder2, and any other value gives Holder3. Keep this
+   * in step with getLayoutResource, because Holder1 needs a switch_status view in its layout.
+   */
+  @Override
+  public BaseViewHolder<ListItem> createViewHolder(View view, int viewType) {
+    if(viewType == 1){
+      return new Holder1(view);
+    }else if(viewType == 2){
+      return new Holder2(view);
+    }else {
+      return new Holder3(view);
+    }
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    // The item's own type field picks both the holder class and the layout.
+    return getData().get(position).getType();
+  }
+
+  protected void onHolder2Created(TextView label) {
+
+  }
+
+  /**
+   * Private, so subclasses cannot replace it. The same goes for onHolder3Created.
+   */
+  private void onSwitchHolderCreated(TextView label, SwitchCompat switchCompat) {
+
+  }
+
+  protected void onBindHolder3(TextView label, CommonListItemAdapter.ListItem data, int position) {
+
+  }
+
+  private void onHolder3Created(TextView label) {
+
+  }
+
+  /**
+   * 根据ID查找列表项
+   * 
+   * @param id   要查找的列表项ID
+   * @return 找到的列表项，如果未找到则返回null
+   */
+  public ListItem findItemById(int id) {
+    // Linear scan where the first item with a matching id wins. Returns null when nothing matches
+    // or the list is empty.
+    for (ListItem item : getData()) {
+      if (item.getItemId() == id) {
+        return item;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutResource(int viewType) {
+    // Same split into 1, 2 and any other value as createViewHolder.
+    if(viewType==1){
+      return R.layout.item_drink2_warn_1;
+    }else if(viewType==2){
+      return R.layout.item_drink2_warn_2;
+    }else{
+      return R.layout.item_drink2_warn_3;
+    }
+  }
+}

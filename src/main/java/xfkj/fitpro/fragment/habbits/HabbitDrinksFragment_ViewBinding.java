@@ -1,0 +1,36 @@
+package xfkj.fitpro.fragment.habbits;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.fenrozo.eFitness.app.android.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the RecyclerView from the inflated layout into the fragment, and clears it again on
+ * unbind.
+ */
+public class HabbitDrinksFragment_ViewBinding implements Unbinder {
+  private HabbitDrinksFragment target;
+
+  public HabbitDrinksFragment_ViewBinding(HabbitDrinksFragment target, View source) {
+    this.target = target;
+
+    target.mHabbitDrinkList = ViewFinder.findRequiredViewAsType(source, R.id.habbit_drink_list, "field 'mHabbitDrinkList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HabbitDrinksFragment target = this.target;
+    // A second unbind throws, so each binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the field drops the fragment's reference to the view, so the view can be released.
+    target.mHabbitDrinkList = null;
+  }
+}

@@ -1,0 +1,46 @@
+package xfkj.fitpro.view.chart.mark;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.fenrozo.eFitness.app.android.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.DateUtils2;
+import unnamed.ResourceUtils;
+import unnamed.SpanUtils;
+import unnamed.gz0;
+
+/**
+ * Marker showing the date and drink volume.
+ */
+public class DrinkMarker extends MarkerView {
+
+    private TextView dateText, contentText;
+
+    /**
+     * Both text views are never assigned here, so b() needs them set elsewhere before it runs.
+     */
+    protected DrinkMarker() {
+        super(null, 0);
+    }
+
+    @Override
+    public void b(Entry e, gz0 highlight) {
+        Date date = (Date) e.a();
+        if (date != null) {
+            dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
+        }
+        // Truncated to an int before being formatted into the string resource.
+        int count = (int)e.c();
+        String content = ResourceUtils.getString(R.string._n_ml, count);
+
+        // Highlights the number inside the localized text.
+        SpanUtils.highlightParts(contentText, 15, Color.parseColor("#071427"), content, count+"");
+    }
+}

@@ -1,0 +1,42 @@
+package xfkj.fitpro.view.chart.mark;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.fenrozo.eFitness.app.android.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import unnamed.DateUtils2;
+import unnamed.SpanUtils;
+import unnamed.gz0;
+
+/**
+ * Marker showing a sleep percentage.
+ */
+public class MoreSleepPercentMarker extends MarkerView {
+
+    private TextView dateText, contentText;
+
+    public MoreSleepPercentMarker(Context context, int layoutResource) {
+        super(context, layoutResource);
+        dateText = (TextView) findViewById(R.id.tv_marker_date);
+        contentText = (TextView) findViewById(R.id.tv_marker_content);
+    }
+
+    @Override
+    public void b(Entry e, gz0 highlight) {
+        // Always shows today's date, not the entry's date.
+        dateText.setText(DateUtils2.formatNow(new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
+        // Truncated: 33.9 shows as "33%".
+        int count = (int)e.c();
+        String content = count + "%";
+
+        // Highlights the number inside the percent text.
+        SpanUtils.highlightParts(contentText, 15, Color.parseColor("#071427"), content, count+"");
+    }
+}

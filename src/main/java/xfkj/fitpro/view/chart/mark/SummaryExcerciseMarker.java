@@ -1,0 +1,51 @@
+package xfkj.fitpro.view.chart.mark;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.fenrozo.eFitness.app.android.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.DateUtils2;
+import unnamed.DeviceInfo2;
+import unnamed.ResourceUtils;
+import unnamed.SpanUtils;
+import unnamed.gz0;
+
+/**
+ * Marker showing exercise time against the goal.
+ */
+public class SummaryExcerciseMarker extends MarkerView {
+
+    private TextView dateText, contentText;
+
+    public SummaryExcerciseMarker(Context context, int layoutResource) {
+        super(context, layoutResource);
+        dateText = (TextView) findViewById(R.id.tv_marker_date);
+        contentText = (TextView) findViewById(R.id.tv_marker_content);
+    }
+
+    @Override
+    public void b(Entry e, gz0 highlight) {
+        // Throws if the entry is not a BarEntry.
+        BarEntry barEntry = (BarEntry) e;
+        Date date = (Date) e.a();
+        if (date != null) {
+            dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
+        }
+
+        // exercise minutes against the daily goal
+        String count = (int) barEntry.c() / 60 + "/" + DeviceInfo2.getExerciseGoal();
+        String content = count + ResourceUtils.getString(R.string.min);
+
+        // Highlights the whole "done/goal" part.
+        SpanUtils.highlightPart(contentText, 15, Color.parseColor("#2E303B"), content, count);
+    }
+}

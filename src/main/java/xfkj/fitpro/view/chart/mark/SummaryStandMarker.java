@@ -1,0 +1,47 @@
+package xfkj.fitpro.view.chart.mark;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.fenrozo.eFitness.app.android.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.DateUtils2;
+import unnamed.SpanUtils;
+import unnamed.gz0;
+
+/**
+ * Marker showing the date and a stand count with no unit.
+ */
+public class SummaryStandMarker extends MarkerView {
+
+    private TextView dateText, contentText;
+
+    public SummaryStandMarker(Context context, int layoutResource) {
+        super(context, layoutResource);
+        dateText = (TextView) findViewById(R.id.tv_marker_date);
+        contentText = (TextView) findViewById(R.id.tv_marker_content);
+    }
+
+    @Override
+    public void b(Entry e, gz0 highlight) {
+        // Throws if the entry is not a BarEntry.
+        BarEntry barEntry = (BarEntry) e;
+        Date date = (Date) e.a();
+        if (date != null) {
+            dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
+        }
+        // Truncated value; the whole text is highlighted because content and highlight are the
+        // same string.
+        String count = (int) barEntry.c() + "";
+
+        SpanUtils.highlightPart(contentText, 15, Color.parseColor("#2E303B"), count, count);
+    }
+}

@@ -1,0 +1,47 @@
+package xfkj.fitpro.view.chart.mark;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.fenrozo.eFitness.app.android.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.DateUtils2;
+import unnamed.ResourceUtils;
+import unnamed.SpanUtils;
+import unnamed.gz0;
+
+/**
+ * Marker showing the date and step count.
+ */
+public class SummaryStepsMarker extends MarkerView {
+    private TextView dateText, contentText;
+
+    /**
+     * The text views are never assigned here, so b() needs them set elsewhere before it runs.
+     */
+    protected SummaryStepsMarker() {
+        super(null, 0);
+    }
+
+    @Override
+    public void b(Entry e, gz0 highlight) {
+        BarEntry barEntry = (BarEntry) e;
+        Date date = (Date) e.a();
+        if (date != null) {
+            dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
+        }
+        // Truncated: 8432.6 shows as "8432".
+        String count = (int) barEntry.c() + "";
+        String content = count + ResourceUtils.getString(R.string.step);
+
+        // Only the number before the step unit is highlighted.
+        SpanUtils.highlightPart(contentText, 15, Color.parseColor("#2E303B"), content, count);
+    }
+}
