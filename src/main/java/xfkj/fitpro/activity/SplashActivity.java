@@ -76,7 +76,7 @@ public class SplashActivity extends WelcomeActivity {
                 public void onClick(@NonNull View widget) {
                     Intent intent = new Intent(mContext, UserProtocolActivity.class);
                     intent.putExtra("isUserProtocol", true);
-                    com.blankj.utilcode.util.a.s(intent);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 }
             }, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             start = spannableString.toString().indexOf(s2);
@@ -86,14 +86,14 @@ public class SplashActivity extends WelcomeActivity {
                 public void onClick(@NonNull View widget) {
                     Intent intent = new Intent(mContext, UserProtocolActivity.class);
                     intent.putExtra("isUserProtocol", false);
-                    com.blankj.utilcode.util.a.s(intent);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 }
             }, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tvContent.setText(spannableString);
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件
             dialog.findViewById(com.jieli.bluetooth_connect.R.id.cancel_button).setOnClickListener(v -> {
                 dialog.dismiss();
-                com.blankj.utilcode.util.c.a();
+                com.blankj.utilcode.util.AppUtils.exitApp();
             });
             dialog.findViewById(com.jieli.bluetooth_connect.R.id.confirm_button).setOnClickListener(v -> {
                 // The flag is stored before the agreement-dependent initialization, so a crash in

@@ -1,0 +1,29 @@
+package xfkj.fitpro.application;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
+import unnamed.AppSettings;
+
+/**
+ * The application: sets up what every screen needs, and what needs the user's agreement only
+ * once it is given.
+ */
+public class MyApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        if (AppSettings.isPrivacyAgreed()) {
+            initAfterAgreement();
+        }
+    }
+
+    /**
+     * Runs at each start once the privacy agreement is stored, and right after the user agrees.
+     */
+    public void initAfterAgreement() {
+    }
+}
