@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Makes R for the app and for every AAR package whose R the code uses, the resource file that
+# Links the sources of the build (src/main/java less the files in build/excluded.txt) into
+# target/app-src, makes R for the app and for every AAR package whose R the code uses, the resource file that
 # Robolectric loads (target/app.ap_ and its test_config.properties), and puts each AAR's classes
 # on the class path (target/classes). Called by the pom: aapt.sh <basedir> <target>.
 set -euo pipefail
@@ -10,6 +11,12 @@ framework=/usr/share/android-framework-res/framework-res.apk
 packages=butterknife:com.brabevan.omtoolbox:com.realsil.ota:com.realsil.sdk.support:com.realsil.sdk.dfu.support:com.jieli.bluetooth_connect:com.jieli.otasdk:com.brinotor.smlibrary
 res_args=()
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+rm -rf "$target/app-src"
+(cd "$base/src/main/java" && find . -name '*.java' -o -name '*.kt') | sed 's|^\./||' \
+    | grep -vxF -f "$base/build/excluded.txt" | while read -r file; do
+    mkdir -p "$target/app-src/$(dirname "$file")"
+    ln -s "$base/src/main/java/$file" "$target/app-src/$file"
+done
 for file in "$target"/aar-files/*.aar; do
     dir="$target/aar/$(basename "$file" .aar)"
     [ -d "$dir" ] || unzip -qo "$file" -d "$dir"
