@@ -8,7 +8,7 @@ base=$1
 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 # Packages of the first commit whose R shares the app's resources.
-packages=butterknife:com.brabevan.omtoolbox:com.realsil.ota:com.realsil.sdk.support:com.realsil.sdk.dfu.support:com.jieli.bluetooth_connect:com.jieli.otasdk:com.brinotor.smlibrary
+packages=xfkj.fitpro:butterknife:com.brabevan.omtoolbox:com.realsil.ota:com.realsil.sdk.support:com.realsil.sdk.dfu.support:com.jieli.bluetooth_connect:com.jieli.otasdk:com.brinotor.smlibrary
 res_args=()
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 rm -rf "$target/app-src"
