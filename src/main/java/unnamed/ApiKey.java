@@ -3,7 +3,7 @@ package unnamed;
 /**
  * equals and hashCode both throw, so instances cannot serve as map keys.
  */
-public final class ApiKey implements com.google.android.gms.common.api.a.d {
+public final class ApiKey implements com.google.android.gms.common.api.Api.ApiOptions {
 
     @Override
     public final boolean equals(Object obj) {

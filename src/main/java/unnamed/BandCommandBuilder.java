@@ -350,7 +350,7 @@ public class BandCommandBuilder {
         Integer age = PreferenceHelper.getInt("age", 25);
         Integer height = PreferenceHelper.getInt("height", 170);
         Integer weight = PreferenceHelper.getInt("weight", 65);
-        Integer units = DeviceInfo.getUnit();
+        Integer units = DeviceInfo2.getUnitType();
         
         int profile = (gender << 31) |
                 (age << 24) |
@@ -578,7 +578,7 @@ public class BandCommandBuilder {
     }
 
     public static byte[] buildStepTargetCommand() {
-        int steps = DeviceInfo.getStepTarget();
+        int steps = DeviceInfo2.getStepTarget();
 
         return buildFrame((byte) 0x12, (byte) 0x03, HexUtils.intToBytes(steps));
     }
@@ -641,7 +641,7 @@ public class BandCommandBuilder {
 
 
     public static byte[] buildPowerCommand() {
-        int power = DeviceInfo.getPowerValue();
+        int power = DeviceInfo2.getCalTarget();
 
         return buildFrame((byte) 0x12, (byte) 0x27, HexUtils.shortToBytes((short) power));
     }
@@ -731,5 +731,87 @@ public class BandCommandBuilder {
         out[3] = gestureForMusic;
         byte flag = ByteArrays.fromBits(out);
         return buildFrame((byte) 0x12, (byte) 0x2A, new byte[]{flag});
+    }
+
+    /**
+     * 0x12-0x0B 心率测试开始(1)/停止(0)
+     */
+    public static byte[] buildHeartTest(boolean start) {
+        return buildBoolCommand11(start);
+    }
+
+    /**
+     * 0x12-0x0C 血压测试开始(1)/停止(0)
+     */
+    public static byte[] buildBloodPressureTestCommand(boolean start) {
+        return buildBoolCommand12(start);
+    }
+
+    /**
+     * 0x12-0x13 睡眠提醒：开关 | 星期位 | 提醒时间（从零点起的分钟，2字节）
+     */
+    public static byte[] buildSleepWarnCommand(boolean isOpen, byte weeks, short startSleepTime) {
+        return buildBytesCommand19(ByteArrays.concat(new byte[]{(byte) (isOpen ? 1 : 0), weeks}, HexUtils.shortToBytes(startSleepTime)));
+    }
+
+    /**
+     * 0x12-0x29 温度单位
+     */
+    public static byte[] buildTempUnitCommand(byte[] unit) {
+        return buildBytesCommand41(unit);
+    }
+
+    /**
+     * 0x20-0x04 读取表盘剩余空间
+     */
+    public static byte[] buildRemainSpaceCommand() {
+        return buildFrameType32Four();
+    }
+
+    /**
+     * 0x1F-0x04 读取表盘参数配置
+     */
+    public static byte[] buildQueryWatchParamsCommand(int watchId) {
+        return buildIntCommand31(watchId);
+    }
+
+    public static byte[] buildGetThemeConfig(int themeId) {
+        return buildIntCommand31(themeId);
+    }
+
+    /**
+     * 0x20-0x03 表盘列表
+     */
+    public static byte[] buildGetThemeList() {
+        return buildFrameType32Three();
+    }
+
+    /**
+     * 0x1F-0x05 切换表盘
+     */
+    public static byte[] buildSwitchTheme(int themeId) {
+        return buildIntCommand31Alt(themeId);
+    }
+
+    /**
+     * 0x20-0x07 删除表盘
+     */
+    public static byte[] buildDeleteTheme(int themeId) {
+        return buildIntCommand32(themeId);
+    }
+
+    /**
+     * 0x20-0x05 表盘列表
+     */
+    public static byte[] buildGetWatchList() {
+        return buildFrameType32Five();
+    }
+
+    public static byte[] buildSwitchWatch(int watchId) {
+        return buildIntCommand31Alt(watchId);
+    }
+
+    public static byte[] buildDeleteWatch(int watchId) {
+        return buildIntCommand32(watchId);
     }
 }

@@ -5,9 +5,12 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
 import okio.ByteString;
+import okio.Options;
+import okio.Source;
 
-public interface BufferedSource extends RawSource, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
     public int readInt() throws IOException;
     public short readShort() throws IOException;
     public int readIntLe() throws IOException;
@@ -24,7 +27,7 @@ public interface BufferedSource extends RawSource, ReadableByteChannel {
     long readHexadecimalUnsignedLong() throws IOException;
     boolean exhausted() throws IOException;
 
-    okio.c buffer();
+    Buffer buffer();
     public byte readByte() throws IOException;
     long indexOf(byte bb) throws IOException;
     InputStream inputStream();
@@ -33,5 +36,5 @@ public interface BufferedSource extends RawSource, ReadableByteChannel {
     boolean rangeEquals(long offset, ByteString bytes1) throws IOException;
 
     void skip(long byteCount) throws IOException;
-    long select(SelectOptions options) throws IOException;
+    long select(Options options) throws IOException;
 }

@@ -4,12 +4,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.work.Logger;
+
 /**
  * 包管理辅助类
  */
 
 public class ComponentToggler {
-    private static final String TAG = gg1.f("PackageManagerHelper");
+    private static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
 
     /**
@@ -26,10 +28,10 @@ public class ComponentToggler {
             // Keeps the app process running while the component state changes.
             int flags = PackageManager.DONT_KILL_APP;
             pm.setComponentEnabledSetting(componentName, newState, flags);
-            gg1.c().a(TAG, String.format("%s %s", clazz.getName(), enable ? "enabled" : "disabled"));
+            Logger.get().debug(TAG, String.format("%s %s", clazz.getName(), enable ? "enabled" : "disabled"));
         } catch (Exception e) {
             // The state is left as it was when the call fails.
-            gg1.c().a(TAG, String.format("%s could not be %s", clazz.getName(), enable ? "enabled" : "disabled"), e);
+            Logger.get().debug(TAG, String.format("%s could not be %s", clazz.getName(), enable ? "enabled" : "disabled"), e);
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+
 /**
  * Exposes a rectangular region of a grayscale byte buffer, optionally mirrored horizontally.
  */
-public final class CroppedLuminanceSource extends LumaSource {
+public final class CroppedLuminanceSource extends LuminanceSource {
 
     private final byte[] data;
     private final int dataWidth;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
 import java.text.DecimalFormat;
 
-public class DecimalValueFormatter implements ChartRendererBase {
+public class DecimalValueFormatter implements IAxisValueFormatter {
     protected DecimalFormat decimalFormat;
     protected int decimalPlaces;
 
@@ -26,8 +29,8 @@ public class DecimalValueFormatter implements ChartRendererBase {
         return this.decimalPlaces;
     }
 
-    @Override // unnamed.ChartRendererBase
-    public String format(float value, ValueInfo info) {
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
         return this.decimalFormat.format(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DoubleCheck implements Provider {
     private static final Object UNINITIALIZED = new Object();
     private volatile Object instance = UNINITIALIZED;
@@ -18,7 +20,7 @@ public final class DoubleCheck implements Provider {
         return delegate instanceof DoubleCheck ? delegate : new DoubleCheck(delegate);
     }
 
-    @Override // unnamed.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         Object instance = this.instance;
         // Double-checked locking; the volatile field lets the fast path skip the lock once a value

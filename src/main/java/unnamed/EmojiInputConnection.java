@@ -6,6 +6,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Lets the emoji helper handle deletions first and passes them to the wrapped connection when it
  * declines.
@@ -16,12 +18,12 @@ final class EmojiInputConnection extends InputConnectionWrapper {
 
     public static class EmojiHelper {
         public boolean deleteText(InputConnection ic, Editable ediable, int before, int after, boolean inCodePoints) {
-            return androidx.emoji2.text.d.e(ic, ediable, before, after, inCodePoints);
+            return EmojiCompat.handleDeleteSurroundingText(ic, ediable, before, after, inCodePoints);
         }
 
         public void attachEditorInfo(EditorInfo outAttrs) {
-            if (androidx.emoji2.text.d.h()) {
-                androidx.emoji2.text.d.b().u(outAttrs);
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().updateEditorInfo(outAttrs);
             }
         }
     }

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import androidx.emoji2.text.f;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiMetadata;
 
 /**
  * A span which replaces characters with an emoji.
@@ -12,7 +13,7 @@ import androidx.emoji2.text.f;
 public abstract class EmojiSpan extends ReplacementSpan
 {
 
-    private final f metadata;
+    private final EmojiMetadata metadata;
 
     /**
      * Reused buffer, refilled from the paint on every getSize call.
@@ -28,16 +29,16 @@ public abstract class EmojiSpan extends ReplacementSpan
     /**
      * @param metadata the metadata for this span
      */
-    EmojiSpan(f metadata)
+    EmojiSpan(EmojiMetadata metadata)
 	{
-        Checks.requireNonNull(metadata, "metadata cannot be null");
+        Preconditions.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }
 
     /**
      * @return the metadata instance
      */
-    public final f getMetadata()
+    public final EmojiMetadata getMetadata()
 	{
         return metadata;
     }
@@ -57,11 +58,11 @@ public abstract class EmojiSpan extends ReplacementSpan
         paint.getFontMetricsInt(fontMetrics);
         // Abs because ascent is negative; the result is the full ascent-to-descent height.
         final int fontHeight = Math.abs(fontMetrics.descent - fontMetrics.ascent);
-        // For example, fontHeight 40 and metadata.e() 20 give scale 2, so scaledWidth becomes 40.
-        scale = fontHeight * 1.0f / metadata.e();
+        // For example, fontHeight 40 and metadata.getWidth() 20 give scale 2, so scaledWidth becomes 40.
+        scale = fontHeight * 1.0f / metadata.getWidth();
         // Casting to short truncates the fraction.
-        scaledWidth = (short) (metadata.e() * scale);
-        scaledHeight = (short) (metadata.i() * scale);
+        scaledWidth = (short) (metadata.getWidth() * scale);
+        scaledHeight = (short) (metadata.getHeight() * scale);
 
         // Copy the paint's font metrics to the caller.
         if (fm != null)

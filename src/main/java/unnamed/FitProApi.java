@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import xfkj.fitpro.model.AcomplishModel;
 import xfkj.fitpro.model.HabbitRankConfigModel;
 import xfkj.fitpro.model.HabbitRankModel;
@@ -48,456 +58,456 @@ import xfkj.fitpro.model.theme.WatchTheme2Model;
 
 public interface FitProApi {
     // reset password
-    @nq0
-    @ky1("/api/v1/user/password/reset")
-    public jt1<BaseResponse<String>> resetPassword(@yx0("Authorization") String oauthHead, @mj0("email") String email);
+    @FormUrlEncoded
+    @POST("/api/v1/user/password/reset")
+    public Observable<BaseResponse<String>> resetPassword(@Header("Authorization") String oauthHead, @Field("email") String email);
 
     /**
      * Fetches one user by id, which is placed in the path.
      */
-    @et0("/api/v1/user/{userid}")
-    public jt1<BaseResponse<QueryDataReponse>> getUserById(@yx0("Authorization") String oauthHead, @bz1("userid") long userid);
+    @GET("/api/v1/user/{userid}")
+    public Observable<BaseResponse<QueryDataReponse>> getUserById(@Header("Authorization") String oauthHead, @Path("userid") long userid);
 
     // update password
-    @nq0
-    @ky1("/api/v1/user/password/update")
-    public jt1<BaseResponse<String>> updatePassword(@yx0("Authorization") String oauthHead, @mj0("id") long userid, @mj0("oldPassword") String oldPassword, @mj0("password") String password);
+    @FormUrlEncoded
+    @POST("/api/v1/user/password/update")
+    public Observable<BaseResponse<String>> updatePassword(@Header("Authorization") String oauthHead, @Field("id") long userid, @Field("oldPassword") String oldPassword, @Field("password") String password);
 
     // update user profile
-    @nq0
-    @ky1("/api/v1/user/update")
-    public jt1<BaseResponse<UpdateUserInfoResponse>> updateUserProfile(
-            @yx0("Authorization") String oauthHead,
-            @mj0("userid") long userid,
-            @mj0("sign") String sign,
-            @mj0("nickname") String nickname,
-            @mj0("sex") int sex,
-            @mj0("birthday") String birthday,
-            @mj0("height") int height,
-            @mj0("weight") int weight,
-            @mj0("target_steps") int target_steps,
-            @mj0("target_sleep") int target_sleep,
-            @mj0("sit_remind") int sit_remind,
-            @mj0("distance_unit") int distance_unit,
-            @mj0("weightUnit") int weightUnit,
-            @mj0("height_unit") int height_unit,
-            @mj0("mobile") String mobile,
-            @mj0("avatar") String avatar
+    @FormUrlEncoded
+    @POST("/api/v1/user/update")
+    public Observable<BaseResponse<UpdateUserInfoResponse>> updateUserProfile(
+            @Header("Authorization") String oauthHead,
+            @Field("userid") long userid,
+            @Field("sign") String sign,
+            @Field("nickname") String nickname,
+            @Field("sex") int sex,
+            @Field("birthday") String birthday,
+            @Field("height") int height,
+            @Field("weight") int weight,
+            @Field("target_steps") int target_steps,
+            @Field("target_sleep") int target_sleep,
+            @Field("sit_remind") int sit_remind,
+            @Field("distance_unit") int distance_unit,
+            @Field("weightUnit") int weightUnit,
+            @Field("height_unit") int height_unit,
+            @Field("mobile") String mobile,
+            @Field("avatar") String avatar
     );
 
 
     /**************************************************************/
     //步数相关
-    @nq0
-    @ky1("/api/v2/step/save")
-    jt1<BaseResponse<String>> saveStepsV2(@yx0("Authorization") String oauthHead, @mj0("data") String saveStepJSONArray);
+    @FormUrlEncoded
+    @POST("/api/v2/step/save")
+    Observable<BaseResponse<String>> saveStepsV2(@Header("Authorization") String oauthHead, @Field("data") String saveStepJSONArray);
 
     //获取某一天的运动步数排名
-    @nq0
-    @ky1("/api/v1/step/rank")
-    jt1<BaseResponse<List<QueryStepsRankResponse>>> getStepRank(@yx0("Authorization") String oauthHead, @mj0("userid") long userid, @mj0("date") String date, @mj0("limit") int limit);
+    @FormUrlEncoded
+    @POST("/api/v1/step/rank")
+    Observable<BaseResponse<List<QueryStepsRankResponse>>> getStepRank(@Header("Authorization") String oauthHead, @Field("userid") long userid, @Field("date") String date, @Field("limit") int limit);
 
     //实时步数
-    @nq0
-    @ky1("/api/v1/step/realtime/save")
-    jt1<BaseResponse<String>> saveRealtimeSteps(@yx0("Authorization") String oauthHead, @mj0("date") String date, @mj0("step") int step, @mj0("calory") int calory, @mj0("distance") int distance);
+    @FormUrlEncoded
+    @POST("/api/v1/step/realtime/save")
+    Observable<BaseResponse<String>> saveRealtimeSteps(@Header("Authorization") String oauthHead, @Field("date") String date, @Field("step") int step, @Field("calory") int calory, @Field("distance") int distance);
 
     /**
      * Loads the realtime step totals stored for the given date.
      */
-    @nq0
-    @ky1("/api/v1/step/realtime/load")
-    jt1<BaseResponse<RealStepsModel>> loadRealtimeSteps(@yx0("Authorization") String oauthHead, @mj0("date") String date);
+    @FormUrlEncoded
+    @POST("/api/v1/step/realtime/load")
+    Observable<BaseResponse<RealStepsModel>> loadRealtimeSteps(@Header("Authorization") String oauthHead, @Field("date") String date);
 
     //拍倒多少人
-    @nq0
-    @ky1("/api/v1/step/beatCount")
-    jt1<BaseResponse<Integer>> getBeatCount(@yx0("Authorization") String oauthHead, @mj0("date") String date);
+    @FormUrlEncoded
+    @POST("/api/v1/step/beatCount")
+    Observable<BaseResponse<Integer>> getBeatCount(@Header("Authorization") String oauthHead, @Field("date") String date);
 
     /**
      * Registers an account by email; the email goes in the field named email.
      */
-    @nq0
-    @ky1("/api/v1/register/email")
-    jt1<BaseResponse<RegisterOfEmail>> registerByEmail(@yx0("Authorization") String oauthHead, @mj0("email") String username, @mj0("password") String password, @mj0("source") int source, @mj0("type") int type);
+    @FormUrlEncoded
+    @POST("/api/v1/register/email")
+    Observable<BaseResponse<RegisterOfEmail>> registerByEmail(@Header("Authorization") String oauthHead, @Field("email") String username, @Field("password") String password, @Field("source") int source, @Field("type") int type);
 
     /**
      * Second registration endpoint; it takes no type field and returns a different response model.
      */
-    @nq0
-    @ky1("/api/v2/register/email")
-    jt1<BaseResponse<Register2Response>> registerByEmailV2(@yx0("Authorization") String oauthHead, @mj0("email") String username, @mj0("password") String password, @mj0("source") int source);
+    @FormUrlEncoded
+    @POST("/api/v2/register/email")
+    Observable<BaseResponse<Register2Response>> registerByEmailV2(@Header("Authorization") String oauthHead, @Field("email") String username, @Field("password") String password, @Field("source") int source);
 
     /**
      * Logs in with email and password sent as form fields.
      */
-    @nq0
-    @ky1("/api/v1/login/email")
-    jt1<BaseResponse<LoginResponse>> loginByEmail(@yx0("Authorization") String oauthHead, @mj0("email") String username, @mj0("password") String password);
+    @FormUrlEncoded
+    @POST("/api/v1/login/email")
+    Observable<BaseResponse<LoginResponse>> loginByEmail(@Header("Authorization") String oauthHead, @Field("email") String username, @Field("password") String password);
 
     /**
      * Sleep summary for the user carried by the Authorization header.
      */
-    @et0("/api/v1/sleep/stat")
-    jt1<BaseResponse<SleepSummaryResponse>> getSleepStat(@yx0("Authorization") String oauthHead);
+    @GET("/api/v1/sleep/stat")
+    Observable<BaseResponse<SleepSummaryResponse>> getSleepStat(@Header("Authorization") String oauthHead);
 
     /**
      * Loads step history for one device id.
      */
-    @nq0
-    @ky1("/api/v1/step/load")
-    jt1<BaseResponse<List<SportDetailsModel>>> loadSteps(@yx0("Authorization") String oauthHead, @mj0("devid") String devid);
+    @FormUrlEncoded
+    @POST("/api/v1/step/load")
+    Observable<BaseResponse<List<SportDetailsModel>>> loadSteps(@Header("Authorization") String oauthHead, @Field("devid") String devid);
 
 
     /**
      * Data is a prebuilt string sent as a single form field.
      */
-    @nq0
-    @ky1("/api/v1/sportrecord/save")
-    jt1<BaseResponse<String>> saveSportRecords(@yx0("Authorization") String oauthHead, @mj0("data") String data);
+    @FormUrlEncoded
+    @POST("/api/v1/sportrecord/save")
+    Observable<BaseResponse<String>> saveSportRecords(@Header("Authorization") String oauthHead, @Field("data") String data);
 
     /**
      * Loads sport records for one device id.
      */
-    @nq0
-    @ky1("/api/v1/sportrecord/load")
-    jt1<BaseResponse<List<WatchSportsDataModel>>> loadSportRecords(@yx0("Authorization") String oauthHead, @mj0("devid") String devid);
+    @FormUrlEncoded
+    @POST("/api/v1/sportrecord/load")
+    Observable<BaseResponse<List<WatchSportsDataModel>>> loadSportRecords(@Header("Authorization") String oauthHead, @Field("devid") String devid);
 
     /**
      * Binds a device id to the given user.
      */
-    @nq0
-    @ky1("/api/v1/user/updateDevid")
-    jt1<BaseResponse<String>> updateDevid(
-            @yx0("Authorization") String oauthHead,
-            @mj0("userid") long userid,
-            @mj0("devid") String devid);
+    @FormUrlEncoded
+    @POST("/api/v1/user/updateDevid")
+    Observable<BaseResponse<String>> updateDevid(
+            @Header("Authorization") String oauthHead,
+            @Field("userid") long userid,
+            @Field("devid") String devid);
 
     /**
      * Heart and blood readings are saved as one data string.
      */
-    @nq0
-    @ky1("/api/v1/heartblood/save")
-    jt1<BaseResponse<String>> saveHeartRates(@yx0("Authorization") String oauthHead, @mj0("data") String data);
+    @FormUrlEncoded
+    @POST("/api/v1/heartblood/save")
+    Observable<BaseResponse<String>> saveHeartRates(@Header("Authorization") String oauthHead, @Field("data") String data);
 
     /**
      * Loads heart and blood readings for one device id.
      */
-    @nq0
-    @ky1("/api/v1/heartblood/load")
-    jt1<BaseResponse<List<MeasureDetailsModel>>> loadHeartRates(@yx0("Authorization") String oauthHead, @mj0("devid") String devid);
+    @FormUrlEncoded
+    @POST("/api/v1/heartblood/load")
+    Observable<BaseResponse<List<MeasureDetailsModel>>> loadHeartRates(@Header("Authorization") String oauthHead, @Field("devid") String devid);
 
     /**
      * Standing records are saved as one data string.
      */
-    @nq0
-    @ky1("/api/v1/standing/save")
-    jt1<BaseResponse<String>> saveStanding(@yx0("Authorization") String oauthHead, @mj0("data") String data);
+    @FormUrlEncoded
+    @POST("/api/v1/standing/save")
+    Observable<BaseResponse<String>> saveStanding(@Header("Authorization") String oauthHead, @Field("data") String data);
 
     /**
      * Device id goes in the query here, not in a form body.
      */
-    @et0("/api/v1/standing/load")
-    jt1<BaseResponse<List<SportStandModel>>> loadStanding(@yx0("Authorization") String oauthHead, @b92("devid") String devid);
+    @GET("/api/v1/standing/load")
+    Observable<BaseResponse<List<SportStandModel>>> loadStanding(@Header("Authorization") String oauthHead, @Query("devid") String devid);
 
     /**
      * Sleep records are saved as one data string.
      */
-    @nq0
-    @ky1("/api/v1/sleep/save")
-    jt1<BaseResponse<String>> saveSleep(@yx0("Authorization") String oauthHead, @mj0("data") String data);
+    @FormUrlEncoded
+    @POST("/api/v1/sleep/save")
+    Observable<BaseResponse<String>> saveSleep(@Header("Authorization") String oauthHead, @Field("data") String data);
 
     /**
      * Loads sleep records for one device id.
      */
-    @nq0
-    @ky1("/api/v1/sleep/load")
-    jt1<BaseResponse<List<SleepDetailsModel>>> loadSleep(@yx0("Authorization") String oauthHead, @mj0("devid") String devid);
+    @FormUrlEncoded
+    @POST("/api/v1/sleep/load")
+    Observable<BaseResponse<List<SleepDetailsModel>>> loadSleep(@Header("Authorization") String oauthHead, @Field("devid") String devid);
 
     /**
      * Unlike the other save calls, the list is passed as an object rather than a prebuilt string.
      */
-    @ky1("/api/v1/tmp/save")
-    jt1<BaseResponse<String>> saveTemps(@yx0("Authorization") String oauthHead, @jj List<TempModel> data);
+    @POST("/api/v1/tmp/save")
+    Observable<BaseResponse<String>> saveTemps(@Header("Authorization") String oauthHead, @Body List<TempModel> data);
 
     /**
      * Loads temperatures for one device id sent in the query.
      */
-    @et0("/api/v1/tmp/load")
-    jt1<BaseResponse<List<TempModel>>> loadTemps(@yx0("Authorization") String oauthHead, @b92("devid") String devid);
+    @GET("/api/v1/tmp/load")
+    Observable<BaseResponse<List<TempModel>>> loadTemps(@Header("Authorization") String oauthHead, @Query("devid") String devid);
 
     /*************************************************************/
 
-    @nq0
-    @ky1("/api/v1/device/save")
-    jt1<BaseResponse<String>> saveDevice(@yx0("Authorization") String oauthHead, @mj0("mac") String mac,
-                                                @mj0("deviceModel") String deviceModel,
-                                                @mj0("deviceVersion") String deviceVersion,
-                                                @mj0("appVersion") String appVersion,
-                                                @mj0("osVersion") String osVersion,
-                                                @mj0("osType") String osType,
-                                                @mj0("osLang") String osLang,
-                                                @mj0("phoneModel") String phoneModel,
-                                                @mj0("userId") Long userId
+    @FormUrlEncoded
+    @POST("/api/v1/device/save")
+    Observable<BaseResponse<String>> saveDevice(@Header("Authorization") String oauthHead, @Field("mac") String mac,
+                                                @Field("deviceModel") String deviceModel,
+                                                @Field("deviceVersion") String deviceVersion,
+                                                @Field("appVersion") String appVersion,
+                                                @Field("osVersion") String osVersion,
+                                                @Field("osType") String osType,
+                                                @Field("osLang") String osLang,
+                                                @Field("phoneModel") String phoneModel,
+                                                @Field("userId") Long userId
     );
 
     /******************************************************************************************/
 
-    @et0("/api/v2/watch/theme/list")
-    jt1<BaseResponse<List<WatchTheme2Model>>> listWatchThemesV2(@yx0("Authorization") String oauthHead,
-                                                                       @b92("mainModel") String mainModel,
-                                                                       @b92("mchModel") String mchModel,
-                                                                       @b92("screenType") int screenType,
-                                                                       @b92("grade") int grade,
-                                                                       @b92("screenWidth") int screenWidth,
-                                                                       @b92("screenHeight") int screenHeight,
-                                                                       @b92("version") int version,
-                                                                       @b92("customer") String customer,
-                                                                       @b92("ownIds") String ownIds,
-                                                                       @b92("dialVersion") int dialVersion);
+    @GET("/api/v2/watch/theme/list")
+    Observable<BaseResponse<List<WatchTheme2Model>>> listWatchThemesV2(@Header("Authorization") String oauthHead,
+                                                                       @Query("mainModel") String mainModel,
+                                                                       @Query("mchModel") String mchModel,
+                                                                       @Query("screenType") int screenType,
+                                                                       @Query("grade") int grade,
+                                                                       @Query("screenWidth") int screenWidth,
+                                                                       @Query("screenHeight") int screenHeight,
+                                                                       @Query("version") int version,
+                                                                       @Query("customer") String customer,
+                                                                       @Query("ownIds") String ownIds,
+                                                                       @Query("dialVersion") int dialVersion);
 
 
     /**
      * Same parameters as the regular theme list but a separate test path.
      */
-    @et0("/api/v2/watch/theme/testlist")
-    jt1<BaseResponse<List<WatchTheme2Model>>> listTestWatchThemes(@yx0("Authorization") String oauthHead,
-                                                                       @b92("mainModel") String mainModel,
-                                                                       @b92("mchModel") String mchModel,
-                                                                       @b92("screenType") int screenType,
-                                                                       @b92("grade") int grade,
-                                                                       @b92("screenWidth") int screenWidth,
-                                                                       @b92("screenHeight") int screenHeight,
-                                                                       @b92("version") int version,
-                                                                       @b92("customer") String customer,
-                                                                       @b92("ownIds") String ownIds,
-                                                                       @b92("dialVersion") int dialVersion);
+    @GET("/api/v2/watch/theme/testlist")
+    Observable<BaseResponse<List<WatchTheme2Model>>> listTestWatchThemes(@Header("Authorization") String oauthHead,
+                                                                       @Query("mainModel") String mainModel,
+                                                                       @Query("mchModel") String mchModel,
+                                                                       @Query("screenType") int screenType,
+                                                                       @Query("grade") int grade,
+                                                                       @Query("screenWidth") int screenWidth,
+                                                                       @Query("screenHeight") int screenHeight,
+                                                                       @Query("version") int version,
+                                                                       @Query("customer") String customer,
+                                                                       @Query("ownIds") String ownIds,
+                                                                       @Query("dialVersion") int dialVersion);
 
 
     /**
      * Loads all app settings in one call.
      */
-    @et0("/api/v1/app/setting/loadall")
-    jt1<BaseResponse<AdvStatus>> loadAppSettings(@yx0("Authorization") String oauthHead);
+    @GET("/api/v1/app/setting/loadall")
+    Observable<BaseResponse<AdvStatus>> loadAppSettings(@Header("Authorization") String oauthHead);
 
     /**
      * The field name is socialSource although the parameter is spelled socialSoucre; the server
      * sees only the field name.
      */
-    @nq0
-    @ky1("/api/v1/social/login")
-    jt1<BaseResponse<LoginResponse>> loginWithSocial(@yx0("Authorization") String oauthHead, @mj0("uid") String uid, @mj0("socialSource") String socialSoucre, @mj0("source") int source, @mj0("nickname") String nickname, @mj0("sex") int sex, @mj0("type") int type, @mj0("avatar") String avatar);
+    @FormUrlEncoded
+    @POST("/api/v1/social/login")
+    Observable<BaseResponse<LoginResponse>> loginWithSocial(@Header("Authorization") String oauthHead, @Field("uid") String uid, @Field("socialSource") String socialSoucre, @Field("source") int source, @Field("nickname") String nickname, @Field("sex") int sex, @Field("type") int type, @Field("avatar") String avatar);
 
     // shop qrcode
-    @et0("/api/v1/shopqrcode/get")
-    jt1<BaseResponse<PaymentCodeResponse>> getPaymentCode(@yx0("Authorization") String oauthHead, @b92("imei") String imei);
+    @GET("/api/v1/shopqrcode/get")
+    Observable<BaseResponse<PaymentCodeResponse>> getPaymentCode(@Header("Authorization") String oauthHead, @Query("imei") String imei);
 
     /**
      * Ids are passed as one string in ownIds.
      */
-    @et0("/api/v2/watch/theme/list/ids")
-    jt1<BaseResponse<List<WatchThemeResponse>>> listWatchThemesByIds(@yx0("Authorization") String oauthHead, @b92("ownIds") String ownIds);
+    @GET("/api/v2/watch/theme/list/ids")
+    Observable<BaseResponse<List<WatchThemeResponse>>> listWatchThemesByIds(@Header("Authorization") String oauthHead, @Query("ownIds") String ownIds);
 
     /**
      * Details of one watch theme by id.
      */
-    @et0("/api/v1/watch/theme/detail")
-    jt1<BaseResponse<WatchThemeDetailsResponse>> getWatchThemeDetail(@yx0("Authorization") String oauthHead, @b92("id") long id);
+    @GET("/api/v1/watch/theme/detail")
+    Observable<BaseResponse<WatchThemeDetailsResponse>> getWatchThemeDetail(@Header("Authorization") String oauthHead, @Query("id") long id);
 
     /**
      * Tracks are saved as one data string.
      */
-    @nq0
-    @ky1("/api/v2/track/save")
-    jt1<BaseResponse<String>> saveTracksV2(@yx0("Authorization") String oauthHead, @mj0("data") String data);
+    @FormUrlEncoded
+    @POST("/api/v2/track/save")
+    Observable<BaseResponse<String>> saveTracksV2(@Header("Authorization") String oauthHead, @Field("data") String data);
 
     /**
      * Takes no parameters besides the Authorization header.
      */
-    @ky1("/api/v1/track/load")
-    jt1<BaseResponse<List<PathRecord>>> loadTracks(@yx0("Authorization") String oauthHead);
+    @POST("/api/v1/track/load")
+    Observable<BaseResponse<List<PathRecord>>> loadTracks(@Header("Authorization") String oauthHead);
 
     //for the gps itemdetails data getting
-    @nq0
-    @ky1("/api/v1/track/detail")
-    jt1<BaseResponse<PathRecord>> getTrackDetail(@yx0("Authorization") String oauthHead, @mj0("id") long id);
+    @FormUrlEncoded
+    @POST("/api/v1/track/detail")
+    Observable<BaseResponse<PathRecord>> getTrackDetail(@Header("Authorization") String oauthHead, @Field("id") long id);
 
     /**
      * Three day forecast for the given latitude and longitude.
      */
-    @et0("/api/v1/weather/forecast/3day")
-    jt1<BaseResponse<Weather2Response>> getWeatherForecast3Day(@yx0("Authorization") String oauthHead, @b92("lat") double lat, @b92("lon") double lon);
+    @GET("/api/v1/weather/forecast/3day")
+    Observable<BaseResponse<Weather2Response>> getWeatherForecast3Day(@Header("Authorization") String oauthHead, @Query("lat") double lat, @Query("lon") double lon);
 
     //habbit-related
-    @ky1("/api/v1/habbit/list")
-    jt1<BaseResponse<List<UserHabbitModel>>> listHabbits(@yx0("Authorization") String oauthHead);
+    @POST("/api/v1/habbit/list")
+    Observable<BaseResponse<List<UserHabbitModel>>> listHabbits(@Header("Authorization") String oauthHead);
 
     /**
      * Adds an existing habbit by id to the user.
      */
-    @nq0
-    @ky1("/api/v1/habbit/add")
-    jt1<BaseResponse<UserHabbitCustomModel>> addHabbit(@yx0("Authorization") String oauthHead, @mj0("habbitId") long habbitId);
+    @FormUrlEncoded
+    @POST("/api/v1/habbit/add")
+    Observable<BaseResponse<UserHabbitCustomModel>> addHabbit(@Header("Authorization") String oauthHead, @Field("habbitId") long habbitId);
 
     /**
      * Details of one habbit the user has.
      */
-    @nq0
-    @ky1("/api/v1/habbit/detail")
-    jt1<BaseResponse<UserHabbitDetailsModel>> getHabbitDetail(@yx0("Authorization") String oauthHead, @mj0("habbitId") long habbitId);
+    @FormUrlEncoded
+    @POST("/api/v1/habbit/detail")
+    Observable<BaseResponse<UserHabbitDetailsModel>> getHabbitDetail(@Header("Authorization") String oauthHead, @Field("habbitId") long habbitId);
 
     /**
      * Creates a custom habbit from a name only.
      */
-    @nq0
-    @ky1("/api/v1/habbit/create")
-    jt1<BaseResponse<UserHabbitCustomModel>> createHabbit(@yx0("Authorization") String oauthHead, @mj0("habbitName") String habbitName);
+    @FormUrlEncoded
+    @POST("/api/v1/habbit/create")
+    Observable<BaseResponse<UserHabbitCustomModel>> createHabbit(@Header("Authorization") String oauthHead, @Field("habbitName") String habbitName);
 
     /**
      * Records a sign for the habbit on the given date.
      */
-    @nq0
-    @ky1("/api/v1/habbit/sign")
-    jt1<BaseResponse<UserHabbitSignModel>> signHabbit(@yx0("Authorization") String oauthHead, @mj0("habbitId") long habbitId, @mj0("date") String date);
+    @FormUrlEncoded
+    @POST("/api/v1/habbit/sign")
+    Observable<BaseResponse<UserHabbitSignModel>> signHabbit(@Header("Authorization") String oauthHead, @Field("habbitId") long habbitId, @Field("date") String date);
 
     /**
      * Removes the habbit from the user.
      */
-    @nq0
-    @ky1("/api/v1/habbit/remove")
-    jt1<BaseResponse<String>> removeHabbit(@yx0("Authorization") String oauthHead, @mj0("habbitId") long habbitId);
+    @FormUrlEncoded
+    @POST("/api/v1/habbit/remove")
+    Observable<BaseResponse<String>> removeHabbit(@Header("Authorization") String oauthHead, @Field("habbitId") long habbitId);
 
     /**
      * Loads habbit configuration entries for the user.
      */
-    @ky1("/api/v1/habbit/loadConfig")
-    jt1<BaseResponse<List<UserHabbitConfigModel>>> loadHabbitConfigs(@yx0("Authorization") String oauthHead);
+    @POST("/api/v1/habbit/loadConfig")
+    Observable<BaseResponse<List<UserHabbitConfigModel>>> loadHabbitConfigs(@Header("Authorization") String oauthHead);
 
     /**
      * Rank list for one habbit.
      */
-    @nq0
-    @ky1("/api/v1/habbit/rank")
-    jt1<BaseResponse<List<HabbitRankModel>>> getHabbitRank(@yx0("Authorization") String oauthHead, @mj0("habbitId") long habbitId);
+    @FormUrlEncoded
+    @POST("/api/v1/habbit/rank")
+    Observable<BaseResponse<List<HabbitRankModel>>> getHabbitRank(@Header("Authorization") String oauthHead, @Field("habbitId") long habbitId);
 
     /**
      * Sign count for one habbit on one date.
      */
-    @nq0
-    @ky1("/api/v1/habbit/signCount")
-    jt1<BaseResponse<HabbitRankConfigModel>> getHabbitSignCount(@yx0("Authorization") String oauthHead, @mj0("habbitId") long habbitId, @mj0("date") String date);
+    @FormUrlEncoded
+    @POST("/api/v1/habbit/signCount")
+    Observable<BaseResponse<HabbitRankConfigModel>> getHabbitSignCount(@Header("Authorization") String oauthHead, @Field("habbitId") long habbitId, @Field("date") String date);
 
     /**
      * Takes no Authorization header, unlike almost every other call here.
      */
-    @et0("/api/v1/user/achievement/get")
-    jt1<BaseResponse<AcomplishModel>> getAchievement();
+    @GET("/api/v1/user/achievement/get")
+    Observable<BaseResponse<AcomplishModel>> getAchievement();
 
     /**
      * Sends body figures; the targetStep field is fed from the parameter named target.
      */
-    @nq0
-    @ky1("/api/v1/user/updateInfo")
-    jt1<BaseResponse<String>> updateUserInfo(@yx0("Authorization") String oauthHead,
-                                                                        @mj0("sex") int sex,
-                                                                        @mj0("age") int age,
-                                                                        @mj0("bmi") float bmi,
-                                                                        @mj0("height") int height,
-                                                                        @mj0("weight") int weight,
-                                                                        @mj0("fat") float fat,
-                                                                        @mj0("score") int score,
-                                                                        @mj0("targetStep") int target);
+    @FormUrlEncoded
+    @POST("/api/v1/user/updateInfo")
+    Observable<BaseResponse<String>> updateUserInfo(@Header("Authorization") String oauthHead,
+                                                                        @Field("sex") int sex,
+                                                                        @Field("age") int age,
+                                                                        @Field("bmi") float bmi,
+                                                                        @Field("height") int height,
+                                                                        @Field("weight") int weight,
+                                                                        @Field("fat") float fat,
+                                                                        @Field("score") int score,
+                                                                        @Field("targetStep") int target);
 
     /**
      * Medal list for one device id.
      */
-    @et0("/api/v1/user/medal/list")
-    jt1<BaseResponse<MedalList>> listMedals(@yx0("Authorization") String oauthHead, @b92("devid") String devid);
+    @GET("/api/v1/user/medal/list")
+    Observable<BaseResponse<MedalList>> listMedals(@Header("Authorization") String oauthHead, @Query("devid") String devid);
 
     /**
      * Logs out the session for the header given.
      */
-    @et0("/api/v1/logout")
-    jt1<BaseResponse<String>> logout(@yx0("Authorization") String oauthHead);
+    @GET("/api/v1/logout")
+    Observable<BaseResponse<String>> logout(@Header("Authorization") String oauthHead);
 
 
     /**
      * Watch image lookup by customer code and model.
      */
-    @et0("/api/v1/watchimage/find")
-    jt1<BaseResponse<ProductResponse>> findWatchImage(@yx0("Authorization") String oauthHead, @b92("customerCode") String customerCode, @b92("customerModel") String customerModel);
+    @GET("/api/v1/watchimage/find")
+    Observable<BaseResponse<ProductResponse>> findWatchImage(@Header("Authorization") String oauthHead, @Query("customerCode") String customerCode, @Query("customerModel") String customerModel);
 
 
     /***手表二维码区域开始**********************************************************************/
     //获取微信到设备二维码字符串
-    @et0("/wechat/device/get_authorized_qrcode")
-    jt1<BaseResponse<AuthorizedQrcodeResponse>> getAuthorizedQrcode(@yx0("Authorization") String oauthHead, @b92("mac") String mac);
+    @GET("/wechat/device/get_authorized_qrcode")
+    Observable<BaseResponse<AuthorizedQrcodeResponse>> getAuthorizedQrcode(@Header("Authorization") String oauthHead, @Query("mac") String mac);
     /***手表二维码区域结束**********************************************************************/
 
     /**
      * get sleep rank data
      */
-    @et0("/api/v1/sleep/rank")
-    jt1<BaseResponse<SleepRankResponse>> getSleepRank(@yx0("Authorization") String oauthHead, @b92("asleep") int asleep, @b92("wakeup") int wakeup, @b92("dur") int dur);
+    @GET("/api/v1/sleep/rank")
+    Observable<BaseResponse<SleepRankResponse>> getSleepRank(@Header("Authorization") String oauthHead, @Query("asleep") int asleep, @Query("wakeup") int wakeup, @Query("dur") int dur);
 
     /**
      * Token used for avatar uploads.
      */
-    @et0("/api/v1/qiniu/token")
-    jt1<BaseResponse<AvatarTokenResponse>> getAvatarToken(@yx0("Authorization") String oauthHead);
+    @GET("/api/v1/qiniu/token")
+    Observable<BaseResponse<AvatarTokenResponse>> getAvatarToken(@Header("Authorization") String oauthHead);
 
     /**
      * Both ids are sent as strings.
      */
-    @nq0
-    @ky1("/api/v1/app/launch/save")
-    jt1<BaseResponse<String>> saveAppLaunch(@yx0("Authorization") String oauthHead, @mj0("appId") String appId, @mj0("userId") String userId);
+    @FormUrlEncoded
+    @POST("/api/v1/app/launch/save")
+    Observable<BaseResponse<String>> saveAppLaunch(@Header("Authorization") String oauthHead, @Field("appId") String appId, @Field("userId") String userId);
 
     /**
      * Weekly report from the given start with the step target used for it.
      */
-    @et0("/api/v1/user/sport/report/week")
-    jt1<BaseResponse<ResponseReport>> getWeeklySportReport(@yx0("Authorization") String oauthHead, @b92("devid") String devid,
-                                                                  @b92("start") String start,
-                                                                  @b92("targetSteps") int targetSteps);
+    @GET("/api/v1/user/sport/report/week")
+    Observable<BaseResponse<ResponseReport>> getWeeklySportReport(@Header("Authorization") String oauthHead, @Query("devid") String devid,
+                                                                  @Query("start") String start,
+                                                                  @Query("targetSteps") int targetSteps);
 
     /**
      * Monthly report; same parameters as the weekly call.
      */
-    @et0("/api/v1/user/sport/report/month")
-    jt1<BaseResponse<ResponseReport>> getMonthlySportReport(@yx0("Authorization") String oauthHead, @b92("devid") String devid,
-                                                                  @b92("start") String start,
-                                                                  @b92("targetSteps") int targetSteps);
+    @GET("/api/v1/user/sport/report/month")
+    Observable<BaseResponse<ResponseReport>> getMonthlySportReport(@Header("Authorization") String oauthHead, @Query("devid") String devid,
+                                                                  @Query("start") String start,
+                                                                  @Query("targetSteps") int targetSteps);
 
     /**
      * Status lookup sends the version string in the query.
      */
-    @et0("/api/v1/imei/status")
-    jt1<BaseResponse<IMEIStatusModel>> getImeiStatus(@yx0("Authorization") String oauthHead, @b92("version") String version);
+    @GET("/api/v1/imei/status")
+    Observable<BaseResponse<IMEIStatusModel>> getImeiStatus(@Header("Authorization") String oauthHead, @Query("version") String version);
 
     /**
      * Up to three image fields are sent with the feedback text.
      */
-    @nq0
-    @ky1("/api/v1/advice/save")
-    jt1<BaseResponse<FeedbackResponse>> submitAdvice(@yx0("Authorization") String oauthHead, @mj0("content") String content, @mj0("image1") String image1,
-                                                            @mj0("image2") String image2,
-                                                            @mj0("image3") String image3,
-                                                            @mj0("source") String source,
-                                                            @mj0("version") String version);
+    @FormUrlEncoded
+    @POST("/api/v1/advice/save")
+    Observable<BaseResponse<FeedbackResponse>> submitAdvice(@Header("Authorization") String oauthHead, @Field("content") String content, @Field("image1") String image1,
+                                                            @Field("image2") String image2,
+                                                            @Field("image3") String image3,
+                                                            @Field("source") String source,
+                                                            @Field("version") String version);
 
 
     /**
      * Lists feedback already submitted by this user.
      */
-    @ky1("/api/v1/advice/list")
-    jt1<BaseResponse<List<AdviceResponse>>> listAdvice(@yx0("Authorization") String oauthHead);
+    @POST("/api/v1/advice/list")
+    Observable<BaseResponse<List<AdviceResponse>>> listAdvice(@Header("Authorization") String oauthHead);
 
     /**
      * Returns a raw BaseResponse with no payload type.
      */
-    @ky1("/api/v1/user/account/remove")
-    jt1<BaseResponse> removeAccount(@yx0("Authorization") String oauthHead);
+    @POST("/api/v1/user/account/remove")
+    Observable<BaseResponse> removeAccount(@Header("Authorization") String oauthHead);
 
 
 }

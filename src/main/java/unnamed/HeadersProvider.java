@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.LazyHeaders;
 import java.util.Collections;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public interface HeadersProvider {
   /**
    * Built once when the interface is initialised and shared by all users.
    */
-  HeadersProvider DEFAULT = new HeadersBuilder.Builder().build();
+  HeadersProvider DEFAULT = new LazyHeaders.Builder().build()::getHeaders;
 
   Map<String, String> getHeaders();
 }

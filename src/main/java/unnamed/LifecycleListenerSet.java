@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -13,43 +16,43 @@ public final class LifecycleListenerSet implements LifecycleListener {
      * Weak keys: the set does not keep a request alive. An entry disappears once the request is
      * otherwise unreachable.
      */
-    private final Set<LifecycleRequest<?>> lifecycleObjects =
-            Collections.newSetFromMap(new WeakHashMap<LifecycleRequest<?>, Boolean>());
+    private final Set<Target<?>> lifecycleObjects =
+            Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
     public void clear() {
         lifecycleObjects.clear();
     }
 
-    public List<LifecycleRequest<?>> getAll() {
-        return CollectionUtil.getSnapshot(lifecycleObjects);
+    public List<Target<?>> getAll() {
+        return Util.getSnapshot(lifecycleObjects);
     }
 
-    public void add(LifecycleRequest<?> lifecycleObject) {
+    public void add(Target<?> lifecycleObject) {
         lifecycleObjects.add(lifecycleObject);
     }
 
-    public void remove(LifecycleRequest<?> lifecycleObject) {
+    public void remove(Target<?> lifecycleObject) {
         lifecycleObjects.remove(lifecycleObject);
     }
 
     @Override
     public void onDestroy() {
         // Iterates getSnapshot's result rather than the weak set itself.
-        for (LifecycleRequest<?> lifecycleObject : CollectionUtil.getSnapshot(lifecycleObjects)) {
+        for (Target<?> lifecycleObject : Util.getSnapshot(lifecycleObjects)) {
             lifecycleObject.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (LifecycleRequest<?> lifecycleObject : CollectionUtil.getSnapshot(lifecycleObjects)) {
+        for (Target<?> lifecycleObject : Util.getSnapshot(lifecycleObjects)) {
             lifecycleObject.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (LifecycleRequest<?> lifecycleObject : CollectionUtil.getSnapshot(lifecycleObjects)) {
+        for (Target<?> lifecycleObject : Util.getSnapshot(lifecycleObjects)) {
             lifecycleObject.onStop();
         }
     }

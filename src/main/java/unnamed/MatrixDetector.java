@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
@@ -17,7 +26,7 @@ public final class MatrixDetector {
     private static final int[] ROTATION_PATTERNS =
             new int[]{0x0EE0, 0x01DC, 0x083B, 0x0707};
 
-    private final BitGrid image;
+    private final BitMatrix image;
 
     private boolean compact;
     private int nbLayers;
@@ -25,16 +34,16 @@ public final class MatrixDetector {
     private int nominalLayers;
     private int rotation;
 
-    public MatrixDetector(BitGrid image) {
+    public MatrixDetector(BitMatrix image) {
         this.image = image;
     }
 
     private static float distance(Point a, Point b) {
-        return GeometryMath.distance(a.getX(), a.getY(), b.getX(), b.getY());
+        return MathUtils.distance(a.getX(), a.getY(), b.getX(), b.getY());
     }
 
-    private static float distance(FloatPoint a, FloatPoint b) {
-        return GeometryMath.distance(a.getX(), a.getY(), b.getX(), b.getY());
+    private static float distance(ResultPoint a, ResultPoint b) {
+        return MathUtils.distance(a.getX(), a.getY(), b.getX(), b.getY());
     }
 
     /**
@@ -42,36 +51,36 @@ public final class MatrixDetector {
      * and dimension 10, corners 14 apart on a diagonal end up 10 from the midpoint on each side,
      * so 20 apart.
      */
-    private static FloatPoint[] expandCorners(FloatPoint[] corners, float layer, float dimension) {
+    private static ResultPoint[] expandCorners(ResultPoint[] corners, float layer, float dimension) {
         float ratio = dimension / (2.0f * layer);
         float dx = corners[0].getX() - corners[2].getX();
         float dy = corners[0].getY() - corners[2].getY();
         float centerx = (corners[0].getX() + corners[2].getX()) / 2.0f;
         float centery = (corners[0].getY() + corners[2].getY()) / 2.0f;
 
-        FloatPoint result0 =
-                new FloatPoint(centerx + ratio * dx, centery + ratio * dy);
-        FloatPoint result2 =
-                new FloatPoint(centerx - ratio * dx, centery - ratio * dy);
+        ResultPoint result0 =
+                new ResultPoint(centerx + ratio * dx, centery + ratio * dy);
+        ResultPoint result2 =
+                new ResultPoint(centerx - ratio * dx, centery - ratio * dy);
 
         dx = corners[1].getX() - corners[3].getX();
         dy = corners[1].getY() - corners[3].getY();
         centerx = (corners[1].getX() + corners[3].getX()) / 2.0f;
         centery = (corners[1].getY() + corners[3].getY()) / 2.0f;
-        FloatPoint result1 =
-                new FloatPoint(centerx + ratio * dx, centery + ratio * dy);
+        ResultPoint result1 =
+                new ResultPoint(centerx + ratio * dx, centery + ratio * dy);
 
-        FloatPoint result3 =
-                new FloatPoint(centerx - ratio * dx, centery - ratio * dy);
+        ResultPoint result3 =
+                new ResultPoint(centerx - ratio * dx, centery - ratio * dy);
 
-        return new FloatPoint[]{result0, result1, result2, result3};
+        return new ResultPoint[]{result0, result1, result2, result3};
     }
 
     /**
      * Throws NotFoundException if any corner rounds to a point outside the image. Otherwise sets
      * rotation, nbLayers and nbDataBlocks.
      */
-    private void extractLayers(FloatPoint[] cornerPoints) throws NotFoundException {
+    private void extractLayers(ResultPoint[] cornerPoints) throws NotFoundException {
         if (!isInside(cornerPoints[0]) ||
                 !isInside(cornerPoints[1]) ||
                 !isInside(cornerPoints[2]) ||
@@ -129,7 +138,7 @@ public final class MatrixDetector {
      * Walks outward one ring at a time, alternating the expected color and starting dark at the
      * center. Only 5 rings (compact) or 7 (full) are accepted.
      */
-    private FloatPoint[] findCorners(Point pCenter) throws NotFoundException {
+    private ResultPoint[] findCorners(Point pCenter) throws NotFoundException {
 
         nominalLayers = 1;
         boolean expectedColor = true;
@@ -172,11 +181,11 @@ public final class MatrixDetector {
         compact = nominalLayers == 5;
 
         // The half-pixel offsets move each corner out to the outer edge of its pixel.
-        FloatPoint[] corners = {
-                new FloatPoint(p0.getX() + 0.5F, p0.getY() - 0.5F),
-                new FloatPoint(p1.getX() + 0.5F, p1.getY() + 0.5F),
-                new FloatPoint(p2.getX() - 0.5F, p2.getY() + 0.5F),
-                new FloatPoint(p3.getX() - 0.5F, p3.getY() - 0.5F),
+        ResultPoint[] corners = {
+                new ResultPoint(p0.getX() + 0.5F, p0.getY() - 0.5F),
+                new ResultPoint(p1.getX() + 0.5F, p1.getY() + 0.5F),
+                new ResultPoint(p2.getX() - 0.5F, p2.getY() + 0.5F),
+                new ResultPoint(p3.getX() - 0.5F, p3.getY() - 0.5F),
         };
 
         // Compact passes layer 7 and dimension 10; full passes layer 11 and dimension 14.
@@ -204,7 +213,7 @@ public final class MatrixDetector {
         for (int i = 0; i < distToChange; i++) {
             cx += dx;
             cy += dy;
-            if (image.get(GeometryMath.round(cx), GeometryMath.round(cy)) != expectedColor) {
+            if (image.get(MathUtils.round(cx), MathUtils.round(cy)) != expectedColor) {
                 count++;
             }
         }
@@ -243,7 +252,7 @@ public final class MatrixDetector {
         }
 
         try {
-            ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GaloisField.MODE_MESSAGE_FIELD);
+            ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GenericGF.AZTEC_PARAM);
             rsDecoder.decode(parameterWords, numECCodewords);
         } catch (ReedSolomonException ignored) {
             throw NotFoundException.getNotFoundInstance();
@@ -276,8 +285,8 @@ public final class MatrixDetector {
             return y;
         }
 
-        FloatPoint toResultPoint() {
-            return new FloatPoint(getX(), getY());
+        ResultPoint toResultPoint() {
+            return new ResultPoint(getX(), getY());
         }
 
         @Override
@@ -334,14 +343,14 @@ public final class MatrixDetector {
      */
     private Point getMatrixCenter() {
 
-        FloatPoint pointA;
-        FloatPoint pointB;
-        FloatPoint pointC;
-        FloatPoint pointD;
+        ResultPoint pointA;
+        ResultPoint pointB;
+        ResultPoint pointC;
+        ResultPoint pointD;
 
         try {
 
-            FloatPoint[] cornerPoints = new RectangleDetector(image).detect();
+            ResultPoint[] cornerPoints = new WhiteRectangleDetector(image).detect();
             pointA = cornerPoints[0];
             pointB = cornerPoints[1];
             pointC = cornerPoints[2];
@@ -365,11 +374,11 @@ public final class MatrixDetector {
                     new Point(cx - 7, cy - 7), false, -1, -1).toResultPoint();
         }
 
-        int cx = GeometryMath.round((pointA.getX() + pointD.getX() + pointB.getX() + pointC.getX()) / 4.0f);
-        int cy = GeometryMath.round((pointA.getY() + pointD.getY() + pointB.getY() + pointC.getY()) / 4.0f);
+        int cx = MathUtils.round((pointA.getX() + pointD.getX() + pointB.getX() + pointC.getX()) / 4.0f);
+        int cy = MathUtils.round((pointA.getY() + pointD.getY() + pointB.getY() + pointC.getY()) / 4.0f);
 
         try {
-            FloatPoint[] centerPoints = new RectangleDetector(image, 15, cx, cy).detect();
+            ResultPoint[] centerPoints = new WhiteRectangleDetector(image, 15, cx, cy).detect();
             pointA = centerPoints[0];
             pointB = centerPoints[1];
             pointC = centerPoints[2];
@@ -389,14 +398,14 @@ public final class MatrixDetector {
                     new Point(cx - 7, cy - 7), false, -1, -1).toResultPoint();
         }
 
-        cx = GeometryMath.round((pointA.getX() + pointD.getX() + pointB.getX() + pointC.getX()) / 4.0f);
-        cy = GeometryMath.round((pointA.getY() + pointD.getY() + pointB.getY() + pointC.getY()) / 4.0f);
+        cx = MathUtils.round((pointA.getX() + pointD.getX() + pointB.getX() + pointC.getX()) / 4.0f);
+        cy = MathUtils.round((pointA.getY() + pointD.getY() + pointB.getY() + pointC.getY()) / 4.0f);
 
         return new Point(cx, cy);
     }
 
 
-    private FloatPoint[] scaleCorners(FloatPoint[] cornerPoints) {
+    private ResultPoint[] scaleCorners(ResultPoint[] cornerPoints) {
         return expandCorners(cornerPoints, nominalLayers * 2, getDimension());
     }
 
@@ -424,8 +433,8 @@ public final class MatrixDetector {
         return x >= 0 && x < image.getWidth() && y > 0 && y < image.getHeight();
     }
 
-    private boolean isInside(FloatPoint point) {
-        return isValid(GeometryMath.round(point.getX()), GeometryMath.round(point.getY()));
+    private boolean isInside(ResultPoint point) {
+        return isValid(MathUtils.round(point.getX()), MathUtils.round(point.getY()));
     }
 
     /**
@@ -451,13 +460,13 @@ public final class MatrixDetector {
      * Maps the bullseye square, dimension/2 ± nominalLayers in grid units, onto the image corners.
      * For a compact symbol with one layer that is 2.5 to 12.5 in a 15-module grid.
      */
-    private BitGrid sampleGrid(BitGrid image,
-                                    FloatPoint topLeft,
-                                    FloatPoint topRight,
-                                    FloatPoint bottomRight,
-                                    FloatPoint bottomLeft) throws NotFoundException {
+    private BitMatrix sampleGrid(BitMatrix image,
+                                    ResultPoint topLeft,
+                                    ResultPoint topRight,
+                                    ResultPoint bottomRight,
+                                    ResultPoint bottomLeft) throws NotFoundException {
 
-        PerspectiveSampler sampler = PerspectiveSampler.getInstance();
+        GridSampler sampler = GridSampler.getInstance();
         int dimension = getDimension();
 
         float low = dimension / 2.0F - nominalLayers;
@@ -487,8 +496,8 @@ public final class MatrixDetector {
      * Takes size samples from p1 toward p2, never reaching p2. The first sample goes in the
      * highest bit.
      */
-    private int sampleLine(FloatPoint p1,
-                           FloatPoint p2,
+    private int sampleLine(ResultPoint p1,
+                           ResultPoint p2,
                            int size) {
         float length = distance(p1, p2);
         float dist = length / size;
@@ -498,8 +507,8 @@ public final class MatrixDetector {
         float yStep = dist * (p2.getY() - p1.getY()) / length;
         int result = 0;
         for (int i = 0; i < size; i++) {
-            if (image.get(GeometryMath.round(startX + i * xStep),
-                    GeometryMath.round(startY + i * yStep))) {
+            if (image.get(MathUtils.round(startX + i * xStep),
+                    MathUtils.round(startY + i * yStep))) {
                 result |= (1 << (size - i - 1));
             }
         }
@@ -510,22 +519,22 @@ public final class MatrixDetector {
      * The order matters. findCorners sets compact and nominalLayers for extractLayers, which then
      * sets rotation and nbLayers for sampling and scaling.
      */
-    public MatrixDetectorResult detect(boolean isMirror) throws NotFoundException {
+    public AztecDetectorResult detect(boolean isMirror) throws NotFoundException {
 
         Point pCenter = getMatrixCenter();
 
-        FloatPoint[] cornerPoints = findCorners(pCenter);
+        ResultPoint[] cornerPoints = findCorners(pCenter);
 
         // Swapping corners 0 and 2 reverses the winding for a mirrored image.
         if (isMirror) {
-            FloatPoint temp = cornerPoints[0];
+            ResultPoint temp = cornerPoints[0];
             cornerPoints[0] = cornerPoints[2];
             cornerPoints[2] = temp;
         }
 
         extractLayers(cornerPoints);
 
-        BitGrid bits = sampleGrid(image,
+        BitMatrix bits = sampleGrid(image,
                 cornerPoints[rotation % 4],
                 cornerPoints[(rotation + 1) % 4],
                 cornerPoints[(rotation + 2) % 4],
@@ -534,6 +543,6 @@ public final class MatrixDetector {
         // Returns the corners of the full symbol rather than those of the bullseye.
         cornerPoints = scaleCorners(cornerPoints);
 
-        return new MatrixDetectorResult(bits, cornerPoints, compact, nbDataBlocks, nbLayers);
+        return new AztecDetectorResult(bits, cornerPoints, compact, nbDataBlocks, nbLayers);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.pdf417.PDF417Common;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -32,7 +34,7 @@ final class ModeCounter {
                 modes.add(entry.getKey());
             }
         }
-        return IntArrays.toIntArray(modes);
+        return PDF417Common.toIntArray(modes);
     }
 
     /**

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
+
 import com.google.zxing.NotFoundException;
 
 import java.io.Serializable;
@@ -15,15 +22,15 @@ import java.util.Map;
  */
 public final class QrDetector {
 
-    private final BitGrid image;
-    private final CornerFinder finder;
+    private final BitMatrix image;
+    private final WhiteRectangleDetector finder;
 
     /**
      * Builds the corner finder eagerly, and that step may throw NotFoundException.
      */
-    public QrDetector(BitGrid image) throws NotFoundException {
+    public QrDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
-        this.finder = new CornerFinder(image);
+        this.finder = new WhiteRectangleDetector(image);
     }
 
     /**
@@ -33,10 +40,10 @@ public final class QrDetector {
      * bottom edge from (0,100) to (100,100) yields pointA (105,100). Returns null when neither
      * candidate lies inside the image.
      */
-    private ScanPoint findAlignmentPoint(ScanPoint topLeft,
-                                    ScanPoint topRight,
-                                    ScanPoint bottomLeft,
-                                    ScanPoint bottomRight,
+    private ResultPoint findAlignmentPoint(ResultPoint topLeft,
+                                    ResultPoint topRight,
+                                    ResultPoint bottomLeft,
+                                    ResultPoint bottomRight,
                                             int otherSize) {
 
         float step = distance(topLeft, topRight) / (float) otherSize;
@@ -45,14 +52,14 @@ public final class QrDetector {
         float deltaY = (bottomRight.getY() - bottomLeft.getY()) / (float) length;
         float x = bottomRight.getX() + deltaX / (float) length * step;
         float y = bottomRight.getY() + step * deltaY;
-        ScanPoint pointA = new ScanPoint(x, y);
+        ResultPoint pointA = new ResultPoint(x, y);
         step = distance(topLeft, bottomLeft) / (float) otherSize;
         length = distance(topRight, bottomRight);
         deltaX = bottomRight.getX() - topRight.getX();
         deltaY = (bottomRight.getY() - topRight.getY()) / (float) length;
         x = bottomRight.getX() + deltaX / (float) length * step;
         y = bottomRight.getY() + step * deltaY;
-        ScanPoint pointB = new ScanPoint(x, y);
+        ResultPoint pointB = new ResultPoint(x, y);
         if (!isInside(pointA )) {
             if (isInside(pointB)) {
                 return pointB;
@@ -76,10 +83,10 @@ public final class QrDetector {
     /**
      * Same projection, but each axis has its own module count.
      */
-    private ScanPoint findAlignmentPointAsym(ScanPoint topLeft,
-                                       ScanPoint topRight,
-                                       ScanPoint bottomLeft,
-                                       ScanPoint bottomRight,
+    private ResultPoint findAlignmentPointAsym(ResultPoint topLeft,
+                                       ResultPoint topRight,
+                                       ResultPoint bottomLeft,
+                                       ResultPoint bottomRight,
                                        int sx,
                                        int sy) {
 
@@ -89,14 +96,14 @@ public final class QrDetector {
         float deltaY = (bottomRight.getY() - bottomLeft.getY()) / (float) length;
         float x = bottomRight.getX() + deltaX / (float) length * step;
         float y = bottomRight.getY() + step * deltaY;
-        ScanPoint pointA = new ScanPoint(x, y);
+        ResultPoint pointA = new ResultPoint(x, y);
         step = distance(topLeft, bottomLeft) / (float) sy;
         length = distance(topRight, bottomRight);
         deltaX = bottomRight.getX() - topRight.getX();
         deltaY = (bottomRight.getY() - topRight.getY()) / (float) length;
         x = bottomRight.getX() + deltaX / (float) length * step;
         y = bottomRight.getY() + step * deltaY;
-        ScanPoint pointB = new ScanPoint(x, y);
+        ResultPoint pointB = new ResultPoint(x, y);
         if (!isInside(pointA )) {
             if (isInside(pointB)) {
                 return pointB;
@@ -120,16 +127,16 @@ public final class QrDetector {
     /**
      * Rounds to whole pixels, so the side lengths used as divisors are integers.
      */
-    private static int distance(ScanPoint a, ScanPoint b) {
-        return MathHelper.round(ScanPoint.distance(a, b));
+    private static int distance(ResultPoint a, ResultPoint b) {
+        return MathUtils.round(ResultPoint.distance(a, b));
     }
 
-    private static void increment(Map<ScanPoint, Integer> table, ScanPoint key) {
+    private static void increment(Map<ResultPoint, Integer> table, ResultPoint key) {
         Integer value = table.get(key);
         table.put(key, value == null ? 1 : value + 1);
     }
 
-    private boolean isInside(ScanPoint point) {
+    private boolean isInside(ResultPoint point) {
         return point.getX() >= 0 && point.getX() < image.getWidth()
                 && point.getY() > 0 && point.getY() < image.getHeight();
     }
@@ -138,16 +145,16 @@ public final class QrDetector {
      * The ideal grid corners are module centres, offset by 0.5 from the edges. In argument order
      * they pair with pointA, pointD, pointC and pointB.
      */
-    private static BitGrid sampleGrid(BitGrid image,
-                                  ScanPoint pointA,
-                                  ScanPoint pointB,
-                                  ScanPoint pointC,
-                                  ScanPoint pointD,
+    private static BitMatrix sampleGrid(BitMatrix image,
+                                  ResultPoint pointA,
+                                  ResultPoint pointB,
+                                  ResultPoint pointC,
+                                  ResultPoint pointD,
                                   int dimensionX,
                                   int dimensionY) throws NotFoundException {
 
-       ModuleSampler sampler = ModuleSampler.getInstance();
-        return sampler.sample(image,
+       GridSampler sampler = GridSampler.getInstance();
+        return sampler.sampleGrid(image,
                 dimensionX,
                 dimensionY,
                 0.5f,
@@ -171,7 +178,7 @@ public final class QrDetector {
     /**
      * Counts the number of black/white transitions between two points, using something like Bresenham's algorithm.
      */
-    private Transition traceLine(ScanPoint from, ScanPoint to) {
+    private Transition traceLine(ResultPoint from, ResultPoint to) {
         // Endpoints are truncated to int. Steep lines swap x and y so the loop always walks the
         // longer axis one pixel per step.
         int fromX = (int) from.getX();
@@ -222,15 +229,15 @@ public final class QrDetector {
     /**
      * <p>Detects a code in an image and samples its grid.</p>
      *
-     * @return {@link DetectedCode} holding the sampled grid and its corner points
+     * @return {@link DetectorResult} holding the sampled grid and its corner points
      * @throws NotFoundException if no code can be found
      */
-    public DetectedCode detect() throws NotFoundException {
-        ScanPoint[] vertices = finder.find();
-        ScanPoint pointA = vertices[0];
-        ScanPoint pointB = vertices[1];
-        ScanPoint pointC = vertices[2];
-        ScanPoint pointD = vertices[3];
+    public DetectorResult detect() throws NotFoundException {
+        ResultPoint[] vertices = finder.detect();
+        ResultPoint pointA = vertices[0];
+        ResultPoint pointB = vertices[1];
+        ResultPoint pointC = vertices[2];
+        ResultPoint pointD = vertices[3];
         List<Transition> transitions = new ArrayList<>(4);
         transitions.add(traceLine(pointA, pointB));
         transitions.add(traceLine(pointA, pointC));
@@ -245,16 +252,16 @@ public final class QrDetector {
         Transition lSideTwo = transitions.get(1);
         // Figure out which point is their intersection by tallying up the number of times we see the
         // endpoints of these two sides.
-        Map<ScanPoint, Integer> pointCount = new HashMap<>();
+        Map<ResultPoint, Integer> pointCount = new HashMap<>();
         increment(pointCount, lSideOne.getFrom());
         increment(pointCount, lSideOne.getTo());
         increment(pointCount, lSideTwo.getFrom());
         increment(pointCount, lSideTwo.getTo());
-        ScanPoint firstEnd = null;
-        ScanPoint intersection = null;
-        ScanPoint secondEnd = null;
-        for (Map.Entry<ScanPoint, Integer> entry : pointCount.entrySet()) {
-            ScanPoint item = entry.getKey();
+        ResultPoint firstEnd = null;
+        ResultPoint intersection = null;
+        ResultPoint secondEnd = null;
+        for (Map.Entry<ResultPoint, Integer> entry : pointCount.entrySet()) {
+            ResultPoint item = entry.getKey();
             if (entry.getValue() == 2) {
                 intersection = item;
             } else if (firstEnd == null) {
@@ -266,13 +273,13 @@ public final class QrDetector {
         if (firstEnd == null || intersection == null || secondEnd == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        ScanPoint[] corners = {firstEnd, intersection, secondEnd};
-        ScanPoint.sortCorners(corners);
-        ScanPoint topLeft = corners[0];
-        ScanPoint topRight = corners[1];
-        ScanPoint bottomLeft = corners[2];
+        ResultPoint[] corners = {firstEnd, intersection, secondEnd};
+        ResultPoint.orderBestPatterns(corners);
+        ResultPoint topLeft = corners[0];
+        ResultPoint topRight = corners[1];
+        ResultPoint bottomLeft = corners[2];
         // The fourth corner is the vertex not touched by the two shortest sides.
-        ScanPoint fourthCorner = pointA;
+        ResultPoint fourthCorner = pointA;
         // The fourth corner is whichever of A to D is absent from the tally, checked in that
         // order.
         if (pointCount.containsKey(pointA)) {
@@ -292,12 +299,12 @@ public final class QrDetector {
         modulesX += (modulesX & 0x01) == 1 ? 1 : 0;
         modulesY += (modulesY & 0x01) == 1 ? 1 : 0;
         modulesX +=2; modulesY +=2;
-        BitGrid bits;
+        BitMatrix bits;
         // Square branch when neither side exceeds 7/4 of the other. For example, 20x30 passes
         // because 80<210 and 120<140, while 20x36 fails because 144 is not less than 140.
         if (modulesX * 4 < modulesY * 7 && modulesY * 4 < modulesX * 7) {
             // Roughly square
-            ScanPoint corrected = findAlignmentPoint(topRight,
+            ResultPoint corrected = findAlignmentPoint(topRight,
                     topLeft,
                     bottomLeft,
                     fourthCorner,
@@ -314,7 +321,7 @@ public final class QrDetector {
             }
             bits = sampleGrid(image, bottomLeft, topRight, topLeft, fourthCorner, prevModuleSize, prevModuleSize);
         } else {
-            ScanPoint corrected = findAlignmentPointAsym(topRight,
+            ResultPoint corrected = findAlignmentPointAsym(topRight,
                     topLeft,
                     bottomLeft,
                     fourthCorner,
@@ -338,7 +345,7 @@ public final class QrDetector {
                     modulesY);
         }
         // The corners are returned in the same order they were passed to sampleGrid.
-        return new DetectedCode(bits, new ScanPoint[]{bottomLeft, topRight, topLeft, fourthCorner});
+        return new DetectorResult(bits, new ResultPoint[]{bottomLeft, topRight, topLeft, fourthCorner});
     }
 
     /**
@@ -356,14 +363,14 @@ public final class QrDetector {
      */
     private static final class Transition 
 	 {
-        private final ScanPoint from;
-        private final ScanPoint to;
+        private final ResultPoint from;
+        private final ResultPoint to;
         private final int transitions;
-          ScanPoint getFrom() 
+          ResultPoint getFrom() 
 		  {
             return from;
         }
-          ScanPoint getTo() 
+          ResultPoint getTo() 
 		  {
             return to;
         }
@@ -376,7 +383,7 @@ public final class QrDetector {
         {
             return from + "/" + to + '/' + transitions;
         }
-        private Transition(ScanPoint from, ScanPoint to, int transitions) 
+        private Transition(ResultPoint from, ResultPoint to, int transitions) 
 		{
             this.from = from;
             this.to = to;

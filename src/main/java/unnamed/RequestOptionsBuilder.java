@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 /**
  * 选项类构造器
  *
  */
-public class RequestOptionsBuilder extends OptionsBase<RequestOptionsBuilder>
+public class RequestOptionsBuilder extends BaseRequestOptions<RequestOptionsBuilder>
 {
 
     /**
@@ -12,15 +17,15 @@ public class RequestOptionsBuilder extends OptionsBase<RequestOptionsBuilder>
      */
     public static RequestOptionsBuilder ofClass(Class<?> clazz)
 	{
-        return new RequestOptionsBuilder().resourceClass(clazz);
+        return new RequestOptionsBuilder().decode(clazz);
     }
 
-    public static RequestOptionsBuilder ofOptions(CachePolicy options)
+    public static RequestOptionsBuilder ofOptions(DiskCacheStrategy options)
 	{
-        return new RequestOptionsBuilder().cachePolicy(options);
+        return new RequestOptionsBuilder().diskCacheStrategy(options);
     }
 
-    public static RequestOptionsBuilder ofTransformation(ImageTransformation transformation)
+    public static RequestOptionsBuilder ofTransformation(Transformation<Bitmap> transformation)
 	{
         return new RequestOptionsBuilder().transform(transformation);
     }

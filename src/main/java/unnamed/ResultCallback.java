@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+
 /**
- * Receives an operation's result; R fixes the accepted OperationResult subtype.
+ * Receives an operation's result; R fixes the accepted Result subtype.
  */
-public interface ResultCallback <R extends OperationResult>
+public interface ResultCallback <R extends Result>
 {
   
   /**

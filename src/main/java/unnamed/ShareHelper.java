@@ -40,7 +40,7 @@ public class ShareHelper {
     public static void deleteAuth(SHARE_MEDIA media) {
         // Clearing an authorization needs a live activity, so the call is silently skipped when
         // none exists.
-        Activity activity = com.blankj.utilcode.util.a.k();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity == null || activity.isDestroyed()) {
             return;
         }

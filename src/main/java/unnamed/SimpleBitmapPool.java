@@ -1,13 +1,25 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Pools nothing: put recycles the bitmap immediately, and every get allocates a new one.
  */
-public class SimpleBitmapPool implements BitmapStore
+public class SimpleBitmapPool implements BitmapPool
 {
-	
+	@Override
+	public long getMaxSize()
+	{
+		return 0;
+	}
+
+	@Override
+	public void setSizeMultiplier(float sizeMultiplier)
+	{
+		;
+	}
+
 	@Override
 	public void trimMemory(int level)
 	{

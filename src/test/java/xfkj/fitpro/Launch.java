@@ -34,6 +34,10 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
+        // The app's server: the local replacement (stubs/fitpro/server) unless -Dfitpro.server names one.
+        if (System.getProperty("fitpro.server", "").isEmpty()) {
+            System.setProperty("fitpro.server", fitpro.server.FitProServer.start(0).url());
+        }
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

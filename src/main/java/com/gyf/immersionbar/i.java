@@ -1,10 +1,8 @@
 package com.gyf.immersionbar;
 
-import unnamed.BarListener;
-
 /**
- * Combines Runnable and BarListener so one object can serve as both.
+ * Combines Runnable and OnNavigationBarListener so one object can serve as both.
  */
-interface i extends Runnable, BarListener {
+interface i extends Runnable, OnNavigationBarListener {
 
 }

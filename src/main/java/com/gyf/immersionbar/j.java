@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 
 class j implements Runnable {
 
-    private h a;
+    private ImmersionBar a;
 
     private int c;
 
-    private c b;
+    private BarProperties b;
 
     /**
      * DialogFragment is tested before Fragment because it is a subclass. Any other object type
@@ -21,28 +21,28 @@ class j implements Runnable {
     j(Object object) {
         if (object instanceof Activity) {
             if (a == null) {
-                a = new h((Activity) object);
+                a = new ImmersionBar((Activity) object);
             }
         } else if (object instanceof Fragment) {
             if (a == null) {
                 if (object instanceof DialogFragment) {
-                    a = new h((DialogFragment) object);
+                    a = new ImmersionBar((DialogFragment) object);
                 } else {
-                    a = new h((Fragment) object);
+                    a = new ImmersionBar((Fragment) object);
                 }
             }
         } else if (object instanceof android.app.Fragment) {
             if (a == null) {
                 if (object instanceof android.app.DialogFragment) {
-                    a = new h((android.app.DialogFragment) object);
+                    a = new ImmersionBar((android.app.DialogFragment) object);
                 } else {
-                    a = new h((android.app.Fragment) object);
+                    a = new ImmersionBar((android.app.Fragment) object);
                 }
             }
         }
     }
 
-    public h b() {
+    public ImmersionBar b() {
         return a;
     }
 
@@ -51,55 +51,55 @@ class j implements Runnable {
     }
 
     /**
-     * Unlike c, this passes the configuration to S before the shared K check.
+     * Unlike c, this passes the configuration to onConfigurationChanged before the shared initialized check.
      */
     void d(Configuration newConfig) {
         if (a != null) {
-            a.S(newConfig);
+            a.onConfigurationChanged(newConfig);
             a(newConfig);
         }
     }
 
     private void a(Configuration newConfig) {
-        if (a != null && a.K()) {
-            a.u();
+        if (a != null && a.initialized()) {
+            a.getBarParams();
         }
     }
 
     /**
-     * After T, a is dropped and b is cleared, so later calls do nothing.
+     * After onDestroy, a is dropped and b is cleared, so later calls do nothing.
      */
     void e() {
         b = null;
         if (a != null) {
-            a.T();
+            a.onDestroy();
             a = null;
         }
     }
 
     void f() {
         if (a != null) {
-            a.U();
+            a.onResume();
         }
     }
 
     @Override
     public void run() {
-        if (a != null && a.s() != null) {
-            Activity activity = a.s();
-            a barProperties = new a(activity);
-            b.g(barProperties.j());
-            b.b(barProperties.l());
-            b.c(barProperties.d());
-            b.d(barProperties.g());
-            b.a(barProperties.a());
+        if (a != null && a.getActivity() != null) {
+            Activity activity = a.getActivity();
+            BarConfig barProperties = new BarConfig(activity);
+            b.setStatusBarHeight(barProperties.getStatusBarHeight());
+            b.setNavigationBar(barProperties.hasNavigationBar());
+            b.setNavigationBarHeight(barProperties.getNavigationBarHeight());
+            b.setNavigationBarWidth(barProperties.getNavigationBarWidth());
+            b.setActionBarHeight(barProperties.getActionBarHeight());
             boolean hasNotchScreen = NotchUtils.hasNotchScreen(activity);
-            b.f(hasNotchScreen);
+            b.setNotchScreen(hasNotchScreen);
             // The notch height is cached in c, so it is measured once. A zero result is measured
             // again on the next run.
             if (hasNotchScreen && c == 0) {
                 c = NotchUtils.getNotchHeight(activity);
-                b.e(c);
+                b.setNotchHeight(c);
             }
             // always ends in a NullPointerException once the config is filled
             throw null;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.CircleProgress;
@@ -47,7 +47,7 @@ public class HealthReportActivity_ViewBinding implements Unbinder {
     // present in the layout.
     view = ViewFinder.findOptionalView(source, R.id.btn_reevalation, "method 'onBtnReevalationClicked'");
     viewBtnReevalation = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnReevalationClicked();
@@ -55,7 +55,7 @@ public class HealthReportActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findOptionalView(source, R.id.what_bmi, "method 'onMWhatBmiClicked'");
     viewWhatBmi = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onMWhatBmiClicked();
@@ -63,7 +63,7 @@ public class HealthReportActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findOptionalView(source, R.id.what_fate_rate, "method 'onMWhatFateRateClicked'");
     viewWhatFateRate = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onMWhatFateRateClicked();

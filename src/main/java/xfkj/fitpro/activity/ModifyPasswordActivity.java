@@ -14,7 +14,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.LoadingDialog;
 import unnamed.StringCheckUtils;
@@ -88,7 +88,7 @@ public class ModifyPasswordActivity extends NewBaseActivity {
                     // error handler rather than onError, so the failure toast does not show for
                     // it.
                     if (response.isSuccess()) {
-                        ToastUtils.u(R.string.modify_passwd_success);
+                        ToastUtils.showShort(R.string.modify_passwd_success);
                         // After a successful change the session is ended, so the user must log in
                         // again with the new password.
                         ActivityRouter.getInstance().logout();
@@ -101,7 +101,7 @@ public class ModifyPasswordActivity extends NewBaseActivity {
                 public void onError(Throwable e) {
                     Log.e(ModifyPasswordActivity.this.TAG, "修改密码失败:" + e.toString());
                     LoadingDialog.dismiss();
-                    ToastUtils.u(R.string.modify_passwd_failed);
+                    ToastUtils.showShort(R.string.modify_passwd_failed);
                 }
 
                 @Override
@@ -119,19 +119,19 @@ public class ModifyPasswordActivity extends NewBaseActivity {
      */
     private boolean validatePasswords(String oldPsd, String newPsd, String newPsdAgin) {
         if (StringCheckUtils.isEmpty(oldPsd)) {
-            ToastUtils.u(R.string.input_old_psd_null);
+            ToastUtils.showShort(R.string.input_old_psd_null);
             return false;
         } else if (StringCheckUtils.isEmpty(newPsd)) {
-            ToastUtils.u(R.string.input_new_psd_null);
+            ToastUtils.showShort(R.string.input_new_psd_null);
             return false;
         } else if (newPsd.length() < 6) {
-            ToastUtils.u(R.string.please_passwd_short);
+            ToastUtils.showShort(R.string.please_passwd_short);
             return false;
         } else if (StringCheckUtils.isEmpty(newPsdAgin)) {
-            ToastUtils.u(R.string.please_input_pwd_agin);
+            ToastUtils.showShort(R.string.please_input_pwd_agin);
             return false;
         } else if (!StringCheckUtils.isEqual(newPsd, newPsdAgin)) {
-            ToastUtils.u(R.string.input_passwd_diff);
+            ToastUtils.showShort(R.string.input_passwd_diff);
             return false;
         }
         return true;

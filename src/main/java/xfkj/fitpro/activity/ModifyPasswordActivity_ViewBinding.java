@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -31,14 +31,14 @@ public class ModifyPasswordActivity_ViewBinding implements Unbinder {
         target.mEdtNewPsdAgin = ViewFinder.findRequiredViewAsType(source, R.id.edt_new_psd_agin, "field 'mEdtNewPsdAgin'", EditText.class);
         btnOkView = ViewFinder.findRequiredView(source, R.id.btn_ok, "method 'onMBtnOkClicked'");
         // The click handlers are kept in fields so that unbind can detach them later.
-        btnOkView.setOnClickListener(new ClickListener() {
+        btnOkView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onMBtnOkClicked();
             }
         });
         tvForgetPsdView = ViewFinder.findRequiredView(source, R.id.tv_forget_psd, "method 'onForgetPsdClicked'");
-        tvForgetPsdView.setOnClickListener(new ClickListener() {
+        tvForgetPsdView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onForgetPsdClicked();

@@ -157,7 +157,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
                 // When not connected, the switch is turned back so it keeps showing the last known
                 // state.
                 if (AppState.connectState != 1) {
-                    ToastUtils.u(R.string.unconnected);
+                    ToastUtils.showShort(R.string.unconnected);
                     buttonView.toggle();
                     return;
                 }
@@ -280,7 +280,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
         @Override
         public void onTimeSelect(Date date, View v) {
             if (AppState.connectState != 1) {
-                ToastUtils.v(getString(R.string.unconnected));
+                ToastUtils.showShort(getString(R.string.unconnected));
                 return;
             }
             Calendar calendar = Calendar.getInstance();
@@ -298,7 +298,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
                         byte[] paclet = BandCommandBuilder.buildScreenCommand();
                         sendCommand(paclet, "设置抬腕亮屏");
                     } else {
-                        ToastUtils.u(R.string.start_time_not_greatter_end_time);
+                        ToastUtils.showShort(R.string.start_time_not_greatter_end_time);
                     }
                     break;
                 case R.id.ll_screen_end_time:
@@ -308,7 +308,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
                         byte[] paclet = BandCommandBuilder.buildScreenCommand();
                         sendCommand(paclet, "设置抬腕亮屏");
                     } else {
-                        ToastUtils.u(R.string.end_time_not_less_start_time);
+                        ToastUtils.showShort(R.string.end_time_not_less_start_time);
                     }
                     break;
                 case R.id.ll_longsit_start_time:
@@ -318,7 +318,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
                         byte[] paclet = BandCommandBuilder.buildLongSitCommand();
                         sendCommand(paclet, "设置久坐提醒");
                     } else {
-                        ToastUtils.u(R.string.start_time_not_greatter_end_time);
+                        ToastUtils.showShort(R.string.start_time_not_greatter_end_time);
                     }
                     break;
                 case R.id.ll_longsit_end_time:
@@ -328,7 +328,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
                         byte[] paclet = BandCommandBuilder.buildLongSitCommand();
                         sendCommand(paclet, "设置久坐提醒");
                     } else {
-                        ToastUtils.u(R.string.end_time_not_less_start_time);
+                        ToastUtils.showShort(R.string.end_time_not_less_start_time);
                     }
                     break;
                 case R.id.ll_sleep_start_time:
@@ -351,9 +351,9 @@ public class OtherSettingsActivity extends NewBaseActivity {
             progressDialog.dismiss();
         }
         if (s.get("is_ok") != null && s.get("is_ok").equals("0")) {
-            ToastUtils.v(getString(R.string.set_err));
+            ToastUtils.showShort(getString(R.string.set_err));
         } else {
-            ToastUtils.v(getString(R.string.set));
+            ToastUtils.showShort(getString(R.string.set));
         }
         refreshViews();
     }
@@ -368,7 +368,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
      */
     public void sendCommandWithProgress(byte[] paclet, String tipsContent, WaitDialog.Callback succListener, View v) {
         if (AppState.connectState != 1) {
-            ToastUtils.v(getString(R.string.unconnected));
+            ToastUtils.showShort(getString(R.string.unconnected));
             return;
         }
         WaitDialog.Builder builder = new WaitDialog.Builder(mContext).setMessage(getString(com.jieli.otasdk.R.string.setting)).setCancelable(false);
@@ -430,7 +430,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
             @Override
             public void onWeeksSelected(byte[] weeks) {
                 if (AppState.connectState != 1) {
-                    ToastUtils.v(getString(R.string.unconnected));
+                    ToastUtils.showShort(getString(R.string.unconnected));
                     return;
                 }
                 // The model is changed before sending. It is saved only when the band confirms it
@@ -448,7 +448,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
             return;
         }
         if (AppState.connectState != 1) {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
             buttonView.toggle();
             return;
         }
@@ -465,7 +465,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
         // The connection is checked before isPressed, so even a change made in code will flip this
         // switch back while disconnected.
         if (AppState.connectState != 1) {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
             buttonView.toggle();
             return;
         }
@@ -482,7 +482,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
             return;
         }
         if (AppState.connectState != 1) {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
             // Turns the switch back to its earlier state. Because that change is not a press, it
             // does not trigger this handler again.
             buttonView.setChecked(!isChecked);
@@ -504,7 +504,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
 
     private void showResetDeviceDialog() {
         if (AppState.connectState != 1) {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -588,7 +588,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
     private void onHeartRateSelected(int option1, int option2, int option3, View v) {
 
         if (AppState.connectState != 1) {
-            ToastUtils.v(getString(R.string.unconnected));
+            ToastUtils.showShort(getString(R.string.unconnected));
             return;
         }
         int minuteCount = Integer.valueOf(heartRateValues.get(option1));

@@ -36,7 +36,7 @@ import unnamed.ApiObserver;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.DeviceInfo2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.ImageLoader;
 import unnamed.MathUtil;
@@ -132,7 +132,7 @@ public class ShareStepsActivity extends NewBaseActivity {
             public void onError(Throwable e) {
                 Log.e(TAG, "===============:" + e.toString());
                 showLoadFailed();
-                ToastUtils.r(R.string.network_error);
+                ToastUtils.showLong(R.string.network_error);
             }
 
             @Override
@@ -255,8 +255,8 @@ public class ShareStepsActivity extends NewBaseActivity {
     public void onMBtnSaveClicked() {
         // A success toast appears only when saving returns a non-null result; a failed save stays
         // silent.
-        if (ImageUtils.k(ScreenshotUtils.capture(mSrcollView), Bitmap.CompressFormat.PNG) != null) {
-            ToastUtils.r(R.string.save_success);
+        if (ImageUtils.bitmap2Bytes(ScreenshotUtils.capture(mSrcollView), Bitmap.CompressFormat.PNG, 100) != null) {
+            ToastUtils.showLong(R.string.save_success);
         }
     }
 

@@ -16,7 +16,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.HYkFontsTextView;
@@ -78,7 +78,7 @@ public class ShareStepsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.btn_share, "method 'onMBtnShareClicked'");
         // The clickable views are kept so unbind can detach their listeners.
         btnShare = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The listener calls through the captured target, so it must be removed in unbind
@@ -89,7 +89,7 @@ public class ShareStepsActivity_ViewBinding implements Unbinder {
 
         view = ViewFinder.findView(source, R.id.btn_save, "method 'onMBtnSaveClicked'");
         btnSave = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMBtnSaveClicked();

@@ -54,7 +54,7 @@ public class SignalStrengthActivity extends LeBaseActivity<SignalStrengthBinding
             sendDataWithDefaultTitle(BandCommandBuilder.buildStringCommand(i));
             DeviceInfo2.saveImei(i);
         } else {
-            ToastUtils.u(R.string.imei_format_tips);
+            ToastUtils.showShort(R.string.imei_format_tips);
         }
     }
 
@@ -66,10 +66,10 @@ public class SignalStrengthActivity extends LeBaseActivity<SignalStrengthBinding
         if (type == 100) {
             LoadingDialog.dismiss();
             if (result) {
-                ToastUtils.u(R.string.set);
+                ToastUtils.showShort(R.string.set);
                 finish();
             } else {
-                ToastUtils.u(R.string.set_err);
+                ToastUtils.showShort(R.string.set_err);
             }
         }
     }

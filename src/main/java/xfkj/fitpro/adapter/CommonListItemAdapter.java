@@ -100,9 +100,9 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
    * 用于绑定和管理单个列表项的视图
    */
   public class Holder1 extends BaseViewHolder<ListItem> {
-    @BindView
+    @BindView(R.id.tv_label)
     TextView mTvLabel;
-    @BindView
+    @BindView(R.id.switch_status)
     SwitchCompat mSwitchCompat;
 
     /**
@@ -126,7 +126,7 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
   }
 
   public class Holder2 extends BaseViewHolder<ListItem> {
-    @BindView
+    @BindView(R.id.tv_label)
     TextView mTvLabel;
 
     /**
@@ -146,7 +146,7 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
     }
   }
   public class Holder3 extends BaseViewHolder<ListItem> {
-    @BindView
+    @BindView(R.id.tv_label)
     TextView mTvLabel;
 
     /**

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.AppSettings;
+import xfkj.fitpro.db.DBModule;
 
 /**
  * The application: sets up what every screen needs, and what needs the user's agreement only
@@ -16,6 +17,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        DBModule.getInstance().init(this);
         if (AppSettings.isPrivacyAgreed()) {
             initAfterAgreement();
         }

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CommonUtils;
 import unnamed.EventMessage;
 import unnamed.Navigator;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base activity that routes valid EventBus navigation messages before subclasses see the event.

@@ -35,7 +35,7 @@ public abstract class LeBaseActivity<T extends ViewBinding> extends NewBaseActiv
     protected boolean checkConnected() {
         boolean isConnected = isConnected();
         if (!isConnected) {
-            ToastUtils.u(com.fenrozo.eFitness.app.android.R.string.unconnected);
+            ToastUtils.showShort(com.fenrozo.eFitness.app.android.R.string.unconnected);
         }
         return isConnected;
     }
@@ -90,7 +90,7 @@ public abstract class LeBaseActivity<T extends ViewBinding> extends NewBaseActiv
      */
     protected boolean trySendData(byte[] data, String tag) {
         if (!sendData(data, tag)) {
-            ToastUtils.u(com.fenrozo.eFitness.app.android.R.string.unconnected);
+            ToastUtils.showShort(com.fenrozo.eFitness.app.android.R.string.unconnected);
             return false;
         }
         return true;

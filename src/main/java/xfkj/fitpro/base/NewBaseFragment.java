@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.c;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.AppUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRuntime;
 import unnamed.EventBusHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewBinding;
 
@@ -69,7 +69,7 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
 
     @Override
     public void initImmersionBar() {
-        h.q0(this).O(true).k0(true, 0.2F).G();
+        ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(true, 0.2F).init();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A session state of -1 returns no view, so none of the initialisation in initialize runs.
         if (AppRuntime.sessionState == -1) {
-            c.o();
+            AppUtils.relaunchApp();
             return null;
         }
         // Fragments declaring a binding type inflate through it; others use a layout resource

@@ -166,7 +166,7 @@ public class HomeFragmentNew extends LeBaseFragment {
             // Only a user pull warns about a missing connection, so resume and rebuild events stay
             // silent.
             if (!BleManager.isConnected()) {
-                ToastUtils.u(R.string.unconnected);
+                ToastUtils.showShort(R.string.unconnected);
             }
         }
     }

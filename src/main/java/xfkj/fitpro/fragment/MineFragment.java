@@ -46,7 +46,7 @@ import unnamed.SpaceItemDecoration;
 import unnamed.StringCheckUtils;
 import unnamed.UnitConverter;
 import unnamed.UserInfoChangedEvent;
-import unnamed.hb0;
+import io.reactivex.disposables.Disposable;
 
 import xfkj.fitpro.activity.AboutActivity;
 import xfkj.fitpro.activity.HealthReportActivity;
@@ -73,39 +73,39 @@ import xfkj.fitpro.view.RxRunTextView;
  * statistics are read from the database off the main thread.
  */
 public class MineFragment extends NewBaseFragment {
-    @BindView
+    @BindView(R.id.circle_imageView)
     CircleImageView mCircleImageView;
-    @BindView
+    @BindView(R.id.tv_user_name)
     RxRunTextView mTvUserName;
-    @BindView
+    @BindView(R.id.tv_user_id)
     TextView mTvUserId;
-    @BindView
+    @BindView(R.id.tv_modify_pwd)
     TextView mTvModifyPwd;
-    @BindView
+    @BindView(R.id.btn_logout)
     Button mBtnLogout;
-    @BindView
+    @BindView(R.id.tv_week_steps)
     TextView mTvWeekSteps;
-    @BindView
+    @BindView(R.id.week_km)
     TextView mTvWeekKm;
-    @BindView
+    @BindView(R.id.tv_best_steps)
     TextView mTvBestSteps;
-    @BindView
+    @BindView(R.id.space_modify_psd)
     View spaceMPsd;
-    @BindView
+    @BindView(R.id.tv_km)
     TextView mTvKm;
-    @BindView
+    @BindView(R.id.divider_wechat)
     View mDividerWechat;
-    @BindView
+    @BindView(R.id.tv_wechat)
     TextView mTvWechat;
-    @BindView
+    @BindView(R.id.tv_your_health_index)
     TextView mTvYourHealthIndex;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView mList;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout mWipeRefreshLayout;
-    @BindView
+    @BindView(R.id.tv_total_count)
     TextView mTvTotalCount;
-    @BindView
+    @BindView(R.id.card_medal)
     CardView mCardMedal;
 
     private LeReceiver leReceiver;
@@ -218,7 +218,7 @@ public class MineFragment extends NewBaseFragment {
             requestMedalList();
         } else {
             mWipeRefreshLayout.setRefreshing(false);
-            ToastUtils.u(R.string.please_login);
+            ToastUtils.showShort(R.string.please_login);
         }
     }
 
@@ -227,19 +227,19 @@ public class MineFragment extends NewBaseFragment {
      */
     private static void onMedalItemClick(View view, int postion, Object model, int viewId) {
         if (CommonUtils.canNavigate()) {
-            ActivityUtils.r(MedalActivity.class);
+            ActivityUtils.startActivity(MedalActivity.class);
         }
     }
 
     @OnClick
     public void onClickBtnHealthIndex() {
-        ActivityUtils.r(HealthReportActivity.class);
+        ActivityUtils.startActivity(HealthReportActivity.class);
     }
 
     @OnClick
     public void onClickTvMyWeekMonthReport() {
         if (CommonUtils.canNavigate()) {
-            ActivityUtils.r(ReportActivity.class);
+            ActivityUtils.startActivity(ReportActivity.class);
         }
     }
 
@@ -256,54 +256,54 @@ public class MineFragment extends NewBaseFragment {
             dialog.v();
         } else {
             //未登录
-            ActivityUtils.r(LoginAndRegisterActivity.class);
+            ActivityUtils.startActivity(LoginAndRegisterActivity.class);
         }
     }
 
     @OnClick
     public void onMTvAboutClicked() {
-        ActivityUtils.r(AboutActivity.class);
+        ActivityUtils.startActivity(AboutActivity.class);
     }
 
     @OnClick
     public void onMTvFeedBackClicked() {
         if (DBHelper.isLogin()) {
-            ActivityUtils.r(FeedbackActivity.class);
+            ActivityUtils.startActivity(FeedbackActivity.class);
         } else {
-            ToastUtils.u(R.string.please_login);
+            ToastUtils.showShort(R.string.please_login);
         }
     }
 
     @OnClick
     public void onMTvModifyPwdClicked() {
-        ActivityUtils.r(ModifyPasswordActivity.class);
+        ActivityUtils.startActivity(ModifyPasswordActivity.class);
     }
 
     @OnClick
     public void onMTvMyComplishClicked() {
         if (CommonUtils.canNavigate()) {
-            ActivityUtils.r(AccomplishActivity.class);
+            ActivityUtils.startActivity(AccomplishActivity.class);
         }
     }
 
     @OnClick
     public void onMTvMyMedalClicked() {
         if (CommonUtils.canNavigate()) {
-            ActivityUtils.r(MedalActivity.class);
+            ActivityUtils.startActivity(MedalActivity.class);
         }
     }
 
     @OnClick
     public void onMTvPersonalInfoClicked() {
-        ActivityUtils.r(PersonalInfoActivity.class);
+        ActivityUtils.startActivity(PersonalInfoActivity.class);
     }
 
     @OnClick
     public void onMTvWechatClicked() {
         if (!StringCheckUtils.isEmpty(DeviceInfo2.getWechatOpenId())) {
-            ActivityUtils.r(WxUploadActivity.class);
+            ActivityUtils.startActivity(WxUploadActivity.class);
         } else {
-            ToastUtils.u(R.string.first_bind_ring);
+            ToastUtils.showShort(R.string.first_bind_ring);
         }
     }
 
@@ -391,7 +391,7 @@ public class MineFragment extends NewBaseFragment {
             @Override
             public void onError(Throwable e) {
                 LoadingDialog.dismiss();
-                ToastUtils.u(R.string.network_error);
+                ToastUtils.showShort(R.string.network_error);
             }
 
             @Override
@@ -399,16 +399,16 @@ public class MineFragment extends NewBaseFragment {
                 if (response.isSuccess()) {
                     DBHelper.clearUserData();
                     DBHelper.clearUploadedData();
-                    ActivityUtils.r(LoginAndRegisterActivity.class);
+                    ActivityUtils.startActivity(LoginAndRegisterActivity.class);
                     // Runs after the login screen is started so the new screen is already queued.
-                    ActivityUtils.d();
+                    ActivityUtils.finishAllActivities();
                 } else {
                     ErrorHandler.showError(response.getError());
                 }
             }
 
             @Override
-            public void onSubscribe(hb0 d) {
+            public void onSubscribe(Disposable d) {
                 LoadingDialog.show(context, R.string.logout);
             }
         });
@@ -511,7 +511,7 @@ public class MineFragment extends NewBaseFragment {
                 }
 
                 @Override
-                public void onSubscribe(hb0 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
             });

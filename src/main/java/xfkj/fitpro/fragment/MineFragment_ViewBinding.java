@@ -14,7 +14,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.RxRunTextView;
@@ -60,7 +60,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.circle_imageView, "field 'mCircleImageView' and method 'onMTvPersonalInfoClicked'");
         target.mCircleImageView = ViewFinder.castView(view, R.id.circle_imageView, "field 'mCircleImageView'", CircleImageView.class);
         viewCircleImageView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvPersonalInfoClicked();
@@ -71,7 +71,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_modify_pwd, "field 'mTvModifyPwd' and method 'onMTvModifyPwdClicked'");
         target.mTvModifyPwd = ViewFinder.castView(view, R.id.tv_modify_pwd, "field 'mTvModifyPwd'", TextView.class);
         viewModifyPwd = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvModifyPwdClicked();
@@ -80,7 +80,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.btn_logout, "field 'mBtnLogout' and method 'onMBtnLogoutClicked'");
         target.mBtnLogout = ViewFinder.castView(view, R.id.btn_logout, "field 'mBtnLogout'", Button.class);
         viewLogout = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMBtnLogoutClicked();
@@ -95,7 +95,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_wechat, "field 'mTvWechat' and method 'onMTvWechatClicked'");
         target.mTvWechat = ViewFinder.castView(view, R.id.tv_wechat, "field 'mTvWechat'", TextView.class);
         viewWechat = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvWechatClicked();
@@ -109,7 +109,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.card_medal, "field 'mCardMedal' and method 'onMTvMyMedalClicked'");
         target.mCardMedal = ViewFinder.castView(view, R.id.card_medal, "field 'mCardMedal'", CardView.class);
         viewCardMedal = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvMyMedalClicked();
@@ -118,7 +118,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         // Personal info is reachable from three views: this text, the arrow image and the avatar.
         view = ViewFinder.findRequiredView(source, R.id.tv_personal_info, "method 'onMTvPersonalInfoClicked'");
         viewPersonalInfo = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvPersonalInfoClicked();
@@ -126,7 +126,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.img_person_enter, "method 'onMTvPersonalInfoClicked'");
         viewPersonEnter = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvPersonalInfoClicked();
@@ -134,7 +134,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_about, "method 'onMTvAboutClicked'");
         viewAbout = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvAboutClicked();
@@ -142,7 +142,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_my_week_month_report, "method 'onClickTvMyWeekMonthReport'");
         viewWeekMonthReport = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickTvMyWeekMonthReport();
@@ -150,7 +150,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_my_complish, "method 'onMTvMyComplishClicked'");
         viewMyComplish = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvMyComplishClicked();
@@ -158,7 +158,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.tv_feedback, "method 'onMTvFeedBackClicked'");
         viewFeedback = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvFeedBackClicked();
@@ -166,7 +166,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.btn_health_index, "method 'onClickBtnHealthIndex'");
         viewHealthIndex = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickBtnHealthIndex();

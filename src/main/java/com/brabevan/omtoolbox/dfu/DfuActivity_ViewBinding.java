@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.brabevan.omtoolbox.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -58,7 +58,7 @@ public class DfuActivity_ViewBinding implements Unbinder {
     btnSureView = view;
     // Every click goes to the single target.onClick, so the handler has to tell the buttons apart
     // by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -69,7 +69,7 @@ public class DfuActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_file_expload, "field 'iv_file_expload' and method 'onClick'");
     target.iv_file_expload = ViewFinder.castView(view, R.id.iv_file_expload, "field 'iv_file_expload'", ImageView.class);
     ivFileExploadView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -84,7 +84,7 @@ public class DfuActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.btn_select_file, "field 'btn_select_file' and method 'onClick'");
     target.btn_select_file = ViewFinder.castView(view, R.id.btn_select_file, "field 'btn_select_file'", Button.class);
     btnSelectFileView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -93,7 +93,7 @@ public class DfuActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.btn_update, "field 'btn_update' and method 'onClick'");
     target.btn_update = ViewFinder.castView(view, R.id.btn_update, "field 'btn_update'", Button.class);
     btnUpdateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

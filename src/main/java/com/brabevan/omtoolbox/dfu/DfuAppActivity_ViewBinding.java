@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.brabevan.omtoolbox.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -60,7 +60,7 @@ public class DfuAppActivity_ViewBinding implements Unbinder {
     btnSureView = view;
     // All four clickable views share target.onClick. A new clickable view here needs a matching id
     // branch in that method.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -71,7 +71,7 @@ public class DfuAppActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_file_expload, "field 'iv_file_expload' and method 'onClick'");
     target.iv_file_expload = ViewFinder.castView(view, R.id.iv_file_expload, "field 'iv_file_expload'", ImageView.class);
     ivFileExploadView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -86,7 +86,7 @@ public class DfuAppActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.btn_select_file, "field 'btn_select_file' and method 'onClick'");
     target.btn_select_file = ViewFinder.castView(view, R.id.btn_select_file, "field 'btn_select_file'", Button.class);
     btnSelectFileView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -95,7 +95,7 @@ public class DfuAppActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.btn_update, "field 'btn_update' and method 'onClick'");
     target.btn_update = ViewFinder.castView(view, R.id.btn_update, "field 'btn_update'", Button.class);
     btnUpdateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

@@ -83,7 +83,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
                 // address, then refreshes; without a selected device only the refresh runs.
                 case 1: {
                     if (bluetoothDevice != null) {
-                        A0(getString(R.string.rtkbt_ota_connect_device, bluetoothDevice.getAddress()), 120000L);
+                        showProgress(getString(R.string.rtkbt_ota_connect_device, bluetoothDevice.getAddress()), 120000L);
                     }
                     refreshUi();
                 }
@@ -188,28 +188,28 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
      */
     public void startUpgrade() {
         if (bluetoothDevice == null) {
-            B0(R.string.rtk_toast_no_device);
+            showToast(R.string.rtk_toast_no_device);
             return;
         }
         DfuManager control = DfuManager.getInstance();
         // Clears any earlier session in the shared DFU manager before this run's config is built.
         control.reset();
-        o0();
+        dismissProgress();
 
         updateState(1024);
 
         // The target address must be stored before applyConfig and connect read the config.
-        getConfig().c0(bluetoothDevice.getAddress());
+        getConfig().setAddress(bluetoothDevice.getAddress());
 
         applyConfig();
         if (!getDeviceManager().connect(getConfig(), taskListener, true)) {
-            B0(R.string.rtk_toast_operation_failed);
+            showToast(R.string.rtk_toast_operation_failed);
             updateState(2050);
         }
     }
 
     public void setTargetImage(int bankInfo) {
-        getConfig().y0(bankInfo);
+        getConfig().setOtaWorkMode(bankInfo);
     }
 
     /**
@@ -219,18 +219,18 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
      */
     protected void checkImageSelection() {
         if (!AppConfig.Companion.getInstance().isMultiImage()) {
-            getConfig().k0(-1);
+            getConfig().setFileIndicator(-1);
             startUpgrade();
         } else {
             List<ImageItem> items = ImageListParser.parse(fileInfo);
             // An empty parse result is treated like single-image mode.
             if (items.size() <= 0) {
-                getConfig().k0(-1);
+                getConfig().setFileIndicator(-1);
                 startUpgrade();
             } else if (items.size() == 1) {
                 ImageItem item = items.get(0);
                 int indicator = 1 << item.getIndex();
-                getConfig().k0(indicator);
+                getConfig().setFileIndicator(indicator);
                 startUpgrade();
             } else {
                 showContentTypeDialog(items);
@@ -248,72 +248,72 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
         String savedDevice = settings.getConfig().getSavedDevice();
         // Empty saved strings leave the config's current values as they are.
         if (!TextUtils.isEmpty(savedDevice)) {
-            getConfig().x0(savedDevice);
+            getConfig().setDeviceName(savedDevice);
         }
 
         String savedAddress = settings.getConfig().getSavedAddress();
         if (!TextUtils.isEmpty(savedAddress)) {
-            getConfig().B0(ByteUtils.hexToBytes(savedAddress));
+            getConfig().setSecretKey(ByteUtils.hexToBytes(savedAddress));
         }
 
-        getConfig().h0(settings.getConfig().getOtaTimeout());
-        getConfig().e0(settings.getConfig().getMtu());
-        getConfig().f0(settings.getConfig().getRetryCount());
-        getConfig().v0(settings.getConfig().getImageIndex());
-        getConfig().g0(settings.getConfig().getChunkSize());
-        getConfig().E0(settings.getConfig().getPrecheck());
-        getConfig().F0(settings.getConfig().getVerifyMode());
-        getConfig().r0(settings.getConfig().getPauseDelay());
-        getConfig().C0(settings.getConfig().getSecureMode());
-        getConfig().D0(settings.getConfig().getReconnect());
-        getConfig().w0(settings.getConfig().getBondMode());
-        getConfig().G0(settings.getConfig().getBlockSize());
-        getConfig().i0(settings.getConfig().getVersionCheck());
-        getConfig().s0(settings.getConfig().getPatchMode());
-        getConfig().q0(settings.getConfig().getTimeoutMs());
-        getConfig().l0(AppConfig.Companion.getInstance().getFileSource());
+        getConfig().setOtaTimeout(settings.getConfig().getOtaTimeout());
+        getConfig().setMtu(settings.getConfig().getMtu());
+        getConfig().setRetryCount(settings.getConfig().getRetryCount());
+        getConfig().setImageIndex(settings.getConfig().getImageIndex());
+        getConfig().setChunkSize(settings.getConfig().getChunkSize());
+        getConfig().setPrecheck(settings.getConfig().getPrecheck());
+        getConfig().setVerifyMode(settings.getConfig().getVerifyMode());
+        getConfig().setPauseDelay(settings.getConfig().getPauseDelay());
+        getConfig().setSecureMode(settings.getConfig().getSecureMode());
+        getConfig().setReconnect(settings.getConfig().getReconnect());
+        getConfig().setBondMode(settings.getConfig().getBondMode());
+        getConfig().setBlockSize(settings.getConfig().getBlockSize());
+        getConfig().setVersionCheck(settings.getConfig().getVersionCheck());
+        getConfig().setPatchMode(settings.getConfig().getPatchMode());
+        getConfig().setTimeoutMs(settings.getConfig().getTimeoutMs());
+        getConfig().setFileLocation(AppConfig.Companion.getInstance().getFileSource());
 
-        getConfig().n0(settings.getConfig().getFileExtension());
+        getConfig().setFileSuffix(settings.getConfig().getFileExtension());
 
         // Each boolean setting sets or clears its own flag bit (1, 2, 4) with the matching pair of
         // calls, so a turned-off setting also clears any bit left from an earlier run.
         if (settings.getConfig().isAutoConnect()) {
-            getConfig().b(1);
+            getConfig().addFlag(1);
         } else {
-            getConfig().b0(1);
+            getConfig().removeFlag(1);
         }
 
         if (settings.getConfig().isAutoReboot()) {
-            getConfig().b(2);
+            getConfig().addFlag(2);
         } else {
-            getConfig().b0(2);
+            getConfig().removeFlag(2);
         }
 
         if (settings.getConfig().isFastMode()) {
-            getConfig().b(4);
+            getConfig().addFlag(4);
             // Fast mode also drives a process-wide flag, which affects other users of GlobalFlags.
             GlobalFlags.enabled = true;
         } else {
-            getConfig().b0(4);
+            getConfig().removeFlag(4);
             GlobalFlags.enabled = false;
 
         }
 
         if (settings.getConfig().isVerify()) {
-            getConfig().a(1);
+            getConfig().addVerifyFlag(1);
         } else {
-            getConfig().Z(1);
+            getConfig().removeVerifyFlag(1);
         }
 
-        getConfig().z0(settings.getConfig().getPreferredMode());
-        getConfig().u0(BluetoothSettings.getInstance().isEnabled() ? 1 : 0);
+        getConfig().setPreferredMode(settings.getConfig().getPreferredMode());
+        getConfig().setLogEnabled(BluetoothSettings.getInstance().isEnabled() ? 1 : 0);
         // The saved log level is applied only while the config holds 0 in this field; a nonzero
         // value is kept.
-        if (getConfig().x() == 0) {
-            getConfig().H0(settings.getConfig().getLogLevel());
+        if (getConfig().getOtaWorkMode() == 0) {
+            getConfig().setLogLevel(settings.getConfig().getLogLevel());
         }
-        getConfig().o0(settings.getConfig().getFlag());
-        getConfig().p0(settings.getConfig().getPriority());
+        getConfig().setFlag(settings.getConfig().getFlag());
+        getConfig().setPriority(settings.getConfig().getPriority());
     }
 
     public int getDfuMode() {
@@ -332,7 +332,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
         }
         Logger2.info("initialize");
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
-            x0();
+            requestBluetoothEnable();
         }
     }
 
@@ -348,7 +348,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
 
     protected void checkBleSupport() {
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            B0(R.string.rtkbt_ota_no_ble);
+            showToast(R.string.rtkbt_ota_no_ble);
             finish();
         }
     }
@@ -360,10 +360,10 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
         // it runs setup again.
         if (requestCode == 35) {
             if (resultCode == Activity.RESULT_OK) {
-                B0(R.string.rtkbt_ota_toast_bt_enabled);
+                showToast(R.string.rtkbt_ota_toast_bt_enabled);
                 initBluetooth();
             } else {
-                B0(R.string.rtkbt_ota_toast_bt_not_enabled);
+                showToast(R.string.rtkbt_ota_toast_bt_not_enabled);
                 finish();
             }
         }
@@ -420,7 +420,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
     public void onResume() {
         super.onResume();
         if (!isBluetoothEnabled()) {
-            x0();
+            requestBluetoothEnable();
         }
         refreshUi();
     }
@@ -433,16 +433,16 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
     }
 
     @Override
-    public void r0(BluetoothDevice device, ScanResult2 result) {
-        super.r0(device, result);
+    public void onBluetoothDeviceResult(BluetoothDevice device, ScanResult2 result) {
+        super.onBluetoothDeviceResult(device, result);
         if (result != null) {
-            getConfig().t0(result.getScanData());
+            getConfig().setScanRecord(result.getScanData());
             connectDevice(
                     device,
                     result.getServiceUuids() != null
                             && result.getServiceUuids().contains(ServiceUuids.DFU_SERVICE));
         } else {
-            getConfig().t0(null);
+            getConfig().setScanRecord(null);
             connectDevice(device, false);
         }
     }
@@ -467,11 +467,11 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
 
     public void showConfirmDialog() {
         new AlertDialog.Builder(this)
-                .h(R.string.rtk_dfu_toast_active_image)
-                .o(R.string.rtkbt_ota_yes, (dialog, which) -> onConfirmYes(dialog, which))
-                .k(R.string.rtkbt_ota_no, (dialog, which) -> onConfirmNo(dialog, which))
-                .d(false)
-                .v();
+                .setMessage(R.string.rtk_dfu_toast_active_image)
+                .setPositiveButton(R.string.rtkbt_ota_yes, (dialog, which) -> onConfirmYes(dialog, which))
+                .setNegativeButton(R.string.rtkbt_ota_no, (dialog, which) -> onConfirmNo(dialog, which))
+                .setCancelable(false)
+                .show();
     }
 
     /**
@@ -490,9 +490,9 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
                         public void a(int indicator) {
                             if (indicator > 0) {
                                 Logger2.info(String.format("indicator: 0x%08X", indicator));
-                                getConfig().k0(indicator);
+                                getConfig().setFileIndicator(indicator);
                             } else {
-                                getConfig().k0(-1);
+                                getConfig().setFileIndicator(-1);
                             }
                             startUpgrade();
                         }
@@ -501,8 +501,8 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
         } else {
             contentTypeFragment.U((ArrayList) items);
         }
-        FragmentTransaction fm = P().m();
-        fm.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         contentTypeFragment.show(fm, "SelectFileContentTypeFragment");
     }
 
@@ -551,8 +551,8 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
             try {
                 DialogFragment dfm =
                         SelectWorkmodeFragment.T(null, (ArrayList<WorkModeInfo>) workModes, listener);
-                FragmentTransaction fm = P().m();
-                fm.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+                fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 dfm.show(fm, "SelectWorkmodeFragment");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -576,8 +576,8 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
             } else {
                 deviceInfoFragment.update(bluetoothDevice, taskListener);
             }
-            FragmentTransaction fm = P().m();
-            fm.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+            fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             // An already added fragment is dismissed; this method never calls show.
             if (deviceInfoFragment.isAdded()) {
                 deviceInfoFragment.dismiss();

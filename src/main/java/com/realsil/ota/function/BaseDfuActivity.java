@@ -99,12 +99,12 @@ public abstract class BaseDfuActivity extends BaseActivity {
                 assetsDialog = AssetsFileDialogFragment.M(args, assetsCallback);
             }
 
-            FragmentTransaction fm = P().m();
-            fm.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+            fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             // A second request while the picker is already added closes it instead of opening it
             // again.
             if (assetsDialog.isAdded()) {
-                assetsDialog.s();
+                assetsDialog.dismiss();
             } else {
                 assetsDialog.show(fm, "FileDialogFragment");
             }
@@ -193,8 +193,8 @@ public abstract class BaseDfuActivity extends BaseActivity {
                 fileInfoFragment.update(fileInfo);
             }
 
-            FragmentTransaction fm = P().m();
-            fm.v(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+            fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             // An already added fragment is dismissed; this method never calls show.
             if (fileInfoFragment.isAdded()) {
                 fileInfoFragment.dismiss();
@@ -207,11 +207,11 @@ public abstract class BaseDfuActivity extends BaseActivity {
 
     protected void showExitDialog() {
         AlertDialog.Builder bld = new AlertDialog.Builder(this)
-                .h(R.string.rtk_text_ota_is_processing_exist)
-                .o(R.string.rtk_cancel, null)
-                .k(R.string.rtk_ok, (dialog, which) -> onExitConfirmed(dialog, which));
-        bld.a();
-        bld.v();
+                .setMessage(R.string.rtk_text_ota_is_processing_exist)
+                .setPositiveButton(R.string.rtk_cancel, null)
+                .setNegativeButton(R.string.rtk_ok, (dialog, which) -> onExitConfirmed(dialog, which));
+        bld.create();
+        bld.show();
     }
 
     private void onExitConfirmed(DialogInterface dialog, int which) {
@@ -250,15 +250,15 @@ public abstract class BaseDfuActivity extends BaseActivity {
 
     protected void showBusyDialog() {
         AlertDialog.Builder bld = new AlertDialog.Builder(this)
-                .h(R.string.rtk_text_ota_is_processing)
-                .o(R.string.rtk_ok, null);
-        bld.a();
-        bld.v();
+                .setMessage(R.string.rtk_text_ota_is_processing)
+                .setPositiveButton(R.string.rtk_ok, null);
+        bld.create();
+        bld.show();
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onPermissionsGranted() {
+        super.onPermissionsGranted();
         refreshUi();
     }
 }

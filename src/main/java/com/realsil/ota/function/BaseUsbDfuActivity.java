@@ -128,7 +128,7 @@ public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuE
                         }
                     } else {
                         Logger2.warn("permission denied for device " + device);
-                        C0("permission denied for device " + device);
+                        showToastText("permission denied for device " + device);
                     }
                 }
             }

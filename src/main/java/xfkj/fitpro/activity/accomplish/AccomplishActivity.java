@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.LoadingDialog;
-import unnamed.hb0;
+import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.AppState;
 import unnamed.DateUtils;
@@ -120,7 +120,7 @@ public class AccomplishActivity extends NewBaseActivity {
                         updateViews();
                     }
                 } else {
-                    ToastUtils.v(response.getError().toString());
+                    ToastUtils.showShort(response.getError().toString());
                 }
             }
 
@@ -135,11 +135,11 @@ public class AccomplishActivity extends NewBaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.i(TAG, "onError" + e.toString());
-                ToastUtils.v(e.toString());
+                ToastUtils.showShort(e.toString());
             }
 
             @Override
-            public void onSubscribe(hb0 upstream) {
+            public void onSubscribe(Disposable upstream) {
                 LoadingDialog.show(mContext, R.string.loadding_data);
             }
         });

@@ -24,7 +24,7 @@ import unnamed.ApiObserver;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.DeviceInfo2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.JsonBuilder;
 import unnamed.LoginManager;
 
@@ -529,7 +529,7 @@ public class ApiDebugActivity extends AppCompatActivity {
 
             @Override
             public void onNext(BaseResponse<ResponseReport> responseReportBaseResponse) {
-                ToastUtils.v(i.i(responseReportBaseResponse));
+                ToastUtils.showShort(i.i(responseReportBaseResponse));
             }
 
             @Override
@@ -556,7 +556,7 @@ public class ApiDebugActivity extends AppCompatActivity {
 
             @Override
             public void onNext(BaseResponse<ResponseReport> responseReportBaseResponse) {
-                ToastUtils.v(i.i(responseReportBaseResponse));
+                ToastUtils.showShort(i.i(responseReportBaseResponse));
             }
 
             @Override
@@ -667,7 +667,7 @@ public class ApiDebugActivity extends AppCompatActivity {
         List<MeasureDetailsModel> list = DBHelper.getNoUploadMeasureDetails();
         // An empty list ends the method with a toast, and no request is sent.
         if(list.size() <= 0){
-            ToastUtils.v("没有需要上传的数据");
+            ToastUtils.showShort("没有需要上传的数据");
             return;
         }
 
@@ -711,7 +711,7 @@ public class ApiDebugActivity extends AppCompatActivity {
         List<SleepDetailsModel> list = DBHelper.getAllSleepDetailsDatasByDateAsc();
         // The toast text refers to steps although this path uploads sleep data.
         if(list.size() <= 0) {
-            ToastUtils.v("没有需要上传的步数信息");
+            ToastUtils.showShort("没有需要上传的步数信息");
             return;
         }
 

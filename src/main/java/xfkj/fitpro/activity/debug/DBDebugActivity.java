@@ -128,7 +128,7 @@ public class DBDebugActivity extends NewBaseActivity<ActivityDbDebugBinding> {
         adapter.getData().clear();
         // The query builder's results are fetched straight from it here, with no filter added, so
         // every group row is listed.
-        List<SportDetialsGroup> detialsGroups = DBHelper.getSportsDetailsGroupQueryBuilder().l();
+        List<SportDetialsGroup> detialsGroups = DBHelper.getSportsDetailsGroupQueryBuilder().list();
         if (!CollectionUtils.isEmpty(detialsGroups)) {
             for (SportDetialsGroup sportDetialsGroup : detialsGroups) {
                 adapter.getData().add(sportDetialsGroup.toString());

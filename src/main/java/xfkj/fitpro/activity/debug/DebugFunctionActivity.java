@@ -133,7 +133,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         super.onMessageEvent(messageEvent);
         if (messageEvent instanceof MessageEvent) {
             MessageEvent realEvent = (MessageEvent) messageEvent;
-            ToastUtils.s(realEvent.getData().toString());
+            ToastUtils.showLong(realEvent.getData().toString());
         }
     }
 
@@ -155,7 +155,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
             if (dest != null) {
                 FirmwareUpdater.startUpdate(this, dest.getAbsolutePath());
             } else {
-                ToastUtils.s("文件不存在");
+                ToastUtils.showLong("文件不存在");
             }
         } else if (requestCode == REQUEST_CODE_REATEK) {//升级操作的返回
             Log.e(logTag, "REQUEST_CODE_REATEK");
@@ -172,7 +172,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
                 DeviceInfo2.setDevId(lastDevId);
             } else if (resultCode == 18) {
                 Log.e(logTag, "update fialed");
-                ToastUtils.v("升级失败");
+                ToastUtils.showShort("升级失败");
             }
         }
     }
@@ -222,9 +222,9 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     public void onClickProductInfo(View view) {
         ProductInfoModel productInfo = DBHelper.getProductInfo();
         if (productInfo != null) {
-            ToastUtils.s(productInfo.toString());
+            ToastUtils.showLong(productInfo.toString());
         } else {
-            ToastUtils.s("没有产品图信息");
+            ToastUtils.showLong("没有产品图信息");
         }
     }
 
@@ -326,7 +326,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
             intent.putExtra("EXTRA_DEBUG", true);
             a.s(intent);
         } else if (!BleManager.isConnected()) {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
         } else {
             // The dialog is dismissed after 4 * 1000 = 4000 ms. This branch sends no query of its
             // own; any reply has to come from elsewhere.
@@ -348,7 +348,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         clockDialInfoBody.setHeight((short) 296);
         clockDialInfoBody.setGrade(0);
         DBHelper.saveClockDialInfo(clockDialInfoBody);
-        ToastUtils.v("生成成功!");
+        ToastUtils.showShort("生成成功!");
 
 
     }
@@ -365,7 +365,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         clockDialInfoBody.setHeight((short) 360);
         clockDialInfoBody.setGrade(0);
         DBHelper.saveClockDialInfo(clockDialInfoBody);
-        ToastUtils.v("生成成功!");
+        ToastUtils.showShort("生成成功!");
 
     }
 
@@ -397,10 +397,10 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     private static void clearAllDaoData(DialogInterface dialog, int which) {
         // Every table in the DAO session is emptied after the user confirms. This cannot be
         // undone.
-        for (org.greenrobot.greendao.a allDao : DBHelper.getDaoSession().getAllDaos()) {
+        for (org.greenrobot.greendao.AbstractDao<?, ?> allDao : DBHelper.getDaoSession().getAllDaos()) {
             allDao.deleteAll();
         }
-        ToastUtils.v("清除完成");
+        ToastUtils.showShort("清除完成");
     }
 
     public void onClickDeleteSleepData(View view) {
@@ -414,7 +414,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
 
     private static void clearSleepData(DialogInterface dialog, int which) {
         DBHelper.deleteSleepData();
-        ToastUtils.v("清除完成");
+        ToastUtils.showShort("清除完成");
     }
 
     public void onClickDebugJieliWatchTheme(View view) {
@@ -427,7 +427,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         // Without a stored device id there is no target device to update, so the picker never
         // opens.
         if (StringCheckUtils.isEmpty(DeviceInfo2.getDevId())) {
-            ToastUtils.v("请先连接设备再升级");
+            ToastUtils.showShort("请先连接设备再升级");
             return;
         }
         openFilePicker(REQUEST_CODE_UPDATE_FOR_LY);
@@ -501,9 +501,9 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         boolean debugMode = AppState.debugMode = !AppState.debugMode;
         DeviceInfo2.setDebugMode(debugMode);
         if (debugMode) {
-            ToastUtils.v("已经进入debug 模式");
+            ToastUtils.showShort("已经进入debug 模式");
         } else {
-            ToastUtils.v("已经关闭debug 模式");
+            ToastUtils.showShort("已经关闭debug 模式");
         }
         // Refreshes both button labels, because the ignore-bind label is updated together with the
         // debug label.
@@ -514,9 +514,9 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     public void onClickBatteryDebug(View view) {
         boolean batteryDebugMode = AppState.batteryDebugMode = !AppState.batteryDebugMode;
         if (batteryDebugMode) {
-            ToastUtils.v("已经进入电池debug 模式");
+            ToastUtils.showShort("已经进入电池debug 模式");
         } else {
-            ToastUtils.v("已经关闭电池debug 模式");
+            ToastUtils.showShort("已经关闭电池debug 模式");
         }
 
     }

@@ -161,26 +161,26 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
           adapter.notifyDataSetChanged();
         }
       } else if (2 == code) {
-        ToastUtils.u(R.string.delete_watch_failed_less);
+        ToastUtils.showShort(R.string.delete_watch_failed_less);
       } else {
-        ToastUtils.u(R.string.delete_watch_unknown_error);
+        ToastUtils.showShort(R.string.delete_watch_unknown_error);
       }
     } else if (data instanceof SwitchResult) {
       SwitchResult switchResult = (SwitchResult) data;
       if (switchResult.getCode() == 0) {
-        ToastUtils.v("切换成功!" + switchResult.getWatchId());
+        ToastUtils.showShort("切换成功!" + switchResult.getWatchId());
         // After a successful switch the list is queried again so the shown state follows the watch
         // rather than being edited locally.
         onClickQueryWatchList(null);
       } else {
-        ToastUtils.v("切换失败!" + switchResult);
+        ToastUtils.showShort("切换失败!" + switchResult);
       }
     } else if (data instanceof WatchSpaceInfo) {
       WatchSpaceInfo info = (WatchSpaceInfo) data;
       showLog("表盘剩余空间：" + info.getFreeSpace());
-      ToastUtils.v("表盘剩余空间：" + info.getFreeSpace());
+      ToastUtils.showShort("表盘剩余空间：" + info.getFreeSpace());
     } else if (data instanceof WatchParamInfo) {
-      ToastUtils.v("表盘参数信息：" + data);
+      ToastUtils.showShort("表盘参数信息：" + data);
     }
   }
 
@@ -197,7 +197,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
       if (null != file) {
         ((ActivityDebugWatch3Binding) binding).themePathView.setText(file.getAbsolutePath());
       } else {
-        ToastUtils.s("文件不存在");
+        ToastUtils.showLong("文件不存在");
       }
     }
   }
@@ -206,7 +206,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
     String watchThemePath = ((ActivityDebugWatch3Binding) binding).themePathView.getText().toString();
     // Both an empty field and a path with no file behind it are rejected before any upload starts.
     if (StringCheckUtils.isEmpty(watchThemePath) || !h.z(watchThemePath)) {
-      ToastUtils.v("请选择表盘文件");
+      ToastUtils.showShort("请选择表盘文件");
       return;
     }
     addWatchThemeFromPath(watchThemePath);
@@ -253,7 +253,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
 
       @Override
       public void onStartUpgrade() {
-        ToastUtils.v("onStartUpgrade");
+        ToastUtils.showShort("onStartUpgrade");
       }
 
       @Override
@@ -322,7 +322,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
         if (h.z(customThemePath)) {
           sendWatchTheme((int) needReplaceWatch.getWatchId(), customThemePath, true);
         } else {
-          ToastUtils.v("没有发现自定义表盘文件");
+          ToastUtils.showShort("没有发现自定义表盘文件");
         }
       }
 

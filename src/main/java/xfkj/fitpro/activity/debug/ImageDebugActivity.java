@@ -24,9 +24,9 @@ public class ImageDebugActivity extends NewBaseActivity<ActivityImageDebugBindin
     private void showConvertedImage(View view) {
         // Takes the bitmap currently shown in the source view and shows the converted bitmap in
         // the result view; the source view is left unchanged.
-        Bitmap bitmap = ImageUtils.v(binding.sourceImageView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(binding.sourceImageView);
         Bitmap result = bitmap;
-        result = ImageUtils.q(result);
+        result = ImageUtils.toRound(result);
         binding.resultImageView.setImageBitmap(result);
     }
 }

@@ -111,7 +111,7 @@ public class JieliWatchThemeDemoActivity extends NewBaseActivity<JieliWatchTheme
             FatFile fatFile = list.get(0);
             WatchFileHelper.openWatchFile(fatFile.getPath());
         } else {
-            ToastUtils.v("请先获取表盘信息");
+            ToastUtils.showShort("请先获取表盘信息");
         }
     }
 

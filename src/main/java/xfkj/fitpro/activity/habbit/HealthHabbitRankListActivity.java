@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.HabbitRankAdapter;
 import unnamed.ImageLoader;
@@ -147,7 +147,7 @@ public class HealthHabbitRankListActivity extends NewBaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.i(TAG, e.toString());
-                ToastUtils.u(R.string.network_error);
+                ToastUtils.showShort(R.string.network_error);
                 // Dismisses the dialog here as well as in onComplete, because an error ends the
                 // stream without calling onComplete.
                 LoadingDialog.dismiss();

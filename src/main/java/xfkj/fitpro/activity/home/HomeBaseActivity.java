@@ -41,7 +41,7 @@ import unnamed.StringCheckUtils;
 import unnamed.ErrorHandler;
 import unnamed.OtaUpgradeCallback;
 import unnamed.BadgeView;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.AppState;
 import unnamed.ActivityRouter;
@@ -251,10 +251,10 @@ public abstract class HomeBaseActivity extends BaseActivity {
                 updateUpgradeProgress(otaUtilsEvent.getProgress());
             } else if (otaUtilsEvent.getType() == 2) {
                 dismissProgressDialog();
-                ToastUtils.u(R.string.upgrade_success);
+                ToastUtils.showShort(R.string.upgrade_success);
             } else if (otaUtilsEvent.getType() == 3) {
                 dismissProgressDialog();
-                ToastUtils.v(getString(R.string.upgrade_failed, Integer.valueOf(1001)));
+                ToastUtils.showShort(getString(R.string.upgrade_failed, Integer.valueOf(1001)));
                 showUpgradeFailedDialog();
             }
         } else if (obj instanceof SoftVersionEvent) {
@@ -371,7 +371,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
                         if (baseResponse.isSuccess()) {
                             exceptionRecord.setUserId(DBHelper.getUserId());
                             DBHelper.saveSportRecord(exceptionRecord);
-                            ToastUtils.u(R.string.save_data_success);
+                            ToastUtils.showShort(R.string.save_data_success);
                             Intent intent = new Intent(mContext, SportHistoryActivity.class);
                             intent.putExtra("mode", exceptionRecord.getMode());
                             startActivity(intent);

@@ -13,12 +13,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.brinotor.smlibrary.R;
 
 import unnamed.ActivityRouter;
+import io.reactivex.disposables.Disposable;
 import unnamed.ApiObserver;
 import unnamed.CountDownTimer;
-import unnamed.EmailValidator;
+import unnamed.EmailCheckUtils;
 import unnamed.ErrorHandler;
 import unnamed.LoadingDialog;
-import unnamed.SubscribeHandle;
 
 import xfkj.fitpro.base.NewBaseActivity;
 import xfkj.fitpro.db.DBHelper;
@@ -63,7 +63,7 @@ public class ForgetPsdActivity extends NewBaseActivity {
     public void onViewClicked() {
         String email = mEdtEmailAddr.getText().toString().trim();
         // An invalid address never reaches the server. Only a toast is shown.
-        if (EmailValidator.isValid(email)) {
+        if (EmailCheckUtils.isEmail(email)) {
             ActivityRouter.getInstance().resetPassword(email, new ApiObserver<BaseResponse<String>>() {
                 @Override
                 public void onNext(BaseResponse<String> response) {
@@ -100,7 +100,7 @@ public class ForgetPsdActivity extends NewBaseActivity {
                 }
 
                 @Override
-                public void onSubscribe(SubscribeHandle d) {
+                public void onSubscribe(Disposable d) {
                     LoadingDialog.show(mContext, getString(com.fenrozo.eFitness.app.android.R.string.resetting_pwd));
                 }
             });
@@ -131,7 +131,7 @@ public class ForgetPsdActivity extends NewBaseActivity {
             mEdtEmailAddr.setEnabled(false);
             mEdtEmailAddr.setDisableClear(true);
             hasUserInfo = true;
-        } else if (emailAddress != null && EmailValidator.isValid(emailAddress)) {
+        } else if (emailAddress != null && EmailCheckUtils.isEmail(emailAddress)) {
             mEdtEmailAddr.setText(emailAddress);
             // The cursor goes to the end of the prefilled address.
             mEdtEmailAddr.setSelection(emailAddress.length());

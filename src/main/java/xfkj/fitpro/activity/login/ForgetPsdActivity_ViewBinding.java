@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.XEditText;
@@ -33,7 +33,7 @@ public class ForgetPsdActivity_ViewBinding implements Unbinder {
     View sendPwd = ViewFinder.findRequiredView(source, R.id.btn_send_pwd, "field 'mBtnSendPwd' and method 'onViewClicked'");
     target.mBtnSendPwd = ViewFinder.castView(sendPwd, R.id.btn_send_pwd, "field 'mBtnSendPwd'", Button.class);
     sendClickView = sendPwd;
-    sendPwd.setOnClickListener(new ClickListener() {
+    sendPwd.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.ColorResolver;
 import unnamed.DeviceInfo2;
-import unnamed.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import unnamed.StepsPagerAdapter;
 
 import xfkj.fitpro.activity.UserProtocolActivity;
@@ -111,7 +111,7 @@ public class LoginAndRegisterActivity extends NewBaseActivity {
         View decoView = getWindow().getDecorView();
         // Dark status bar icons, to suit the light background colour set next.
         decoView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        StatusBarUtils.setColor(this, ColorResolver.getColor(R.color.bg_color));
+        BarUtils.setStatusBarColor(this, ColorResolver.getColor(R.color.bg_color));
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(LoginFragment.newInstance());
@@ -159,7 +159,7 @@ public class LoginAndRegisterActivity extends NewBaseActivity {
      */
     public void setLoginAccount(String email) {
         LoginFragment loginFragment = (LoginFragment) pagerAdapter.getFragment(0);
-        loginFragment.getEdtPwd().setText(email);
+        loginFragment.getEdtEmailAddr().setText(email);
     }
     
     /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -35,7 +35,7 @@ public class LoginAndRegisterActivity_ViewBinding implements Unbinder {
     target.mCxProtocol = ViewFinder.findRequiredViewAsType(source, R.id.cx_protocol, "field 'mCxProtocol'", CheckBox.class);
     View skip = ViewFinder.findRequiredView(source, R.id.tv_skip, "method 'onClick'");
     skipView = skip;
-    skip.setOnClickListener(new ClickListener() {
+    skip.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();

@@ -11,12 +11,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.ActivityRouter;
+import io.reactivex.disposables.Disposable;
 import unnamed.ApiObserver;
-import unnamed.EmailValidator;
+import unnamed.EmailCheckUtils;
 import unnamed.ErrorHandler;
 import unnamed.LoadingDialog;
 import unnamed.StringCheckUtils;
-import unnamed.SubscribeHandle;
 
 import xfkj.fitpro.base.NewBaseActivity;
 import xfkj.fitpro.model.sever.Register2Response;
@@ -40,7 +40,7 @@ public class RegisterActivity extends NewBaseActivity {
      * password needs at least 6 characters, so "abc12" fails and "abc123" passes.
      */
     private static boolean validateInput(String email, String pwd, String pwdAgin) {
-        if (!EmailValidator.isValid(email)) {
+        if (!EmailCheckUtils.isEmail(email)) {
             ToastUtils.showShort(R.string.please_input_correct_email_addr);
             return false;
         }
@@ -104,7 +104,7 @@ public class RegisterActivity extends NewBaseActivity {
                 }
 
                 @Override
-                public void onSubscribe(SubscribeHandle d) {
+                public void onSubscribe(Disposable d) {
                     LoadingDialog.show(mContext, R.string.registering);
                 }
             });

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -28,7 +28,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.mEdtPwdAgin = ViewFinder.findRequiredViewAsType(source, R.id.edt_pwd_agin, "field 'mEdtPwdAgin'", EditText.class);
         view = ViewFinder.findRequiredView(source, R.id.btn_register, "method 'onMBtnRegisterClicked'");
         viewBtnRegister = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onMBtnRegisterClicked();

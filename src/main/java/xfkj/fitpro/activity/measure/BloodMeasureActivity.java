@@ -26,6 +26,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.ldf.calendar.component.CalendarAttr;
 import com.ldf.calendar.component.b;
 import com.ldf.calendar.model.CalendarDate;
@@ -47,10 +49,7 @@ import unnamed.CollectionUtils;
 import unnamed.CountDownTimer;
 import unnamed.DateTimeUtils;
 import unnamed.DateUtils;
-import unnamed.DatedBarEntry;
 import unnamed.FastClickChecker;
-import unnamed.LineChartData;
-import unnamed.LineDataSetInterface;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
 
@@ -155,46 +154,46 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
    */
   private void setupChart(LineChart mChart){
     mChart.setDrawGridBackground(false);
-    mChart.getDescription().g(false);
+    mChart.getDescription().setEnabled(false);
     mChart.setTouchEnabled(true);
     mChart.setDragEnabled(false);
     mChart.setScaleEnabled(true);
     mChart.setPinchZoom(false);
 
     LimitLine ll4 = new LimitLine(10f);
-    ll4.u(4f);
-    ll4.l(10, 10, 0);
-    ll4.t(LimitLine.LimitLabelPosition.LEFT_BOTTOM);
-    ll4.i(10f);
+    ll4.setLineWidth(4f);
+    ll4.enableDashedLine(10, 10, 0);
+    ll4.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_BOTTOM);
+    ll4.setTextSize(10f);
 
     XAxis xAxis = mChart.getXAxis();
-    xAxis.m(10, 10, 0);
-    xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-    xAxis.P(false);
-    xAxis.g(true);
-    xAxis.N(0);
+    xAxis.enableGridDashedLine(10, 10, 0);
+    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+    xAxis.setDrawGridLines(false);
+    xAxis.setEnabled(true);
+    xAxis.setAxisMinimum(0);
     // X values are list indexes from loadDataOfDate, not timestamps.
-    xAxis.X(new ChartTimeFormatter(mLineChart));
-    xAxis.h(Color.GRAY);
+    xAxis.setValueFormatter(new ChartTimeFormatter(mLineChart));
+    xAxis.setTextColor(Color.GRAY);
     YAxis leftAxis = mChart.getAxisLeft();
-    leftAxis.J();
-    leftAxis.m(10, 10, 0);
-    leftAxis.o0(false);
-    leftAxis.Q(true);
-    leftAxis.R(true);
-    leftAxis.q0(50f);
-    leftAxis.r0(10f);
-    leftAxis.P(false);
-    leftAxis.g(true);
-    leftAxis.h(Color.GRAY);
-    leftAxis.N(0);
+    leftAxis.removeAllLimitLines();
+    leftAxis.enableGridDashedLine(10, 10, 0);
+    leftAxis.setDrawZeroLine(false);
+    leftAxis.setDrawLabels(true);
+    leftAxis.setDrawLimitLinesBehindData(true);
+    leftAxis.setSpaceBottom(50f);
+    leftAxis.setSpaceTop(10f);
+    leftAxis.setDrawGridLines(false);
+    leftAxis.setEnabled(true);
+    leftAxis.setTextColor(Color.GRAY);
+    leftAxis.setAxisMinimum(0);
     YAxis rightAxis = mChart.getAxisRight();
-    rightAxis.g(false);
+    rightAxis.setEnabled(false);
     mChart.setClipValuesToContent(false);
     updateChartData(null,null);
 
     Legend l = mChart.getLegend();
-    l.g(false);
+    l.setEnabled(false);
     BloodMarker mv = new BloodMarker(mContext, R.layout.layout_markview_measure);
     mv.setChartView(mChart);
     mChart.setMarker(mv);
@@ -205,23 +204,23 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
    * between them.
    */
   private static void styleLineDataSet(LineDataSet blue,int highlightColor,int fillColorRes){
-    blue.d1(false);
-    blue.a1(highlightColor);
-    blue.w1(1f);
-    blue.z1(false);
-    blue.A1(false);
-    blue.o0(9f);
-    blue.e1(1f);
-    blue.f1(15f);
+    blue.setDrawIcons(false);
+    blue.setColor(highlightColor);
+    blue.setLineWidth(1f);
+    blue.setDrawCircleHole(false);
+    blue.setDrawCircles(false);
+    blue.setValueTextSize(9f);
+    blue.setFormLineWidth(1f);
+    blue.setFormSize(15f);
 
-    blue.B1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-    blue.K0(false);
+    blue.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+    blue.setHighlightEnabled(false);
 
-    blue.t1(true);
-    blue.Z0(YAxis.AxisDependency.LEFT);
-    blue.q1(false);
+    blue.setDrawFilled(true);
+    blue.setAxisDependency(YAxis.AxisDependency.LEFT);
+    blue.setDrawHorizontalHighlightIndicator(false);
 
-    blue.v1(androidx.core.content.a.e(s.a(), fillColorRes));
+    blue.setFillDrawable(androidx.core.content.a.e(s.a(), fillColorRes));
   }
 
   /**
@@ -298,13 +297,13 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
   private void updateChartData(List<Entry> lowPressureEntryList,List<Entry> highPressureEntryList){
     // data set 0 holds the high pressure line, data set 1 the low pressure line
     if(mLineChart.getData() != null &&
-        mLineChart.getData().f() > 0) {
-      LineDataSet lowPressureSet = (LineDataSet) mLineChart.getData().e(0);
-      LineDataSet highPressureSet = (LineDataSet) mLineChart.getData().e(1);
-      highPressureSet.n1(lowPressureEntryList);
-      lowPressureSet.n1(highPressureEntryList);
-      mLineChart.getData().s();
-      mLineChart.y();
+        mLineChart.getData().getDataSetCount() > 0) {
+      LineDataSet lowPressureSet = (LineDataSet) mLineChart.getData().getDataSetByIndex(0);
+      LineDataSet highPressureSet = (LineDataSet) mLineChart.getData().getDataSetByIndex(1);
+      highPressureSet.setValues(lowPressureEntryList);
+      lowPressureSet.setValues(highPressureEntryList);
+      mLineChart.getData().notifyDataChanged();
+      mLineChart.notifyDataSetChanged();
       mLineChart.invalidate();
     } else {
       ArrayList<Entry> highPressureList = new ArrayList<>();
@@ -314,7 +313,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
       styleLineDataSet(setComp1, ResourceUtils.getColor(R.color.blood_low_color), R.drawable.fade_blood_low);
       styleLineDataSet(setComp2, ResourceUtils.getColor(R.color.blood_high_color), R.drawable.fade_blood_high);
 
-      ArrayList<LineDataSetInterface> dataSets = new ArrayList<>();
+      ArrayList<ILineDataSet> dataSets = new ArrayList<>();
       // The order added here fixes which set is index 0 and which is index 1 in the update branch
       // above.
       dataSets.add(setComp2);
@@ -322,7 +321,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
 
 
 
-      LineChartData data = new LineChartData(dataSets);
+      LineData data = new LineData(dataSets);
       mLineChart.setData(data);
 
     }
@@ -381,8 +380,8 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
         Entry lowEntry = new Entry(i,measureBloodModel.getHBlood());
         // The low-pressure entry carries its record, so the chart marker can reach the full
         // measurement.
-        DatedBarEntry lowPressure = new DatedBarEntry(i,measureBloodModel.getLBlood());
-        lowPressure.setMeasureModel(measureBloodModel);
+        Entry lowPressure = new Entry(i,measureBloodModel.getLBlood());
+        lowPressure.setData(measureBloodModel);
         highPressList.add(lowEntry);
         lowPressList.add(lowPressure);
       }

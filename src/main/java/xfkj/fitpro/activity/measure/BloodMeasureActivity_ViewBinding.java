@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.RunningCircleProgressView;
@@ -43,7 +43,7 @@ public class BloodMeasureActivity_ViewBinding implements Unbinder {
     // One lookup serves both the field and the click handler, so the view is cast separately.
     testBtnView = ViewFinder.findRequiredView(source, R.id.test_btn, "field 'mBtnTest' and method 'mTestBtnOnclick'");
     target.mBtnTest = ViewFinder.castView(testBtnView, R.id.test_btn, "field 'mBtnTest'", Button.class);
-    testBtnView.setOnClickListener(new ClickListener() {
+    testBtnView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.mTestBtnOnclick();
@@ -57,7 +57,7 @@ public class BloodMeasureActivity_ViewBinding implements Unbinder {
     target.mTvAvgShousuo = ViewFinder.findRequiredViewAsType(source, R.id.tv_avg_shousuo, "field 'mTvAvgShousuo'", TextView.class);
     calendarView = ViewFinder.findRequiredView(source, R.id.tv_calendar, "field 'mTvCalendar' and method 'showCalendarDialog'");
     target.mTvCalendar = ViewFinder.castView(calendarView, R.id.tv_calendar, "field 'mTvCalendar'", TextView.class);
-    calendarView.setOnClickListener(new ClickListener() {
+    calendarView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.showCalendarDialog();
@@ -67,7 +67,7 @@ public class BloodMeasureActivity_ViewBinding implements Unbinder {
     target.mImgAnim = ViewFinder.findRequiredViewAsType(source, R.id.img_anim, "field 'mImgAnim'", ImageView.class);
     // Both arrow buttons route to the same handler, which tells them apart by view id.
     leftBtnView = ViewFinder.findRequiredView(source, R.id.cl_img_btn_left, "method 'switchDataOfDate'");
-    leftBtnView.setOnClickListener(new ClickListener() {
+    leftBtnView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.switchDataOfDate(view);
@@ -75,7 +75,7 @@ public class BloodMeasureActivity_ViewBinding implements Unbinder {
     });
 
     rightBtnView = ViewFinder.findRequiredView(source, R.id.cl_img_btn_right, "method 'switchDataOfDate'");
-    rightBtnView.setOnClickListener(new ClickListener() {
+    rightBtnView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.switchDataOfDate(view);

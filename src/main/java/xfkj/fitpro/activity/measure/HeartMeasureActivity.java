@@ -33,6 +33,11 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.ldf.calendar.component.CalendarAttr;
 import com.ldf.calendar.component.CalendarViewAdapter;
@@ -47,12 +52,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ct;
 import unnamed.dw1;
-import unnamed.ee1;
-import unnamed.et;
-import unnamed.gb;
-import unnamed.q21;
 import unnamed.WeekAxisFormatter;
 import unnamed.EcgDataFilter;
 import unnamed.DeviceInfo2;
@@ -69,7 +69,6 @@ import unnamed.DateUtils2;
 import unnamed.FastClickChecker;
 import unnamed.HourAxisFormatter;
 import unnamed.CollectionUtils;
-import unnamed.CandleEntryFactory;
 
 import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.model.MeasureHeartModel;
@@ -212,7 +211,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
             maxHr = list.get(0).getHeart();
             minHr = list.get(list.size() - 1).getHeart();
         }
-        return CandleEntryFactory.create(index, maxHr, minHr);
+        return new CandleEntry(index, maxHr, minHr, maxHr, minHr);
     }
 
     /**
@@ -271,7 +270,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
      */
     private void setupLineChart(LineChart chart) {
         chart.setDrawGridBackground(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         // enable touch gestures
         chart.setTouchEnabled(true);
         // enable scaling and dragging
@@ -281,55 +280,55 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
         chart.setPinchZoom(false);
 
         LimitLine upper_limit = new LimitLine(10f);
-        upper_limit.u(4f);
-        upper_limit.l(10, 10, 0);
-        upper_limit.t(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        upper_limit.i(10f);
+        upper_limit.setLineWidth(4f);
+        upper_limit.enableDashedLine(10, 10, 0);
+        upper_limit.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        upper_limit.setTextSize(10f);
 
         //x坐标轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.g(true);
-        xAxis.N(0f);
-        xAxis.Q(true);
-        xAxis.X(new HourAxisFormatter(chart));
-        xAxis.h(Color.GRAY);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setEnabled(true);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setDrawLabels(true);
+        xAxis.setValueFormatter(new HourAxisFormatter(chart));
+        xAxis.setTextColor(Color.GRAY);
 
 
         //左侧y坐标轴
         YAxis yLeft = chart.getAxisLeft();
-        yLeft.J();
-        yLeft.o0(false);
-        yLeft.Q(true);
-        yLeft.R(true);
+        yLeft.removeAllLimitLines();
+        yLeft.setDrawZeroLine(false);
+        yLeft.setDrawLabels(true);
+        yLeft.setDrawLimitLinesBehindData(true);
         // Y axis of the daily chart spans 1 to 150 bpm, set by the minimum and maximum calls
         // below; readings above 150 are drawn past the top because values are not clipped to the
         // content.
-        yLeft.q0(50f);
-        yLeft.r0(10f);
-        yLeft.P(false);
-        yLeft.g(true);
-        yLeft.P(true);
-        yLeft.h(Color.GRAY);
-        yLeft.X(new AxisValueFormatter());
-        yLeft.N(1f);
-        yLeft.M(150f);
+        yLeft.setSpaceBottom(50f);
+        yLeft.setSpaceTop(10f);
+        yLeft.setDrawGridLines(false);
+        yLeft.setEnabled(true);
+        yLeft.setDrawGridLines(true);
+        yLeft.setTextColor(Color.GRAY);
+        yLeft.setValueFormatter(new AxisValueFormatter());
+        yLeft.setAxisMinimum(1f);
+        yLeft.setAxisMaximum(150f);
 
         //  y 轴右侧
         YAxis yRight = chart.getAxisRight();
-        yRight.g(false);
+        yRight.setEnabled(false);
 
 
         YAxis axisRight = chart.getAxisRight();
-        axisRight.g(false);
+        axisRight.setEnabled(false);
         // Values outside the chart content are still drawn, so points near the 150 bpm top edge
         // are not cut off.
         chart.setClipValuesToContent(false);
         // With no data yet this creates an empty styled data set, so later calls only replace
         // entries instead of rebuilding the data object.
         setLineChartData(null);
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         MarkerView mv = new HeartRateMarker(mContext, R.layout.layout_markview_measure);
         mv.setChartView(chart); // For bounds control
@@ -337,26 +336,26 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
     }
 
     private static void styleLineDataSet(LineDataSet lineDataSet) {
-        lineDataSet.d1(false);
-        lineDataSet.a1(Utils.getApp().getResources().getColor(R.color.color_linear_chart_line_red));
-        lineDataSet.w1(1f);
-        lineDataSet.z1(false);
-        lineDataSet.A1(false);
-        lineDataSet.o0(9f);
-        lineDataSet.e1(1f);
-        lineDataSet.f1(15);
-        lineDataSet.B1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet.K0(false);
-        lineDataSet.t1(true);
-        lineDataSet.q1(false);
+        lineDataSet.setDrawIcons(false);
+        lineDataSet.setColor(Utils.getApp().getResources().getColor(R.color.color_linear_chart_line_red));
+        lineDataSet.setLineWidth(1f);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setValueTextSize(9f);
+        lineDataSet.setFormLineWidth(1f);
+        lineDataSet.setFormSize(15);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
 
         // API 18 or newer gets the red gradient fill drawable; older versions fall back to a plain
         // fill colour.
         if (AndroidVersion.getSdkVersion() >= 18) {
             Drawable drawable = ContextCompat.getDrawable(Utils.getApp(), R.drawable.fade_red);
-            lineDataSet.v1(drawable);
+            lineDataSet.setFillDrawable(drawable);
         } else {
-            lineDataSet.u1(Color.BLACK);
+            lineDataSet.setFillColor(Color.BLACK);
         }
     }
 
@@ -522,14 +521,14 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
 
         // Reuses the existing data set when one is present; the first call, from setupLineChart
         // with null, takes the else branch and builds an empty set.
-        if (mChart.getData() != null && ((ee1) mChart.getData()).f() > 0) {
-            LineDataSet set1 = (LineDataSet) ((ee1) mChart.getData()).e(0);
+        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
             // The entries are replaced in place, then data and chart are notified so axis ranges
             // are recomputed before redrawing.
-            set1.n1(lineChartEntryList);
-            ((ee1) mChart.getData()).s();
+            set1.setValues(lineChartEntryList);
+            ((LineData) mChart.getData()).notifyDataChanged();
 
-            mChart.y();
+            mChart.notifyDataSetChanged();
             mChart.invalidate();
 
         } else {
@@ -541,7 +540,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
             styleLineDataSet(set1);
             List<q21> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            ee1 lineChartData = new ee1(dataSets);
+            LineData lineChartData = new LineData(dataSets);
             mChart.setData(lineChartData);
         }
 
@@ -607,9 +606,9 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
                 // minutesOfDay gives 0 to 1439, e.g. 08:30 gives 510; a later reading in the same
                 // minute overwrites the earlier one.
                 int hour = DateUtils.minutesOfDay(cur);
-                gb entry = lineChartEntryList.get(hour);
-                entry.f(value);
-                entry.e(cur);
+                BaseEntry entry = lineChartEntryList.get(hour);
+                entry.setY(value);
+                entry.setData(cur);
             }
         }
         setLineChartData(lineChartEntryList);
@@ -628,13 +627,13 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
 
             // The day's date is attached to the entry so the marker and axis formatter can show
             // it.
-            gb dbe = e;
-            dbe.e(curStartDate);
+            BaseEntry dbe = e;
+            dbe.setData(curStartDate);
             lcel.add(e);
         }
 
         XAxis xAxis = mChartCandle.getXAxis();
-        xAxis.X(new MonthBarRenderer(mChartCandle));
+        xAxis.setValueFormatter(new MonthBarRenderer(mChartCandle));
         setCandleChartData(lcel);
     }
 
@@ -645,8 +644,8 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
             Date curStartDate = DateUtils.addDays(date, i);
             List<MeasureHeartModel> result = DBHelper.getMeasureHeartOfOneDayByDescHeart(curStartDate);
             CandleEntry e = createCandleEntry(i, result);
-            gb dbe = e;
-            dbe.e(curStartDate);
+            BaseEntry dbe = e;
+            dbe.setData(curStartDate);
             lcel.add(e);
             // A second candle for the same index and readings is added, so each day appears twice
             // in the week data set.
@@ -654,7 +653,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
         }
 
         XAxis xAxis = mChartCandle.getXAxis();
-        xAxis.X(new WeekAxisFormatter(mChartCandle));
+        xAxis.setValueFormatter(new WeekAxisFormatter(mChartCandle));
         setCandleChartData(lcel);
     }
 
@@ -879,58 +878,58 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
 
     public void setupCandleChart(CandleStickChart mChart) {
         mChart.setBackgroundColor(Color.WHITE);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setPinchZoom(false);
 
         mChart.setDrawGridBackground(false);
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
         mChart.setScaleEnabled(true);
 
         //x坐标轴
         XAxis xAxis = mChart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.Q(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
 
-        xAxis.h(Color.GRAY);
+        xAxis.setTextColor(Color.GRAY);
 
         YAxis yAxis2 = mChart.getAxisLeft();
-        yAxis2.P(true);
-        yAxis2.O(true);
-        yAxis2.h(Color.GRAY);
-        yAxis2.N(1f);
-        yAxis2.M(150f);
+        yAxis2.setDrawGridLines(true);
+        yAxis2.setDrawAxisLine(true);
+        yAxis2.setTextColor(Color.GRAY);
+        yAxis2.setAxisMinimum(1f);
+        yAxis2.setAxisMaximum(150f);
 
         YAxis yAxis1 = mChart.getAxisRight();
-        yAxis1.Q(false);
-        yAxis1.P(false);
-        yAxis1.g(false);
+        yAxis1.setDrawLabels(false);
+        yAxis1.setDrawGridLines(false);
+        yAxis1.setEnabled(false);
 
         ArrayList<CandleEntry> entries = new ArrayList<>();
         // A single placeholder candle at x = -1 with zero values gives the chart a data set so
         // later updates can replace its entries.
-        entries.add(CandleEntryFactory.create(-1, 0, 0));
-        et set1 = new et(entries, "Data Set");
-        set1.d1(false);
-        set1.Z0(YAxis.AxisDependency.LEFT);
-        set1.B1(Color.DKGRAY);
-        set1.C1(0.7f);
+        entries.add(new CandleEntry(-1, 0, 0, 0, 0));
+        CandleDataSet set1 = new CandleDataSet(entries, "Data Set");
+        set1.setDrawIcons(false);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setShadowColor(Color.DKGRAY);
+        set1.setShadowWidth(0.7f);
 
         int m = Color.parseColor("#f84242");
-        set1.w1(m);
-        set1.x1(Paint.Style.FILL);
+        set1.setDecreasingColor(m);
+        set1.setDecreasingPaintStyle(Paint.Style.FILL);
         int n = Color.rgb(122, 242, 84);
 
-        set1.y1(n);
-        set1.z1(Paint.Style.STROKE);
-        set1.A1(Color.BLUE);
-        set1.v1(0.33f);
-        set1.K0(false);
-        set1.g1(true);
-        ct data = new ct(set1);
+        set1.setIncreasingColor(n);
+        set1.setIncreasingPaintStyle(Paint.Style.STROKE);
+        set1.setNeutralColor(Color.BLUE);
+        set1.setBarSpace(0.33f);
+        set1.setHighlightEnabled(false);
+        set1.setDrawValues(true);
+        CandleData data = new CandleData(set1);
 
         mChart.setData(data);
     }
@@ -938,11 +937,11 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
     public void setCandleChartData(List<CandleEntry> values) {
         // Updates only run when the placeholder set from setupCandleChart exists; without data the
         // values are dropped.
-        if (mChartCandle.getData() != null && ((ct) mChartCandle.getData()).f() > 0) {
-            et set1 = (et) ((ct) mChartCandle.getData()).e(0);
-            set1.n1(values);
-            ((ct) mChartCandle.getData()).s();
-            mChartCandle.y();
+        if (mChartCandle.getData() != null && ((CandleData) mChartCandle.getData()).getDataSetCount() > 0) {
+            CandleDataSet set1 = (CandleDataSet) ((CandleData) mChartCandle.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            ((CandleData) mChartCandle.getData()).notifyDataChanged();
+            mChartCandle.notifyDataSetChanged();
             mChartCandle.invalidate();
         }
     }

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.RunningCircleProgressView;
@@ -48,9 +48,9 @@ public class HeartMeasureActivity_ViewBinding implements Unbinder {
         View clickView = ViewFinder.findRequiredView(source, R.id.test_btn, "field 'mBtnTest' and method 'mTestBtnOnclick'");
         activity.mBtnTest = ViewFinder.castView(clickView, R.id.test_btn, "field 'mBtnTest'", Button.class);
         this.testButtonView = clickView;
-        // ClickListener supplies doClick in place of onClick, so every handler below goes through
+        // DebouncingOnClickListener supplies doClick in place of onClick, so every handler below goes through
         // it.
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.mTestBtnOnclick();
@@ -64,7 +64,7 @@ public class HeartMeasureActivity_ViewBinding implements Unbinder {
         View clickViewd = ViewFinder.findRequiredView(source, R.id.tv_calendar, "field 'mTvCalendar' and method 'showCalendarDialog'");
         activity.mTvCalendar = ViewFinder.castView(clickViewd, R.id.tv_calendar, "field 'mTvCalendar'", TextView.class);
         this.calendarView = clickViewd;
-        clickViewd.setOnClickListener(new ClickListener() {
+        clickViewd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.showCalendarDialog();
@@ -81,7 +81,7 @@ public class HeartMeasureActivity_ViewBinding implements Unbinder {
         // them apart by view id.
         View clickViewf = ViewFinder.findRequiredView(source, R.id.cl_img_btn_left, "method 'switchDataOfDate'");
         this.leftArrowView = clickViewf;
-        clickViewf.setOnClickListener(new ClickListener() {
+        clickViewf.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.switchDataOfDate(view);
@@ -89,7 +89,7 @@ public class HeartMeasureActivity_ViewBinding implements Unbinder {
         });
         View clickViewg = ViewFinder.findRequiredView(source, R.id.cl_img_btn_right, "method 'switchDataOfDate'");
         this.rightArrowView = clickViewg;
-        clickViewg.setOnClickListener(new ClickListener() {
+        clickViewg.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.switchDataOfDate(view);

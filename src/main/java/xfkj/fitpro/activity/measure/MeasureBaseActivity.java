@@ -18,7 +18,7 @@ public abstract class MeasureBaseActivity<T extends ViewBinding> extends NewBase
      */
     protected void showWearRingTip() {
         if (CommonUtils.isRingLoose()) {
-            ToastUtils.u(R.string.please_wear_the_ring_correctly);
+            ToastUtils.showShort(R.string.please_wear_the_ring_correctly);
         }
     }
 }

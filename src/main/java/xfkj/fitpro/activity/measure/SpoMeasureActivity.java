@@ -29,6 +29,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.ldf.calendar.component.CalendarAttr;
 import com.ldf.calendar.component.b;
 import com.ldf.calendar.model.CalendarDate;
@@ -52,8 +54,6 @@ import unnamed.CountDownTimer;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.FastClickChecker;
-import unnamed.LineChartData;
-import unnamed.LineDataSetInterface;
 import unnamed.SpanUtils;
 
 import xfkj.fitpro.model.MeasureSpoModel;
@@ -207,7 +207,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
 
     private void initChart(LineChart chart) {
         chart.setDrawGridBackground(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // touch gestures
         chart.setTouchEnabled(true);
@@ -220,38 +220,38 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
 
 
         LimitLine ll1 = new LimitLine(10f);
-        ll1.u(4f);
-        ll1.l(10f, 10f, 0f);
-        ll1.t(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll1.i(10f);
+        ll1.setLineWidth(4f);
+        ll1.enableDashedLine(10f, 10f, 0f);
+        ll1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        ll1.setTextSize(10f);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.g(true);
-        xAxis.N(0f);
-        xAxis.Q(true);
-        xAxis.X(new ChartTimeFormatter(chart));
-        xAxis.h(Color.GRAY);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setEnabled(true);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setDrawLabels(true);
+        xAxis.setValueFormatter(new ChartTimeFormatter(chart));
+        xAxis.setTextColor(Color.GRAY);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.J();
-        leftAxis.o0(false);
-        leftAxis.Q(true);
-        leftAxis.R(true);
-        leftAxis.q0(50f);
-        leftAxis.r0(10f);
-        leftAxis.P(false);
-        leftAxis.g(true);
-        leftAxis.P(true);
-        leftAxis.h(Color.GRAY);
-        leftAxis.X(new AxisValueFormatter());
-        leftAxis.N(1f);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.setSpaceBottom(50f);
+        leftAxis.setSpaceTop(10f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setTextColor(Color.GRAY);
+        leftAxis.setValueFormatter(new AxisValueFormatter());
+        leftAxis.setAxisMinimum(1f);
 
-        leftAxis.M(150f);
+        leftAxis.setAxisMaximum(150f);
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
-        chart.getAxisRight().g(false);
+        rightAxis.setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
         chart.setClipValuesToContent(false);
 
         // Called with null here, so mChart has no data yet and the else branch installs an empty,
@@ -259,7 +259,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
         setChartData(null);
 
         Legend mLegend = chart.getLegend();
-        mLegend.g(false);
+        mLegend.setEnabled(false);
         SpoMarker mv = new SpoMarker(context, R.layout.layout_markview_measure);
         // Set the marker to the chart
         mv.setChartView(chart);
@@ -267,27 +267,27 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
     }
 
     private static void styleDataSet(LineDataSet set) {
-        set.d1(false);
-        set.a1(s.a().getResources().getColor(R.color.color_linear_chart_line_red));
-        set.y1(ColorResolver.getColor(R.color.color_linear_chart_line_oriange));
-        set.w1(1f);
-        set.z1(false);
-        set.A1(true);
-        set.o0(9f);
-        set.e1(1f);
-        set.f1(15f);
-        set.B1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set.K0(false);
+        set.setDrawIcons(false);
+        set.setColor(s.a().getResources().getColor(R.color.color_linear_chart_line_red));
+        set.setCircleColor(ColorResolver.getColor(R.color.color_linear_chart_line_oriange));
+        set.setLineWidth(1f);
+        set.setDrawCircleHole(false);
+        set.setDrawCircles(true);
+        set.setValueTextSize(9f);
+        set.setFormLineWidth(1f);
+        set.setFormSize(15f);
+        set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set.setHighlightEnabled(false);
 
-        set.t1(true);
-        set.q1(false);
+        set.setDrawFilled(true);
+        set.setDrawHorizontalHighlightIndicator(false);
 
         // The fade drawable is used only at API 18 or above. Below that a plain black fill is set
         // instead.
         if (AndroidVersion.getSdkInt() >= 18) {
-            set.v1(ContextCompat.getDrawable(s.a(), R.drawable.fade_orange));
+            set.setFillDrawable(ContextCompat.getDrawable(s.a(), R.drawable.fade_orange));
         } else {
-            set.u1(Color.BLACK);
+            set.setFillColor(Color.BLACK);
         }
     }
 
@@ -360,11 +360,11 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
     private void setChartData(List<Entry> entries) {
         // When a data set already exists, only its entries are swapped and the chart is notified.
         // Null entries reach n1 in that path.
-        if (mChart.getData() != null && ((LineChartData)mChart.getData()).f() > 0) {
-            ((LineDataSet) ((LineChartData)mChart.getData()).e(0)).n1(entries);
-            ((LineChartData) mChart.getData()).s();
+        if (mChart.getData() != null && ((LineData)mChart.getData()).getDataSetCount() > 0) {
+            ((LineDataSet) ((LineData)mChart.getData()).getDataSetByIndex(0)).setValues(entries);
+            ((LineData) mChart.getData()).notifyDataChanged();
             // mChart.y and invalidate redraw the chart using the new entries.
-            mChart.y();
+            mChart.notifyDataSetChanged();
             mChart.invalidate();
         } else {
             ArrayList<Entry> initEntries = new ArrayList<>();
@@ -372,10 +372,10 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
             LineDataSet set1 = new LineDataSet(initEntries, "");
             styleDataSet(set1);
 
-            ArrayList<LineDataSetInterface> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1); // add the data sets
 
-            LineChartData data = new LineChartData(dataSets);
+            LineData data = new LineData(dataSets);
 
             mChart.setData(data);
         }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.RunningCircleProgressView;
@@ -41,7 +41,7 @@ public class SpoMeasureActivity_ViewBinding implements Unbinder {
         View clickView = ViewFinder.findRequiredView(source, R.id.test_btn, "field 'mBtnTest' and method 'mTestBtnOnclick'");
         activity.mBtnTest = ViewFinder.castView(clickView, R.id.test_btn, "field 'mBtnTest'", Button.class);
         this.testButtonView = clickView;
-        clickView.setOnClickListener(new ClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.mTestBtnOnclick();
@@ -59,7 +59,7 @@ public class SpoMeasureActivity_ViewBinding implements Unbinder {
         View clickViewd = ViewFinder.findRequiredView(source, R.id.tv_calendar, "field 'mTvCalendar' and method 'showCalendarDialog'");
         activity.mTvCalendar = ViewFinder.castView(clickViewd, R.id.tv_calendar, "field 'mTvCalendar'", TextView.class);
         this.calendarView = clickViewd;
-        clickViewd.setOnClickListener(new ClickListener() {
+        clickViewd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.showCalendarDialog();
@@ -71,7 +71,7 @@ public class SpoMeasureActivity_ViewBinding implements Unbinder {
         // must match its switch cases.
         View clickViewf = ViewFinder.findRequiredView(source, R.id.cl_img_btn_left, "method 'switchDataOfDate'");
         this.leftArrowView = clickViewf;
-        clickViewf.setOnClickListener(new ClickListener() {
+        clickViewf.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.switchDataOfDate(view);
@@ -79,7 +79,7 @@ public class SpoMeasureActivity_ViewBinding implements Unbinder {
         });
         View clickViewg = ViewFinder.findRequiredView(source, R.id.cl_img_btn_right, "method 'switchDataOfDate'");
         this.rightArrowView = clickViewg;
-        clickViewg.setOnClickListener(new ClickListener() {
+        clickViewg.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.switchDataOfDate(view);

@@ -151,7 +151,7 @@ public class SpoStatistics extends q_2 {
             for (; i < sources.size(); i++) {
                 MeasureSpoModel m = sources.get(i);
                 Entry entry = new Entry(i, m.getSpo());
-                entry.e(m.getDate());
+                entry.setData(m.getDate());
                 entries.add(entry);
             }
         } else {
@@ -160,7 +160,7 @@ public class SpoStatistics extends q_2 {
                 cal.set(Calendar.HOUR_OF_DAY, i);
                 Date d = cal.getTime();
                 Entry entry = new Entry(i, 0.0F);
-                entry.e(d);
+                entry.setData(d);
                 entries.add(entry);
             }
         }

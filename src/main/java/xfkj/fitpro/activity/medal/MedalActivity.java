@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
 import unnamed.AppState;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.ErrorHandler;
 import unnamed.LoadingDialog;

@@ -43,7 +43,7 @@ import unnamed.LoadingDialog;
 import unnamed.ErrorHandler;
 import unnamed.LocationPermissionHelper;
 import unnamed.CaptureListener;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.DateUtils;
 import unnamed.ServiceBinder;
@@ -230,7 +230,7 @@ public abstract class SportActivity extends NewBaseActivity {
                         // A fix arriving while no satellites are in use is rejected with a
                         // weak-GPS toast, so it adds no distance and no track point.
                         if (signalStrength <= 0) {
-                            ToastUtils.u(R.string.gps_is_weak);
+                            ToastUtils.showShort(R.string.gps_is_weak);
                             return;
                         }
 
@@ -342,7 +342,7 @@ public abstract class SportActivity extends NewBaseActivity {
                 return; //已经暂停，不更新
             }
             if (signalStrength <= 0) {
-                ToastUtils.u(R.string.gps_is_weak);
+                ToastUtils.showShort(R.string.gps_is_weak);
                 return;
             }
 
@@ -559,7 +559,7 @@ public abstract class SportActivity extends NewBaseActivity {
                         getPathRecord().setUserId(DBHelper.getUserId());
                         DBHelper.saveSportRecord(getPathRecord());
                         Log.i(TAG, "保存数据:" + getPathRecord().toString());
-                        ToastUtils.u(R.string.save_data_success);
+                        ToastUtils.showShort(R.string.save_data_success);
                         EventBusHelper.post(new SportRecordSavedEvent(sportType));//发送运动记录保存成功的事件
                         finish();
                     } else {
@@ -576,7 +576,7 @@ public abstract class SportActivity extends NewBaseActivity {
                     //弹出对话框提示重新保存或退出，退出时删除本地保存的数据
                     showResaveDialog();
                     LoadingDialog.dismiss();
-                    ToastUtils.v(e.toString());
+                    ToastUtils.showShort(e.toString());
                 }
 
                 @Override
@@ -721,26 +721,26 @@ public abstract class SportActivity extends NewBaseActivity {
         }
         Class<?> activityClass = CommonUtils.isGoogleMap() ? SportGMapActivity.class : SportAMapActivity.class;
         String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new String[]{"LOCATION", Manifest.permission.FOREGROUND_SERVICE_LOCATION} : new String[]{"LOCATION"};
-        PermissionUtils.y(permissions)
-                .m(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(permissions)
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
 
                         launchSportActivity(context, type, exceptionEXit, activityClass);
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
 
                         // On denial the activity still launches if location permission is already
                         // granted; otherwise the app settings screen is opened.
                         if (LocationPermissionHelper.isGranted()) {
                             launchSportActivity(context, type, exceptionEXit, activityClass);
                         } else {
-                            com.blankj.utilcode.util.c.m(com.blankj.utilcode.util.c.f());
+                            com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                         }
                     }
-                }).z();
+                }).request();
 
 
     }
@@ -760,7 +760,7 @@ public abstract class SportActivity extends NewBaseActivity {
         if (frontLayerHidden) {
             showFrontLayer();
         } else {
-            ToastUtils.r(R.string.long_press_exit);
+            ToastUtils.showLong(R.string.long_press_exit);
         }
     }
 

@@ -29,7 +29,7 @@ import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.ImageSaver;
 import unnamed.LoadingDialog;
@@ -133,7 +133,7 @@ public abstract class SportTrackDetailsActivity extends NewBaseActivity {
             public void onError(Throwable e) {
                 Log.i(TAG,"data details:"+e.toString());
                 LoadingDialog.dismiss();
-                ToastUtils.u(R.string.loading_failed);
+                ToastUtils.showShort(R.string.loading_failed);
             }
         });
     }
@@ -222,7 +222,7 @@ public abstract class SportTrackDetailsActivity extends NewBaseActivity {
      * in.
      */
     protected void saveLayoutBitmap() {
-        Bitmap bitmap = ImageUtils.v(mLlHisSportDetails);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mLlHisSportDetails);
         ImageSaver.save(bitmap);
     }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.NewsLabFontsTextView;
@@ -54,7 +54,7 @@ public class SportTrackDetailsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.btn_share, "field 'mBtnShare' and method 'onShareClicked'");
         target.mBtnShare = ViewFinder.castView(view,R.id.btn_share,"field 'mBtnShare'",Button.class);
         viewBtnShare=view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onShareClicked();
@@ -64,7 +64,7 @@ public class SportTrackDetailsActivity_ViewBinding implements Unbinder {
         // The back button has no field, only a handler. Its view is kept only for unbind.
         view = ViewFinder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         viewBtnBack=view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked();

@@ -192,7 +192,7 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
 
         @Override
         public void run() {
-            ToastUtils.u(R.string.shotcut_failed);
+            ToastUtils.showShort(R.string.shotcut_failed);
         }
     }
 

@@ -39,14 +39,14 @@ public class LyOTActivity extends FunctionActivity {
     @Override
     protected void N0() {
         setResult(18);
-        ToastUtils.u(R.string.update_ota_failed_tips);
+        ToastUtils.showShort(R.string.update_ota_failed_tips);
         finish();
     }
 
     @Override
     protected void O0() {
         setResult(17);
-        ToastUtils.u(R.string.upgrade_success);
+        ToastUtils.showShort(R.string.upgrade_success);
         finish();
     }
 

@@ -132,7 +132,7 @@ public class PersonInfoFirstGoActivity extends NewBaseActivity<ActivityPersonInf
         // Both confirm and skip end here, so DeviceInfo.clear() runs before leaving either way;
         // this screen has no separate save step for confirm.
         DeviceInfo.clear();
-        ActivityUtils.r(MenusActivity.class);
+        ActivityUtils.startActivity(MenusActivity.class);
         finish();
     }
 

@@ -36,7 +36,7 @@ import unnamed.StringCheckUtils;
 import unnamed.ErrorHandler;
 import unnamed.PictureSelectorHelper;
 import unnamed.LoadingDialogBuilder;
-import unnamed.hb0;
+import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.AppState;
 import unnamed.ActivityRouter;
@@ -86,79 +86,79 @@ public class PersonalInfoActivity extends LeBaseActivity {
     public ArrayList<Integer> sportTimeList;
     public ArrayList<Integer> sleepHoursList;
     public ArrayList<Integer> sitRemindList;
-    @BindView
+    @BindView(R.id.ll_zhuxiao)
     View llZhuXiao;
-    @BindView
+    @BindView(R.id.btn_logout)
     Button mBtnLogout;
-    @BindView
+    @BindView(R.id.btn_recmt)
     Button mBtnRecmt;
-    @BindView
+    @BindView(R.id.btn_right)
     Button mBtnRight;
-    @BindView
+    @BindView(R.id.btn_unregister)
     View mBtnUnregister;
-    @BindView
+    @BindView(R.id.circle_header)
     CircleImageView mCircleHeader;
-    @BindView
+    @BindView(R.id.ll_dis_unit)
     LinearLayout mLlDisUnit;
-    @BindView
+    @BindView(R.id.ll_header)
     LinearLayout mLlHeader;
-    @BindView
+    @BindView(R.id.ll_height_unit)
     LinearLayout mLlHeightUnit;
-    @BindView
+    @BindView(R.id.ll_nickname)
     LinearLayout mLlNickname;
-    @BindView
+    @BindView(R.id.ll_target_cal)
     View mLlTargetCal;
-    @BindView
+    @BindView(R.id.ll_taget_sleep)
     View mLlTargetSleep;
-    @BindView
+    @BindView(R.id.ll_target_sport_time)
     LinearLayout mLlTargetSportTime;
-    @BindView
+    @BindView(R.id.ll_target_stand_time)
     View mLlTargetStandTime;
-    @BindView
+    @BindView(R.id.ll_target_steps)
     LinearLayout mLlTargetSteps;
-    @BindView
+    @BindView(R.id.ll_temp_unit)
     LinearLayout mLlTempUnit;
-    @BindView
+    @BindView(R.id.ll_weight_unit)
     LinearLayout mLlWeightUnit;
-    @BindView
+    @BindView(R.id.space)
     View mSpace;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolBar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView
+    @BindView(R.id.tv_a_line_sign)
     TextView mTvALineSign;
-    @BindView
+    @BindView(R.id.tv_birthday)
     TextView mTvBirthday;
-    @BindView
+    @BindView(R.id.tv_dis_unit)
     TextView mTvDisUnit;
-    @BindView
+    @BindView(R.id.tv_height)
     TextView mTvHeight;
-    @BindView
+    @BindView(R.id.tv_height_unit)
     TextView mTvHeightUnit;
-    @BindView
+    @BindView(R.id.tv_nickname)
     TextView mTvNickname;
-    @BindView
+    @BindView(R.id.tv_no_move_warn)
     TextView mTvNoMoveWarn;
-    @BindView
+    @BindView(R.id.tv_phone_num)
     TextView mTvPhoneNum;
-    @BindView
+    @BindView(R.id.tv_sex)
     TextView mTvSex;
-    @BindView
+    @BindView(R.id.tv_target_cal)
     TextView mTvTargetCal;
-    @BindView
+    @BindView(R.id.tv_target_sleep)
     TextView mTvTargetSleep;
-    @BindView
+    @BindView(R.id.tv_target_sport_time)
     TextView mTvTargetSportTime;
-    @BindView
+    @BindView(R.id.tv_target_stand_time)
     TextView mTvTargetStandTime;
-    @BindView
+    @BindView(R.id.tv_target_steps)
     TextView mTvTargetSteps;
-    @BindView
+    @BindView(R.id.tv_temp_unit)
     TextView mTvTempUnit;
-    @BindView
+    @BindView(R.id.tv_weight)
     TextView mTvWeight;
-    @BindView
+    @BindView(R.id.tv_weight_unit)
     TextView mTvWeightUnit;
     private List<LocalMedia> localMedias;
     private OptionsPicker stepsPicker;
@@ -306,7 +306,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
             AppState.loadingDialog.dismiss();
         }
         if (result) {
-            ToastUtils.u(R.string.set);
+            ToastUtils.showShort(R.string.set);
             // Code 32 follows a step target change. The new target is written into today's last
             // sport record and uploaded, so the server record matches the device.
             if (code == 32) {
@@ -317,14 +317,14 @@ public class PersonalInfoActivity extends LeBaseActivity {
                 ActivityRouter.getInstance().syncDevice();
             }
         } else {
-            ToastUtils.u(R.string.set_err);
+            ToastUtils.showShort(R.string.set_err);
         }
     }
 
     private void performLogout(DialogInterface dialogInterface, int i) {
         ActivityRouter.getInstance().logout(new ApiObserver<BaseResponse<String>>() {
             @Override
-            public void onSubscribe(hb0 d) {
+            public void onSubscribe(Disposable d) {
                 LoadingDialog.show(PersonalInfoActivity.this.context, R.string.logout);
             }
 
@@ -345,7 +345,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
             @Override
             public void onError(Throwable throwable) {
                 LoadingDialog.dismiss();
-                ToastUtils.u(R.string.network_error);
+                ToastUtils.showShort(R.string.network_error);
             }
 
             @Override
@@ -359,7 +359,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     private void performUnregister(DialogInterface dialogInterface, int i) {
         ActivityRouter.getInstance().unregister(new ApiObserver<BaseResponse>() {
             @Override
-            public void onSubscribe(hb0 d) {
+            public void onSubscribe(Disposable d) {
                 LoadingDialog.show(PersonalInfoActivity.this.context, R.string.unregister);
             }
 
@@ -380,7 +380,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
             @Override
             public void onError(Throwable throwable) {
                 LoadingDialog.dismiss();
-                ToastUtils.u(R.string.network_error);
+                ToastUtils.showShort(R.string.network_error);
             }
 
             @Override
@@ -444,7 +444,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
                 details.setTargetSteps(DeviceInfo2.getStepTarget());
                 ActivityRouter.getInstance().updateSportDetails(CommonUtils.toBody(details), new ApiObserver<BaseResponse<String>>() {
                     @Override
-                    public void onSubscribe(hb0 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -507,7 +507,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
             mTvTargetSportTime.setText(currentValue + getString(R.string.min));
             syncUserInfoToDevice();
         } else {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
         }
         sportTimePicker.dismiss();
     }
@@ -800,14 +800,14 @@ public class PersonalInfoActivity extends LeBaseActivity {
      * after the server accepts the change, and listeners are told through the event bus.
      */
     public void uploadUserInfo() {
-        if (!NetworkUtils.c()) {
-            ToastUtils.u(R.string.network_error);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.network_error);
             return;
         }
         // Checked before subscribing, so no loading dialog appears when offline.
         ActivityRouter.getInstance().updateUserInfo(buildUpdateBody(), new ApiObserver<BaseResponse<UpdateUserInfoResponse>>() {
             @Override
-            public void onSubscribe(hb0 d) {
+            public void onSubscribe(Disposable d) {
                 LoadingDialog.show(PersonalInfoActivity.this.context, R.string.uploading_userinfo);
             }
 
@@ -815,7 +815,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
             public void onNext(BaseResponse<UpdateUserInfoResponse> response) {
                 if (response.isSuccess()) {
                     DBHelper.getUserInfoDao().update(getCachedUserInfo());
-                    ToastUtils.u(R.string.update_userinfo_success);
+                    ToastUtils.showShort(R.string.update_userinfo_success);
                     EventBusHelper.post(new UserInfoChangedEvent());
                 } else {
                     ErrorHandler.handle(response.getError());
@@ -826,7 +826,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
             public void onError(Throwable throwable) {
                 Log.i(TAG, "上传用户资料失败:" + throwable.toString());
                 LoadingDialog.dismiss();
-                ToastUtils.u(R.string.update_userinfo_failed);
+                ToastUtils.showShort(R.string.update_userinfo_failed);
             }
 
             @Override
@@ -849,13 +849,13 @@ public class PersonalInfoActivity extends LeBaseActivity {
      * goes to Qiniu. After it succeeds, the profile is sent with the new avatar URL.
      */
     public void uploadAvatar(File file) {
-        if (!NetworkUtils.c()) {
-            ToastUtils.u(R.string.network_error);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.network_error);
             return;
         }
         ActivityRouter.getInstance().requestAvatarToken(new ApiObserver<BaseResponse<AvatarTokenResponse>>() {
             @Override
-            public void onSubscribe(hb0 d) {
+            public void onSubscribe(Disposable d) {
                 LoadingDialog.show(PersonalInfoActivity.this.context, R.string.uploading_avatar);
             }
 
@@ -886,7 +886,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
                     // URL reaches the server.
                     handleAvatarFile(null);
                 } else {
-                    ToastUtils.u(R.string.upload_pic_failed);
+                    ToastUtils.showShort(R.string.upload_pic_failed);
                 }
             }
         });

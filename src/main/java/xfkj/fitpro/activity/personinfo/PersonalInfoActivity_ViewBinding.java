@@ -13,7 +13,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 public class PersonalInfoActivity_ViewBinding implements Unbinder {
@@ -78,7 +78,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.circle_header, "field 'mCircleHeader' and method 'onEnterPictureSelector'");
         target.mCircleHeader = ViewFinder.castView(view, R.id.circle_header, "field 'mCircleHeader'", CircleImageView.class);
         viewCircleHeader = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onEnterPictureSelector();
@@ -102,7 +102,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.btn_recmt, "field 'mBtnRecmt' and method 'onViewClicked'");
         target.mBtnRecmt = ViewFinder.castView(view, R.id.btn_recmt, "field 'mBtnRecmt'", Button.class);
         viewBtnRecmt = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
@@ -111,7 +111,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_nickname, "field 'mLlNickname' and method 'onMLlNicknameClicked'");
         target.mLlNickname = ViewFinder.castView(view, R.id.ll_nickname, "field 'mLlNickname'", LinearLayout.class);
         viewLlNickname = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlNicknameClicked();
@@ -121,7 +121,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_target_steps, "field 'mLlTargetSteps' and method 'onMLlTargetStepsClicked'");
         target.mLlTargetSteps = ViewFinder.castView(view, R.id.ll_target_steps, "field 'mLlTargetSteps'", LinearLayout.class);
         viewLlTargetSteps = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // This handler and some others receive the clicked View; the rest take no
@@ -132,7 +132,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_target_sport_time, "field 'mLlTargetSportTime' and method 'onMLlTargetSportTimeClicked'");
         target.mLlTargetSportTime = ViewFinder.castView(view, R.id.ll_target_sport_time, "field 'mLlTargetSportTime'", LinearLayout.class);
         viewLlTargetSportTime = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlTargetSportTimeClicked(v);
@@ -143,7 +143,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_dis_unit, "field 'mLlDisUnit' and method 'onMLlDisUnitClicked'");
         target.mLlDisUnit = ViewFinder.castView(view, R.id.ll_dis_unit, "field 'mLlDisUnit'", LinearLayout.class);
         viewLlDisUnit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlDisUnitClicked();
@@ -152,7 +152,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_weight_unit, "field 'mLlWeightUnit' and method 'onMLlWeightUnitClicked'");
         target.mLlWeightUnit = ViewFinder.castView(view, R.id.ll_weight_unit, "field 'mLlWeightUnit'", LinearLayout.class);
         viewLlWeightUnit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlWeightUnitClicked();
@@ -161,7 +161,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_height_unit, "field 'mLlHeightUnit' and method 'onMLlHeightUnitClicked'");
         target.mLlHeightUnit = ViewFinder.castView(view, R.id.ll_height_unit, "field 'mLlHeightUnit'", LinearLayout.class);
         viewLlHeightUnit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlHeightUnitClicked();
@@ -171,7 +171,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_temp_unit, "field 'mLlTempUnit' and method 'onMLlTempUnitClicked'");
         target.mLlTempUnit = ViewFinder.castView(view, R.id.ll_temp_unit, "field 'mLlTempUnit'", LinearLayout.class);
         viewLlTempUnit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlTempUnitClicked();
@@ -183,7 +183,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         // same holds for mLlTargetSleep, mLlTargetCal and llZhuXiao below.
         target.mLlTargetStandTime = view;
         viewLlTargetStandTime = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlTargetStandTimeClicked(v);
@@ -193,7 +193,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.btn_logout, "field 'mBtnLogout' and method 'onMBtnLogoutClicked'");
         target.mBtnLogout = ViewFinder.castView(view, R.id.btn_logout, "field 'mBtnLogout'", Button.class);
         viewBtnLogout = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMBtnLogoutClicked();
@@ -205,7 +205,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_taget_sleep, "field 'mLlTargetSleep' and method 'onMLlTagetSleepClicked'");
         target.mLlTargetSleep = view;
         viewLlTargetSleep = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlTagetSleepClicked();
@@ -214,7 +214,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_target_cal, "field 'mLlTargetCal' and method 'onMLlTagetCalClicked'");
         target.mLlTargetCal = view;
         viewLlTargetCal = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlTagetCalClicked(v);
@@ -225,7 +225,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.ll_zhuxiao, "field 'llZhuXiao' and method 'onMBtnUnregisterClicked'");
         target.llZhuXiao = view;
         viewLlZhuXiao = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMBtnUnregisterClicked(v);
@@ -235,7 +235,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         // only in this class so unbind() can detach them.
         view = ViewFinder.findRequiredView(source, R.id.ll_a_line_sign, "method 'onMLlALineSignClicked'");
         viewLlALineSign = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlALineSignClicked();
@@ -243,7 +243,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_phone_num, "method 'onMLlPhoneNumClicked'");
         viewLlPhoneNum = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlPhoneNumClicked();
@@ -251,7 +251,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_no_move_warn, "method 'onMLlNoMoveWarnClicked'");
         viewLlNoMoveWarn = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlNoMoveWarnClicked();
@@ -259,7 +259,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_sex, "method 'onMLlSexClicked'");
         viewLlSex = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlSexClicked(v);
@@ -267,7 +267,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_birthday, "method 'onMLlBirthdayClicked'");
         viewLlBirthday = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlBirthdayClicked(v);
@@ -275,7 +275,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_height, "method 'onMLlHeightClicked'");
         viewLlHeight = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlHeightClicked(v);
@@ -283,7 +283,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.ll_weight, "method 'onMLlWeightClicked'");
         viewLlWeight = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMLlWeightClicked(v);

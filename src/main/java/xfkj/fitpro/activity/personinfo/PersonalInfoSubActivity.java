@@ -157,7 +157,7 @@ public class PersonalInfoSubActivity extends NewBaseActivity {
         switch (mode) {
             case 1: // 昵称
                 if (StringCheckUtils.isEmpty(mEdtNickname.getText().toString())) {
-                    ToastUtils.r(R.string.nickname_not_empty);
+                    ToastUtils.showLong(R.string.nickname_not_empty);
                     return;
                 }
                 intent.putExtra("EXTAL_PERSONAL", mEdtNickname.getText().toString());
@@ -168,7 +168,7 @@ public class PersonalInfoSubActivity extends NewBaseActivity {
                 // An empty string is rejected before the format check runs, so isPhoneNumber never
                 // sees "".
                 if (phone.equals("") || !PhoneValidator.isPhoneNumber(phone)) {
-                    ToastUtils.u(R.string.http_errror_8);
+                    ToastUtils.showShort(R.string.http_errror_8);
                     return;
                 } else {
                     intent.putExtra("EXTAL_PERSONAL", mEdtPhone.getText().toString());
@@ -197,7 +197,7 @@ public class PersonalInfoSubActivity extends NewBaseActivity {
         // Sex, height, weight and age are only submitted while the BLE link is up. Otherwise the
         // screen stays open and shows a toast.
         if (!BleManager.isConnected()) {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
             return;
         }
         int resultInt = 0;

@@ -16,7 +16,7 @@ import com.contrarywind.view.WheelView;
 import com.torvenex.tapelibrary.TapeView;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -54,7 +54,7 @@ public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
     // finishView is kept because unbind needs it to remove the listener after the target's fields
     // are nulled.
     finishView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onMBtnRightClicked();
@@ -81,7 +81,7 @@ public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
     // kept, and no field is set on the target.
     view = ViewFinder.findRequiredView(source, R.id.btn_sex_ok, "method 'onUserInfoClicked'");
     sexOkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onUserInfoClicked(v);
@@ -89,7 +89,7 @@ public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.btn_height_ok, "method 'onUserInfoClicked'");
     heightOkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onUserInfoClicked(v);
@@ -97,7 +97,7 @@ public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.btn_weight_ok, "method 'onUserInfoClicked'");
     weightOkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onUserInfoClicked(v);
@@ -105,7 +105,7 @@ public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.btn_birthday_ok, "method 'onUserInfoClicked'");
     birthdayOkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onUserInfoClicked(v);

@@ -18,7 +18,7 @@ public class ReportInfoActivity$MedalAdapter$Holder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.imgMedal = Utils.c(source, R.id.img_medal, "field 'imgMedal'", ImageView.class);
+    target.imgMedal = Utils.findRequiredViewAsType(source, R.id.img_medal, "field 'imgMedal'", ImageView.class);
   }
 
   @Override

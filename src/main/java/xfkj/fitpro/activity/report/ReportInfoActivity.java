@@ -34,8 +34,8 @@ import unnamed.ReportInfoBinding;
 import unnamed.ShareUtils;
 import unnamed.SpanUtils;
 import unnamed.TimeUtil;
-import unnamed.hb0;
-import unnamed.wt1;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.model.report.ResponseReport;
@@ -143,9 +143,9 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
     }
 
     private void loadReport() {
-        wt1<BaseResponse<ResponseReport>> o = new wt1<BaseResponse<ResponseReport>>() {
+        Observer<BaseResponse<ResponseReport>> o = new Observer<BaseResponse<ResponseReport>>() {
             @Override
-            public void onSubscribe(hb0 d) {
+            public void onSubscribe(Disposable d) {
                 LoadingDialog.show(context, getString(R.string.loadding_data));
             }
 
@@ -162,7 +162,7 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.v(e.toString());
+                ToastUtils.showShort(e.toString());
                 LoadingDialog.dismiss();
             }
 
@@ -180,7 +180,7 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
     }
 
     private void shareReport(View v) {
-        ShareUtils.shareBitmap(ImageUtils.v(binding.f));
+        ShareUtils.shareBitmap(ImageUtils.view2Bitmap(binding.f));
     }
 
     /**
@@ -284,7 +284,7 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
         }
 
         public class Holder extends BaseViewHolder<ResponseReport.MedalListDTO> {
-            @BindView
+            @BindView(R.id.img_medal)
             ImageView imgMedal;
 
             public Holder(View target) {

@@ -18,9 +18,12 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import unnamed.BarData;
-import unnamed.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.google.android.material.tabs.TabLayout;
 import com.fenrozo.eFitness.app.android.R;
 
@@ -31,11 +34,8 @@ import unnamed.ActivityRouter;
 import unnamed.CollectionUtils;
 import unnamed.FragmentUtils;
 import unnamed.ResourceUtils;
-import unnamed.gb;
-import unnamed.hb0;
-import unnamed.ua;
-import unnamed.w11;
-import unnamed.wt1;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import xfkj.fitpro.activity.sleep.fragment.SleepDayFragment;
 import xfkj.fitpro.activity.sleep.fragment.SleepMonthFragment;
@@ -53,19 +53,19 @@ import xfkj.fitpro.view.chart.mark.MoreSleepPercentMarker;
  */
 public class SleepSummaryActivity extends NewBaseActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView mToolBarTitle;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.frgContainer)
     FrameLayout mFrgContainer;
-    @BindView
+    @BindView(R.id.barChartSleepTime)
     BarChart mBarChartASleep, mBarChartWakeup, mBarChartSleepTime;
-    @BindView
+    @BindView(R.id.tv_sleep_time_percent)
     TextView mTvAsleepPercent, mTvWakeupPercent, mTvSleepTimePercent;
-    @BindView
+    @BindView(R.id.ll_sleep_compare_percent_duration)
     View mLlSleepComparePercentAsleep, mLlSleepComparePercentWakeup, mLlSleepComparePercentDuration;
 
     private List<Fragment> fragments = new ArrayList<>();
@@ -73,7 +73,7 @@ public class SleepSummaryActivity extends NewBaseActivity {
     /**
      * Sets up a chart with the default MoreSleepMarker.
      */
-    public void setupChart(BarChart mChart, w11 formatter) {
+    public void setupChart(BarChart mChart, IAxisValueFormatter formatter) {
         setupChartWithMarker(mChart, formatter, null);
     }
 
@@ -81,10 +81,10 @@ public class SleepSummaryActivity extends NewBaseActivity {
      * Sets up the look of the chart and installs a single empty bar data set. updateChartData
      * depends on that data set being at index 0.
      */
-    public void setupChartWithMarker(BarChart mChart, w11 formatter, MarkerView mv) {
+    public void setupChartWithMarker(BarChart mChart, IAxisValueFormatter formatter, MarkerView mv) {
         mChart.setDrawBarShadow(false);
         mChart.setDrawValueAboveBar(true);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setMaxVisibleValueCount(60);
         mChart.setPinchZoom(false);
         mChart.setScaleEnabled(true);
@@ -98,48 +98,48 @@ public class SleepSummaryActivity extends NewBaseActivity {
         mChart.setMarker(mv);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.N(-0.1f);
-        xAxis.U(7);
-        xAxis.K(Color.parseColor("#DFE2E6"));
-        xAxis.h(Color.parseColor("#ACABAF"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(-0.1f);
+        xAxis.setLabelCount(7);
+        xAxis.setAxisLineColor(Color.parseColor("#DFE2E6"));
+        xAxis.setTextColor(Color.parseColor("#ACABAF"));
         // Without a formatter, the x labels are turned off instead of showing raw indices.
         if (formatter == null) {
-            xAxis.Q(false);
+            xAxis.setDrawLabels(false);
         } else {
-            xAxis.X(formatter);
+            xAxis.setValueFormatter(formatter);
         }
 
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.g(true);
-        leftAxis.P(true);
-        leftAxis.Q(false);
-        leftAxis.K(Color.WHITE);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setAxisLineColor(Color.WHITE);
         // The left axis starts at 0, so short bars are never cut off below the baseline.
-        leftAxis.q0(0f);
-        leftAxis.L(1f);
-        leftAxis.N(0f);
+        leftAxis.setSpaceBottom(0f);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         Legend l = mChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
 
-        ua<BarEntry> set1;
+        DataSet<BarEntry> set1;
         set1 = new BarDataSet(new ArrayList<BarEntry>(), "");
-        set1.d1(false);
-        set1.a1(Color.parseColor("#9679F7"));
-        set1.K0(false);
+        set1.setDrawIcons(false);
+        set1.setColor(Color.parseColor("#9679F7"));
+        set1.setHighlightEnabled(false);
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
 
         BarData barData = new BarData(dataSets);
-        barData.w(10f);
-        barData.y(0.2f);
+        barData.setValueTextSize(10f);
+        barData.setBarWidth(0.2f);
         // Data must be set here; otherwise updateChartData's check finds no data set and silently
         // does nothing.
         mChart.setData(barData);
@@ -154,9 +154,9 @@ public class SleepSummaryActivity extends NewBaseActivity {
             mLlSleepComparePercentWakeup.setVisibility(View.VISIBLE);
             mLlSleepComparePercentAsleep.setVisibility(View.VISIBLE);
             mLlSleepComparePercentDuration.setVisibility(View.VISIBLE);
-            ActivityRouter.getInstance().getSleepRank(rankType, startOffset, rankCount, new wt1<BaseResponse<SleepRankResponse>>() {
+            ActivityRouter.getInstance().getSleepRank(rankType, startOffset, rankCount, new Observer<BaseResponse<SleepRankResponse>>() {
                 @Override
-                public void onSubscribe(hb0 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
@@ -188,7 +188,7 @@ public class SleepSummaryActivity extends NewBaseActivity {
                 @Override
                 public void onError(Throwable e) {
                     Log.e(tag, e.toString());
-                    ToastUtils.u(R.string.network_error);
+                    ToastUtils.showShort(R.string.network_error);
                 }
 
                 @Override
@@ -205,9 +205,9 @@ public class SleepSummaryActivity extends NewBaseActivity {
     }
 
     public void loadSleepSummary() {
-        ActivityRouter.getInstance().getSleepSummary(new wt1<BaseResponse<SleepSummaryResponse>>() {
+        ActivityRouter.getInstance().getSleepSummary(new Observer<BaseResponse<SleepSummaryResponse>>() {
             @Override
-            public void onSubscribe(hb0 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -228,17 +228,17 @@ public class SleepSummaryActivity extends NewBaseActivity {
                     // Always seven bars. Days beyond the length of a shorter or null list stay at
                     // 0, and extra values are ignored.
                     for (int i = 0; i < 7; i++) {
-                        gb entry0 = new BarEntry(i, 0);
-                        gb entry1 = new BarEntry(i, 0);
-                        gb entry2 = new BarEntry(i, 0);
+                        BaseEntry entry0 = new BarEntry(i, 0);
+                        BaseEntry entry1 = new BarEntry(i, 0);
+                        BaseEntry entry2 = new BarEntry(i, 0);
                         if (i < CollectionUtils.size(asleeps)) {
-                            entry0.f(asleeps.get(i));
+                            entry0.setY(asleeps.get(i));
                         }
                         if (i < CollectionUtils.size(wakeups)) {
-                            entry1.f(wakeups.get(i));
+                            entry1.setY(wakeups.get(i));
                         }
                         if (i < CollectionUtils.size(durs)) {
-                            entry2.f(durs.get(i));
+                            entry2.setY(durs.get(i));
                         }
 
                         values0.add(entry0);
@@ -252,13 +252,13 @@ public class SleepSummaryActivity extends NewBaseActivity {
                     }
 
                 } else {
-                    ToastUtils.v(baseResponse.getError().toString());
+                    ToastUtils.showShort(baseResponse.getError().toString());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.u(R.string.network_error);
+                ToastUtils.showShort(R.string.network_error);
             }
 
             @Override
@@ -276,10 +276,10 @@ public class SleepSummaryActivity extends NewBaseActivity {
     public void updateChartData(BarChart mChart, List<BarEntry> values) {
         // The data-set count is checked before index 0 is taken, so calling this before
         // setupChartWithMarker is harmless.
-        if (mChart.getData() != null && mChart.getData().f() > 0) {
-            ((BarDataSet) mChart.getData().e(0)).o1(values);
-            mChart.getData().s();
-            mChart.y();
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            ((BarDataSet) mChart.getData().getDataSetByIndex(0)).setValues(values);
+            mChart.getData().notifyDataChanged();
+            mChart.notifyDataSetChanged();
             mChart.invalidate();
         }
     }

@@ -20,6 +20,8 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.ldf.calendar.component.CalendarAttr;
 import com.ldf.calendar.component.CalendarViewAdapter;
 import com.ldf.calendar.model.CalendarDate;
@@ -33,10 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BarData;
-import unnamed.BarDataSet;
 import unnamed.CalendarListener;
-import unnamed.ChartData;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
@@ -175,7 +174,7 @@ public class SummaryActivity extends NewBaseActivity {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setMaxVisibleValueCount(60);
 
@@ -188,42 +187,42 @@ public class SummaryActivity extends NewBaseActivity {
         markerView.setChartView(chart);
         chart.setDrawMarkers(true);
         XAxis xAxis = chart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
         // The axis is moved back by 0.4 so the first bar, centred on index 0, is not cut off at
         // the left edge.
-        xAxis.N(-0.4f);
-        xAxis.K(Color.parseColor("#DFE2E6"));
-        xAxis.h(Color.parseColor("#ACABAF"));
-        xAxis.X(new ChartTimeFormatter(chart)); // valueFormatter:
+        xAxis.setAxisMinimum(-0.4f);
+        xAxis.setAxisLineColor(Color.parseColor("#DFE2E6"));
+        xAxis.setTextColor(Color.parseColor("#ACABAF"));
+        xAxis.setValueFormatter(new ChartTimeFormatter(chart)); // valueFormatter:
         // DateTime图片下面的值
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.g(true);
-         leftAxis.P(true);
-        leftAxis.Q(false);
-        leftAxis.K(Color.WHITE);
+        leftAxis.setEnabled(true);
+         leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setAxisLineColor(Color.WHITE);
         // The Y axis starts at zero so that bar heights stay in proportion to their values.
-        leftAxis.q0(0f);
-         leftAxis.L(1);
-         leftAxis.N(0);
+        leftAxis.setSpaceBottom(0f);
+         leftAxis.setAxisLineWidth(1);
+         leftAxis.setAxisMinimum(0);
 
         YAxis rightAxis = chart.getAxisRight();
-         rightAxis.g(false);
+         rightAxis.setEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         // An empty placeholder set is installed so that refreshChartData always finds data set 0
         // and only needs to replace its entries.
         BarDataSet set1 = new BarDataSet(new ArrayList<>(), "");
-        set1.d1(false);
-        set1.a1(color);
-        set1.K0(false);
+        set1.setDrawIcons(false);
+        set1.setColor(color);
+        set1.setHighlightEnabled(false);
         List iSets = new ArrayList<>();
         iSets.add(set1);
-        ChartData data = new BarData(iSets);
-        data.w(10f);
+        BarData data = new BarData(iSets);
+        data.setValueTextSize(10f);
 
         chart.setData((BarData) data);
     }
@@ -452,9 +451,9 @@ public class SummaryActivity extends NewBaseActivity {
                 // the bar shows the raw value. For example, readings 120, 150, 30 give bars of
                 // 120, 30 and 30.
                 if (curVal < lastVal) {
-                    barEntry.f(curVal);
+                    barEntry.setY(curVal);
                 } else {
-                    barEntry.f(curVal - lastVal);
+                    barEntry.setY(curVal - lastVal);
                 }
                 // This must be updated after the bar is set, because the next sample's difference
                 // is measured against it. Two samples that map to the same entry index overwrite
@@ -481,8 +480,8 @@ public class SummaryActivity extends NewBaseActivity {
             int goal = DeviceInfo2.getExerciseMinutes() * 60;
             if (goal > 0) {
                 BarEntry barEntry = entries.get(SportDataUtils.getEntryIndex(DateUtils2.getNowDate()));
-                float y = barEntry.c();
-                barEntry.f(y + goal);
+                float y = barEntry.getY();
+                barEntry.setY(y + goal);
                 mBarChartExcerise.setDrawMarkers(true);
             } else {
                 mBarChartExcerise.setDrawMarkers(false);
@@ -502,7 +501,7 @@ public class SummaryActivity extends NewBaseActivity {
             BarEntry barEntry;
             for (SportStandModel item : standDatas) {
                 barEntry = entries.get(SportDataUtils.getEntryIndex(item.getDate()));
-                barEntry.f(item.getFlag());
+                barEntry.setY(item.getFlag());
             }
 
         }
@@ -630,10 +629,10 @@ public class SummaryActivity extends NewBaseActivity {
     private void refreshChartData(BarChart barChart, List<BarEntry> calEnties) {
         // Only the first data set is replaced. This relies on setupBarChart having installed one
         // empty data set, and a chart with no data is left unchanged.
-        if (barChart.getData()!= null && ((BarData) barChart.getData()).f() > 0) {
-            ((BarDataSet) ((BarData) barChart.getData()).e(0)).o1(calEnties);
-            ((BarData) barChart.getData()).s();
-            barChart.y();
+        if (barChart.getData()!= null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
+            ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0)).setValues(calEnties);
+            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.notifyDataSetChanged();
             barChart.invalidate();
         }
     }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.BarChart;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -90,7 +90,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     week0CirclePb = view;
     // The listener captures the constructor's target parameter, not the field, so clearing the
     // field in unbind does not stop it. Only removing the listener below does.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.switchWeekData(clickedView);
@@ -98,7 +98,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.week1_circle_pb, "method 'switchWeekData'");
     week1CirclePb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.switchWeekData(clickedView);
@@ -106,7 +106,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.week2_circle_pb, "method 'switchWeekData'");
     week2CirclePb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.switchWeekData(clickedView);
@@ -114,7 +114,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.week3_circle_pb, "method 'switchWeekData'");
     week3CirclePb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.switchWeekData(clickedView);
@@ -122,7 +122,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.week4_circle_pb, "method 'switchWeekData'");
     week4CirclePb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.switchWeekData(clickedView);
@@ -130,7 +130,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.week5_circle_pb, "method 'switchWeekData'");
     week5CirclePb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.switchWeekData(clickedView);
@@ -138,7 +138,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.week6_circle_pb, "method 'switchWeekData'");
     week6CirclePb = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.switchWeekData(clickedView);
@@ -190,7 +190,7 @@ public class SummaryActivity_ViewBinding implements Unbinder {
     target.mRadBtnWeek6 = null;
 
     // Removing each listener drops the reference to the activity held by the anonymous
-    // ClickListener. If these lines are skipped, the views keep the activity alive after unbind.
+    // DebouncingOnClickListener. If these lines are skipped, the views keep the activity alive after unbind.
     week0CirclePb.setOnClickListener(null);
     week0CirclePb = null;
     week1CirclePb.setOnClickListener(null);

@@ -13,6 +13,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -23,8 +25,6 @@ import unnamed.CollectionUtils;
 import unnamed.DeviceInfo2;
 import unnamed.ShareHelper;
 import unnamed.WeightMannagerBinding;
-import unnamed.LineChartData;
-import unnamed.LineDataSetInterface;
 import unnamed.AxisValueFormatter;
 import unnamed.ChartTimeFormatter;
 import unnamed.DateUtils2;
@@ -175,69 +175,69 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 
 	private void setupChart(LineChart chart) {
 		chart.setDrawGridBackground(false);
-		chart.getDescription().g(false);
+		chart.getDescription().setEnabled(false);
 		chart.setTouchEnabled(true);
 		chart.setDragEnabled(false);
 		chart.setScaleEnabled(false);
 		chart.setPinchZoom(false);
 		LimitLine limitLine = new LimitLine(10f);
-		limitLine.u(4f);
-		limitLine.l(10f, 10f, 0f);
-		limitLine.t(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-		limitLine.i(10f);
+		limitLine.setLineWidth(4f);
+		limitLine.enableDashedLine(10f, 10f, 0f);
+		limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+		limitLine.setTextSize(10f);
 		XAxis xAxis = chart.getXAxis();
-		xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-		xAxis.P(false);
-		xAxis.g(true);
-		xAxis.N(0);
-		xAxis.M(getXAxisMax());
-		xAxis.Q(true);
-		xAxis.X(new ChartTimeFormatter(chart, new SimpleDateFormat("MM/dd")));
-		xAxis.h(Color.parseColor("#CCCCCC"));
-		xAxis.i(8f);
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setDrawGridLines(false);
+		xAxis.setEnabled(true);
+		xAxis.setAxisMinimum(0);
+		xAxis.setAxisMaximum(getXAxisMax());
+		xAxis.setDrawLabels(true);
+		xAxis.setValueFormatter(new ChartTimeFormatter(chart, new SimpleDateFormat("MM/dd")));
+		xAxis.setTextColor(Color.parseColor("#CCCCCC"));
+		xAxis.setTextSize(8f);
 		YAxis axisLeft = chart.getAxisLeft();
-		axisLeft.J();
-		axisLeft.m(10f, 10f, 0f);
-		axisLeft.o0(false);
-		axisLeft.Q(true);
-		axisLeft.R(true);
-		axisLeft.q0(50f);
-		axisLeft.r0(10f);
-		axisLeft.P(false);
-		axisLeft.g(true);
-		axisLeft.N(0);
-		axisLeft.P(true);
-		axisLeft.h(Color.GRAY);
-		axisLeft.Q(true);
-		axisLeft.X(new AxisValueFormatter());
-		axisLeft.g(false);
+		axisLeft.removeAllLimitLines();
+		axisLeft.enableGridDashedLine(10f, 10f, 0f);
+		axisLeft.setDrawZeroLine(false);
+		axisLeft.setDrawLabels(true);
+		axisLeft.setDrawLimitLinesBehindData(true);
+		axisLeft.setSpaceBottom(50f);
+		axisLeft.setSpaceTop(10f);
+		axisLeft.setDrawGridLines(false);
+		axisLeft.setEnabled(true);
+		axisLeft.setAxisMinimum(0);
+		axisLeft.setDrawGridLines(true);
+		axisLeft.setTextColor(Color.GRAY);
+		axisLeft.setDrawLabels(true);
+		axisLeft.setValueFormatter(new AxisValueFormatter());
+		axisLeft.setEnabled(false);
 		YAxis axisRight = chart.getAxisRight();
-		axisRight.g(false);
-		chart.getAxisRight().g(false);
+		axisRight.setEnabled(false);
+		chart.getAxisRight().setEnabled(false);
 		chart.setClipValuesToContent(false);
 		// Starts with an empty styled data set so later updates can replace just its values.
 		updateChart(chart, null);
-		chart.getLegend().g(false);
+		chart.getLegend().setEnabled(false);
 	}
 
 	private static void styleDataSet(LineDataSet set) {
-		set.d1(false);
-		set.a1(Color.parseColor("#01C94B"));
-		set.w1(2f);
-		set.z1(true);
-		set.A1(true);
-		set.y1(Color.parseColor("#01C94B"));
-		set.o0(9f);
-		set.e1(1.0f);
-		set.f1(15.0f);
-		set.B1(LineDataSet.Mode.LINEAR);
-		set.K0(false);
-		set.t1(true);
-		set.Z0(YAxis.AxisDependency.LEFT);
-		set.q1(false);
-		set.u1(Color.parseColor("#E3FFED"));
-		set.K0(true);
-		set.J(Color.parseColor("#01C94B"));
+		set.setDrawIcons(false);
+		set.setColor(Color.parseColor("#01C94B"));
+		set.setLineWidth(2f);
+		set.setDrawCircleHole(true);
+		set.setDrawCircles(true);
+		set.setCircleColor(Color.parseColor("#01C94B"));
+		set.setValueTextSize(9f);
+		set.setFormLineWidth(1.0f);
+		set.setFormSize(15.0f);
+		set.setMode(LineDataSet.Mode.LINEAR);
+		set.setHighlightEnabled(false);
+		set.setDrawFilled(true);
+		set.setAxisDependency(YAxis.AxisDependency.LEFT);
+		set.setDrawHorizontalHighlightIndicator(false);
+		set.setFillColor(Color.parseColor("#E3FFED"));
+		set.setHighlightEnabled(true);
+		set.setHighLightColor(Color.parseColor("#01C94B"));
 	}
 
 	private void onShareClick(View v) {
@@ -310,18 +310,18 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 	 * only creates the styled, empty set.
 	 */
 	private void updateChart(LineChart chart, List<Entry> values) {
-		if (chart.getData() != null && ((LineChartData) chart.getData()).getDataSetCount() > 0) {
-			((LineDataSet) ((LineChartData) chart.getData()).getDataSetByIndex(0)).o1(values);
-			((LineChartData) chart.getData()).notifyDataChanged();
-			chart.y();
+		if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
+			((LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0)).setValues(values);
+			((LineData) chart.getData()).notifyDataChanged();
+			chart.notifyDataSetChanged();
 			chart.invalidate();
 		} else {
 			ArrayList<Entry> entries = new ArrayList<>();
 			LineDataSet dataSet = new LineDataSet(entries, "");
 			styleDataSet(dataSet);
-			ArrayList<LineDataSetInterface> dataSets = new ArrayList<>();
+			ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 			dataSets.add(dataSet);
-			LineChartData lineData = new LineChartData(dataSets);
+			LineData lineData = new LineData(dataSets);
 			chart.setData(lineData);
 		}
 	}

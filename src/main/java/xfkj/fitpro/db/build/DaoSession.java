@@ -6,8 +6,8 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import unnamed.Database;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import xfkj.fitpro.db.bean.BatteryCalculateParamsBean;
 import xfkj.fitpro.model.ContractModel;
@@ -165,127 +165,127 @@ public class DaoSession extends AbstractDaoSession {
         // The config is cloned before setIdentityScope is applied. That way the type chosen for
         // this session is written only to this session's copy, and every other session built from
         // the same map keeps its own scope and cache.
-        batteryCalculateParamsBeanDaoConfig.setIdentityScope(type);
+        batteryCalculateParamsBeanDaoConfig.initIdentityScope(type);
 
         contractModelDaoConfig = daoConfigMap.get(ContractModelDao.class).clone();
-        contractModelDaoConfig.setIdentityScope(type);
+        contractModelDaoConfig.initIdentityScope(type);
 
         deviceHardInfoModelDaoConfig = daoConfigMap.get(DeviceHardInfoModelDao.class).clone();
-        deviceHardInfoModelDaoConfig.setIdentityScope(type);
+        deviceHardInfoModelDaoConfig.initIdentityScope(type);
 
         eCGRecordModelDaoConfig = daoConfigMap.get(ECGRecordModelDao.class).clone();
-        eCGRecordModelDaoConfig.setIdentityScope(type);
+        eCGRecordModelDaoConfig.initIdentityScope(type);
 
         gestureControlConfigModelDaoConfig = daoConfigMap.get(GestureControlConfigModelDao.class).clone();
-        gestureControlConfigModelDaoConfig.setIdentityScope(type);
+        gestureControlConfigModelDaoConfig.initIdentityScope(type);
 
         gpsDaoConfig = daoConfigMap.get(GpsDao.class).clone();
-        gpsDaoConfig.setIdentityScope(type);
+        gpsDaoConfig.initIdentityScope(type);
 
         measureBloodModelDaoConfig = daoConfigMap.get(MeasureBloodModelDao.class).clone();
-        measureBloodModelDaoConfig.setIdentityScope(type);
+        measureBloodModelDaoConfig.initIdentityScope(type);
 
         measureDetailsModelDaoConfig = daoConfigMap.get(MeasureDetailsModelDao.class).clone();
-        measureDetailsModelDaoConfig.setIdentityScope(type);
+        measureDetailsModelDaoConfig.initIdentityScope(type);
 
         measureHeartModelDaoConfig = daoConfigMap.get(MeasureHeartModelDao.class).clone();
-        measureHeartModelDaoConfig.setIdentityScope(type);
+        measureHeartModelDaoConfig.initIdentityScope(type);
 
         measureSpoModelDaoConfig = daoConfigMap.get(MeasureSpoModelDao.class).clone();
-        measureSpoModelDaoConfig.setIdentityScope(type);
+        measureSpoModelDaoConfig.initIdentityScope(type);
 
         productInfoModelDaoConfig = daoConfigMap.get(ProductInfoModelDao.class).clone();
-        productInfoModelDaoConfig.setIdentityScope(type);
+        productInfoModelDaoConfig.initIdentityScope(type);
 
         sleepDetailsModelDaoConfig = daoConfigMap.get(SleepDetailsModelDao.class).clone();
-        sleepDetailsModelDaoConfig.setIdentityScope(type);
+        sleepDetailsModelDaoConfig.initIdentityScope(type);
 
         sleepWarnModelDaoConfig = daoConfigMap.get(SleepWarnModelDao.class).clone();
-        sleepWarnModelDaoConfig.setIdentityScope(type);
+        sleepWarnModelDaoConfig.initIdentityScope(type);
 
         tempModelDaoConfig = daoConfigMap.get(TempModelDao.class).clone();
-        tempModelDaoConfig.setIdentityScope(type);
+        tempModelDaoConfig.initIdentityScope(type);
 
         userHabbitConfigModelDaoConfig = daoConfigMap.get(UserHabbitConfigModelDao.class).clone();
-        userHabbitConfigModelDaoConfig.setIdentityScope(type);
+        userHabbitConfigModelDaoConfig.initIdentityScope(type);
 
         userHabbitCustomModelDaoConfig = daoConfigMap.get(UserHabbitCustomModelDao.class).clone();
-        userHabbitCustomModelDaoConfig.setIdentityScope(type);
+        userHabbitCustomModelDaoConfig.initIdentityScope(type);
 
         userHabbitModelDaoConfig = daoConfigMap.get(UserHabbitModelDao.class).clone();
-        userHabbitModelDaoConfig.setIdentityScope(type);
+        userHabbitModelDaoConfig.initIdentityScope(type);
 
         drinkConfigModelDaoConfig = daoConfigMap.get(DrinkConfigModelDao.class).clone();
-        drinkConfigModelDaoConfig.setIdentityScope(type);
+        drinkConfigModelDaoConfig.initIdentityScope(type);
 
         drinkGlobalDaoConfig = daoConfigMap.get(DrinkGlobalDao.class).clone();
-        drinkGlobalDaoConfig.setIdentityScope(type);
+        drinkGlobalDaoConfig.initIdentityScope(type);
 
         drinkModelDaoConfig = daoConfigMap.get(DrinkModelDao.class).clone();
-        drinkModelDaoConfig.setIdentityScope(type);
+        drinkModelDaoConfig.initIdentityScope(type);
 
         drinkModelOfDayDaoConfig = daoConfigMap.get(DrinkModelOfDayDao.class).clone();
-        drinkModelOfDayDaoConfig.setIdentityScope(type);
+        drinkModelOfDayDaoConfig.initIdentityScope(type);
 
         pathRecordDaoConfig = daoConfigMap.get(PathRecordDao.class).clone();
-        pathRecordDaoConfig.setIdentityScope(type);
+        pathRecordDaoConfig.initIdentityScope(type);
 
         trackModelDaoConfig = daoConfigMap.get(TrackModelDao.class).clone();
-        trackModelDaoConfig.setIdentityScope(type);
+        trackModelDaoConfig.initIdentityScope(type);
 
         clockDialInfoBodyDaoConfig = daoConfigMap.get(ClockDialInfoBodyDao.class).clone();
-        clockDialInfoBodyDaoConfig.setIdentityScope(type);
+        clockDialInfoBodyDaoConfig.initIdentityScope(type);
 
         iMEIStatusModelDaoConfig = daoConfigMap.get(IMEIStatusModelDao.class).clone();
-        iMEIStatusModelDaoConfig.setIdentityScope(type);
+        iMEIStatusModelDaoConfig.initIdentityScope(type);
 
         paymentCodeResponseDaoConfig = daoConfigMap.get(PaymentCodeResponseDao.class).clone();
-        paymentCodeResponseDaoConfig.setIdentityScope(type);
+        paymentCodeResponseDaoConfig.initIdentityScope(type);
 
         queryDataReponseDaoConfig = daoConfigMap.get(QueryDataReponseDao.class).clone();
-        queryDataReponseDaoConfig.setIdentityScope(type);
+        queryDataReponseDaoConfig.initIdentityScope(type);
 
         sessionBeanDaoConfig = daoConfigMap.get(SessionBeanDao.class).clone();
-        sessionBeanDaoConfig.setIdentityScope(type);
+        sessionBeanDaoConfig.initIdentityScope(type);
 
         userBeanDaoConfig = daoConfigMap.get(UserBeanDao.class).clone();
-        userBeanDaoConfig.setIdentityScope(type);
+        userBeanDaoConfig.initIdentityScope(type);
 
         weatherForecastResponseDaoConfig = daoConfigMap.get(WeatherForecastResponseDao.class).clone();
-        weatherForecastResponseDaoConfig.setIdentityScope(type);
+        weatherForecastResponseDaoConfig.initIdentityScope(type);
 
         weatherResponseDaoConfig = daoConfigMap.get(WeatherResponseDao.class).clone();
-        weatherResponseDaoConfig.setIdentityScope(type);
+        weatherResponseDaoConfig.initIdentityScope(type);
 
         sportDetailsModelDaoConfig = daoConfigMap.get(SportDetailsModelDao.class).clone();
-        sportDetailsModelDaoConfig.setIdentityScope(type);
+        sportDetailsModelDaoConfig.initIdentityScope(type);
 
         sportDetialsGroupDaoConfig = daoConfigMap.get(SportDetialsGroupDao.class).clone();
-        sportDetialsGroupDaoConfig.setIdentityScope(type);
+        sportDetialsGroupDaoConfig.initIdentityScope(type);
 
         watchSportsDataGroupModelOfDayDaoConfig = daoConfigMap.get(WatchSportsDataGroupModelOfDayDao.class).clone();
-        watchSportsDataGroupModelOfDayDaoConfig.setIdentityScope(type);
+        watchSportsDataGroupModelOfDayDaoConfig.initIdentityScope(type);
 
         watchSportsDataGroupModelOfMonthDaoConfig = daoConfigMap.get(WatchSportsDataGroupModelOfMonthDao.class).clone();
-        watchSportsDataGroupModelOfMonthDaoConfig.setIdentityScope(type);
+        watchSportsDataGroupModelOfMonthDaoConfig.initIdentityScope(type);
 
         watchSportsDataModelDaoConfig = daoConfigMap.get(WatchSportsDataModelDao.class).clone();
-        watchSportsDataModelDaoConfig.setIdentityScope(type);
+        watchSportsDataModelDaoConfig.initIdentityScope(type);
 
         sportStandGroupModelDaoConfig = daoConfigMap.get(SportStandGroupModelDao.class).clone();
-        sportStandGroupModelDaoConfig.setIdentityScope(type);
+        sportStandGroupModelDaoConfig.initIdentityScope(type);
 
         sportStandModelDaoConfig = daoConfigMap.get(SportStandModelDao.class).clone();
-        sportStandModelDaoConfig.setIdentityScope(type);
+        sportStandModelDaoConfig.initIdentityScope(type);
 
         watch3DaoConfig = daoConfigMap.get(Watch3Dao.class).clone();
-        watch3DaoConfig.setIdentityScope(type);
+        watch3DaoConfig.initIdentityScope(type);
 
         weightMannagerModelDaoConfig = daoConfigMap.get(WeightMannagerModelDao.class).clone();
-        weightMannagerModelDaoConfig.setIdentityScope(type);
+        weightMannagerModelDaoConfig.initIdentityScope(type);
 
         weightModelDaoConfig = daoConfigMap.get(WeightModelDao.class).clone();
-        weightModelDaoConfig.setIdentityScope(type);
+        weightModelDaoConfig.initIdentityScope(type);
 
         // Every config has already been cloned and scoped above, so each DAO receives a config
         // that already carries this session's identity scope. If a DAO were built before its

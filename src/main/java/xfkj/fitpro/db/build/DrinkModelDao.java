@@ -8,12 +8,12 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.a92;
-import unnamed.e92;
-import unnamed.g82;
-import unnamed.w40;
-import unnamed.x40;
-import unnamed.y30;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import xfkj.fitpro.model.drink.DrinkModel;
 
@@ -37,35 +37,35 @@ public class DrinkModelDao extends AbstractDao<DrinkModel, Long> {
          * The first argument of each property is its column ordinal, and it must match the cursor
          * offsets in readEntity and the order of columns in createTable.
          */
-        public final static g82 Id = new g82(0, Long.class, "id", true, "_id");
-        public final static g82 Date = new g82(1, Date.class, "date", false, "DATE");
-        public final static g82 Ml = new g82(2, int.class, "ml", false, "ML");
-        public final static g82 Key = new g82(3, String.class, "key", false, "KEY");
-        public final static g82 DrinkType = new g82(4, int.class, "drinkType", false, "DRINK_TYPE");
-        public final static g82 IsPresets = new g82(5, boolean.class, "isPresets", false, "IS_PRESETS");
-        public final static g82 LocalDate = new g82(6, Date.class, "localDate", false, "LOCAL_DATE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Date = new Property(1, Date.class, "date", false, "DATE");
+        public final static Property Ml = new Property(2, int.class, "ml", false, "ML");
+        public final static Property Key = new Property(3, String.class, "key", false, "KEY");
+        public final static Property DrinkType = new Property(4, int.class, "drinkType", false, "DRINK_TYPE");
+        public final static Property IsPresets = new Property(5, boolean.class, "isPresets", false, "IS_PRESETS");
+        public final static Property LocalDate = new Property(6, Date.class, "localDate", false, "LOCAL_DATE");
     }
 
     /**
      * Built lazily on first use and then reused; later calls only fork it with a new parameter
      * value.
      */
-    private a92<DrinkModel> drinkModelOfDay_DrinkModelsQuery;
+    private Query<DrinkModel> drinkModelOfDay_DrinkModelsQuery;
 
-    public DrinkModelDao(y30 config) {
+    public DrinkModelDao(DaoConfig config) {
         super(config);
     }
     
-    public DrinkModelDao(y30 config, DaoSession daoSession) {
+    public DrinkModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(w40 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // DATE and LOCAL_DATE are stored as epoch milliseconds from Date.getTime(), and NULL
         // stands for a null Date; KEY is TEXT and may be NULL.
-        db.h("CREATE TABLE " + constraint + "\"DRINK_MODEL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DRINK_MODEL\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"DATE\" INTEGER," + // 1: date
                 "\"ML\" INTEGER NOT NULL ," + // 2: ml
@@ -76,41 +76,41 @@ public class DrinkModelDao extends AbstractDao<DrinkModel, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(w40 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DRINK_MODEL\"";
-        db.h(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(x40 stmt, DrinkModel entity) {
+    protected final void bindValues(DatabaseStatement stmt, DrinkModel entity) {
         // Bindings are cleared first so that a null field binds as NULL and does not reuse the
         // value left from the previous entity.
-        stmt.p();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
             // Statement indexes start at 1, so the column at ordinal 0 binds at 1; with a null id
             // the slot stays NULL and AUTOINCREMENT assigns the id.
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         Date date = entity.getDate();
         if (date != null) {
-            stmt.c(2, date.getTime());
+            stmt.bindLong(2, date.getTime());
         }
-        stmt.c(3, entity.getMl());
+        stmt.bindLong(3, entity.getMl());
  
         String key = entity.getKey();
         if (key != null) {
-            stmt.a(4, key);
+            stmt.bindString(4, key);
         }
-        stmt.c(5, entity.getDrinkType());
+        stmt.bindLong(5, entity.getDrinkType());
         // The boolean is stored as 1 or 0, and readEntity turns any nonzero value back into true.
-        stmt.c(6, entity.getIsPresets() ? 1L: 0L);
+        stmt.bindLong(6, entity.getIsPresets() ? 1L: 0L);
  
         Date localDate = entity.getLocalDate();
         if (localDate != null) {
-            stmt.c(7, localDate.getTime());
+            stmt.bindLong(7, localDate.getTime());
         }
     }
 
@@ -210,17 +210,17 @@ public class DrinkModelDao extends AbstractDao<DrinkModel, Long> {
         // fork, so setting the parameter does not disturb other threads.
         synchronized (this) {
             if (drinkModelOfDay_DrinkModelsQuery == null) {
-                e92<DrinkModel> queryBuilder = queryBuilder();
-                queryBuilder.r(Properties.Key.b(null));
-                queryBuilder.p("T.'DATE' ASC");
-                drinkModelOfDay_DrinkModelsQuery = queryBuilder.c();
+                QueryBuilder<DrinkModel> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.Key.eq(null));
+                queryBuilder.orderRaw("T.'DATE' ASC");
+                drinkModelOfDay_DrinkModelsQuery = queryBuilder.build();
             }
         }
-        a92<DrinkModel> query = drinkModelOfDay_DrinkModelsQuery.f();
+        Query<DrinkModel> query = drinkModelOfDay_DrinkModelsQuery.forCurrentThread();
         // Parameter 0 is the placeholder created by the null passed as the condition value, and it
         // is filled with dayStr here.
-        query.i(0, dayStr);
-        return query.h();
+        query.setParameter(0, dayStr);
+        return query.list();
     }
 
 }

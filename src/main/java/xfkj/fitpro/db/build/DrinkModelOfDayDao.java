@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.g82;
-import unnamed.w40;
-import unnamed.x40;
-import unnamed.y30;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import xfkj.fitpro.model.drink.DrinkModelOfDay;
 
@@ -28,9 +28,9 @@ public class DrinkModelOfDayDao extends AbstractDao<DrinkModelOfDay, String> {
      * Can be used for queries and for referencing column names.
      */
     public static class Properties {
-        public final static g82 DayStr = new g82(0, String.class, "dayStr", true, "DAY_STR");
-        public final static g82 TotalML = new g82(1, int.class, "totalML", false, "TOTAL_ML");
-        public final static g82 GlobalDrink = new g82(2, int.class, "globalDrink", false, "GLOBAL_DRINK");
+        public final static Property DayStr = new Property(0, String.class, "dayStr", true, "DAY_STR");
+        public final static Property TotalML = new Property(1, int.class, "totalML", false, "TOTAL_ML");
+        public final static Property GlobalDrink = new Property(2, int.class, "globalDrink", false, "GLOBAL_DRINK");
     }
 
     /**
@@ -40,44 +40,44 @@ public class DrinkModelOfDayDao extends AbstractDao<DrinkModelOfDay, String> {
     private DaoSession daoSession;
 
 
-    public DrinkModelOfDayDao(y30 config) {
+    public DrinkModelOfDayDao(DaoConfig config) {
         super(config);
     }
     
-    public DrinkModelOfDayDao(y30 config, DaoSession daoSession) {
+    public DrinkModelOfDayDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(w40 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // DAY_STR is NOT NULL, so an entity with a null dayStr fails the insert, because its slot
         // is left unbound.
-        db.h("CREATE TABLE " + constraint + "\"DRINK_MODEL_OF_DAY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DRINK_MODEL_OF_DAY\" (" +
                 "\"DAY_STR\" TEXT PRIMARY KEY NOT NULL ," + // 0: dayStr
                 "\"TOTAL_ML\" INTEGER NOT NULL ," + // 1: totalML
                 "\"GLOBAL_DRINK\" INTEGER NOT NULL );"); // 2: globalDrink
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(w40 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DRINK_MODEL_OF_DAY\"";
-        db.h(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(x40 stmt, DrinkModelOfDay entity) {
-        stmt.p();
+    protected final void bindValues(DatabaseStatement stmt, DrinkModelOfDay entity) {
+        stmt.clearBindings();
  
         String dayStr = entity.getDayStr();
         if (dayStr != null) {
             // The key is bound only when present; a null dayStr leaves NULL, which the NOT NULL
             // constraint rejects.
-            stmt.a(1, dayStr);
+            stmt.bindString(1, dayStr);
         }
-        stmt.c(2, entity.getTotalML());
-        stmt.c(3, entity.getGlobalDrink());
+        stmt.bindLong(2, entity.getTotalML());
+        stmt.bindLong(3, entity.getGlobalDrink());
     }
 
     @Override

@@ -7,10 +7,10 @@ import java.util.Date;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.g82;
-import unnamed.w40;
-import unnamed.x40;
-import unnamed.y30;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import xfkj.fitpro.model.ECGRecordModel;
 
@@ -30,27 +30,27 @@ public class ECGRecordModelDao extends AbstractDao<ECGRecordModel, Void> {
      * Can be used for queries and for referencing column names.
      */
     public static class Properties {
-        public final static g82 DeviceId = new g82(0, String.class, "deviceId", false, "DEVICE_ID");
-        public final static g82 Date = new g82(1, Date.class, "date", false, "DATE");
-        public final static g82 Key = new g82(2, int.class, "key", false, "KEY");
-        public final static g82 HeartRate = new g82(3, int.class, "heartRate", false, "HEART_RATE");
+        public final static Property DeviceId = new Property(0, String.class, "deviceId", false, "DEVICE_ID");
+        public final static Property Date = new Property(1, Date.class, "date", false, "DATE");
+        public final static Property Key = new Property(2, int.class, "key", false, "KEY");
+        public final static Property HeartRate = new Property(3, int.class, "heartRate", false, "HEART_RATE");
     }
 
 
-    public ECGRecordModelDao(y30 config) {
+    public ECGRecordModelDao(DaoConfig config) {
         super(config);
     }
     
-    public ECGRecordModelDao(y30 config, DaoSession daoSession) {
+    public ECGRecordModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(w40 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // DATE holds epoch milliseconds and may be NULL; KEY and HEART_RATE are NOT NULL ints, so
         // a primitive value of 0 is stored as 0, not as NULL.
-        db.h("CREATE TABLE " + constraint + "\"ECGRECORD_MODEL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"ECGRECORD_MODEL\" (" +
                 "\"DEVICE_ID\" TEXT," + // 0: deviceId
                 "\"DATE\" INTEGER," + // 1: date
                 "\"KEY\" INTEGER NOT NULL ," + // 2: key
@@ -58,28 +58,28 @@ public class ECGRecordModelDao extends AbstractDao<ECGRecordModel, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(w40 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ECGRECORD_MODEL\"";
-        db.h(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(x40 stmt, ECGRecordModel entity) {
+    protected final void bindValues(DatabaseStatement stmt, ECGRecordModel entity) {
         // Bindings are cleared so that a null deviceId or date is written as NULL, not left over
         // from the previous row.
-        stmt.p();
+        stmt.clearBindings();
  
         String deviceId = entity.getDeviceId();
         if (deviceId != null) {
-            stmt.a(1, deviceId);
+            stmt.bindString(1, deviceId);
         }
  
         Date date = entity.getDate();
         if (date != null) {
-            stmt.c(2, date.getTime());
+            stmt.bindLong(2, date.getTime());
         }
-        stmt.c(3, entity.getKey());
-        stmt.c(4, entity.getHeartRate());
+        stmt.bindLong(3, entity.getKey());
+        stmt.bindLong(4, entity.getHeartRate());
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.g82;
-import unnamed.w40;
-import unnamed.x40;
-import unnamed.y30;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import xfkj.fitpro.model.GestureControlConfigModel;
 
@@ -27,33 +27,33 @@ public class GestureControlConfigModelDao extends AbstractDao<GestureControlConf
      * Can be used for queries and for referencing column names.
      */
     public static class Properties {
-        public final static g82 Id = new g82(0, Long.class, "id", true, "_id");
-        public final static g82 IsEnableOfGestureAnswer = new g82(1, boolean.class, "isEnableOfGestureAnswer", false, "IS_ENABLE_OF_GESTURE_ANSWER");
-        public final static g82 IsEnableOfGestureRejection = new g82(2, boolean.class, "isEnableOfGestureRejection", false, "IS_ENABLE_OF_GESTURE_REJECTION");
-        public final static g82 IsEnableOfGestureVideo = new g82(3, boolean.class, "isEnableOfGestureVideo", false, "IS_ENABLE_OF_GESTURE_VIDEO");
-        public final static g82 IsEnableOfGestureMusic = new g82(4, boolean.class, "isEnableOfGestureMusic", false, "IS_ENABLE_OF_GESTURE_MUSIC");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property IsEnableOfGestureAnswer = new Property(1, boolean.class, "isEnableOfGestureAnswer", false, "IS_ENABLE_OF_GESTURE_ANSWER");
+        public final static Property IsEnableOfGestureRejection = new Property(2, boolean.class, "isEnableOfGestureRejection", false, "IS_ENABLE_OF_GESTURE_REJECTION");
+        public final static Property IsEnableOfGestureVideo = new Property(3, boolean.class, "isEnableOfGestureVideo", false, "IS_ENABLE_OF_GESTURE_VIDEO");
+        public final static Property IsEnableOfGestureMusic = new Property(4, boolean.class, "isEnableOfGestureMusic", false, "IS_ENABLE_OF_GESTURE_MUSIC");
         /**
          * IS_ONLY is UNIQUE over the values 0 and 1, so the table holds at most two rows, and only
          * one with each value.
          */
-        public final static g82 IsOnly = new g82(5, boolean.class, "isOnly", false, "IS_ONLY");
+        public final static Property IsOnly = new Property(5, boolean.class, "isOnly", false, "IS_ONLY");
     }
 
 
-    public GestureControlConfigModelDao(y30 config) {
+    public GestureControlConfigModelDao(DaoConfig config) {
         super(config);
     }
     
-    public GestureControlConfigModelDao(y30 config, DaoSession daoSession) {
+    public GestureControlConfigModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(w40 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // All five flags are NOT NULL integers that hold 1 or 0. An insert that repeats an
         // existing IS_ONLY value breaks the UNIQUE constraint.
-        db.h("CREATE TABLE " + constraint + "\"GESTURE_CONTROL_CONFIG_MODEL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GESTURE_CONTROL_CONFIG_MODEL\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"IS_ENABLE_OF_GESTURE_ANSWER\" INTEGER NOT NULL ," + // 1: isEnableOfGestureAnswer
                 "\"IS_ENABLE_OF_GESTURE_REJECTION\" INTEGER NOT NULL ," + // 2: isEnableOfGestureRejection
@@ -63,27 +63,27 @@ public class GestureControlConfigModelDao extends AbstractDao<GestureControlConf
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(w40 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GESTURE_CONTROL_CONFIG_MODEL\"";
-        db.h(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(x40 stmt, GestureControlConfigModel entity) {
+    protected final void bindValues(DatabaseStatement stmt, GestureControlConfigModel entity) {
         // Clearing first makes a null id bind as NULL, which lets AUTOINCREMENT choose the id.
-        stmt.p();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.c(2, entity.getIsEnableOfGestureAnswer() ? 1L: 0L);
-        stmt.c(3, entity.getIsEnableOfGestureRejection() ? 1L: 0L);
-        stmt.c(4, entity.getIsEnableOfGestureVideo() ? 1L: 0L);
-        stmt.c(5, entity.getIsEnableOfGestureMusic() ? 1L: 0L);
+        stmt.bindLong(2, entity.getIsEnableOfGestureAnswer() ? 1L: 0L);
+        stmt.bindLong(3, entity.getIsEnableOfGestureRejection() ? 1L: 0L);
+        stmt.bindLong(4, entity.getIsEnableOfGestureVideo() ? 1L: 0L);
+        stmt.bindLong(5, entity.getIsEnableOfGestureMusic() ? 1L: 0L);
         // Each boolean is stored as 1 or 0, in the same order as the column ordinals 1 to 5
         // declared in Properties.
-        stmt.c(6, entity.getIsOnly() ? 1L: 0L);
+        stmt.bindLong(6, entity.getIsOnly() ? 1L: 0L);
     }
 
     @Override

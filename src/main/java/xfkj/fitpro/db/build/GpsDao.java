@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.g82;
-import unnamed.w40;
-import unnamed.x40;
-import unnamed.y30;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import xfkj.fitpro.model.Gps;
 
@@ -27,49 +27,49 @@ public class GpsDao extends AbstractDao<Gps, Long> {
      * Can be used for queries and for referencing column names.
      */
     public static class Properties {
-        public final static g82 Id = new g82(0, Long.class, "id", true, "_id");
-        public final static g82 MLatitude = new g82(1, double.class, "mLatitude", false, "M_LATITUDE");
-        public final static g82 MLongitude = new g82(2, double.class, "mLongitude", false, "M_LONGITUDE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property MLatitude = new Property(1, double.class, "mLatitude", false, "M_LATITUDE");
+        public final static Property MLongitude = new Property(2, double.class, "mLongitude", false, "M_LONGITUDE");
     }
 
 
-    public GpsDao(y30 config) {
+    public GpsDao(DaoConfig config) {
         super(config);
     }
     
-    public GpsDao(y30 config, DaoSession daoSession) {
+    public GpsDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(w40 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Latitude and longitude are NOT NULL REAL columns; the entity fields are primitive
         // doubles, so an unset value is stored as 0.0.
-        db.h("CREATE TABLE " + constraint + "\"GPS\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GPS\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"M_LATITUDE\" REAL NOT NULL ," + // 1: mLatitude
                 "\"M_LONGITUDE\" REAL NOT NULL );"); // 2: mLongitude
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(w40 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GPS\"";
-        db.h(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(x40 stmt, Gps entity) {
+    protected final void bindValues(DatabaseStatement stmt, Gps entity) {
         // Clearing first makes a null id bind as NULL, so AUTOINCREMENT assigns a fresh id.
-        stmt.p();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
         // Doubles are bound as REAL with no rounding or range check.
-        stmt.b(2, entity.getMLatitude());
-        stmt.b(3, entity.getMLongitude());
+        stmt.bindDouble(2, entity.getMLatitude());
+        stmt.bindDouble(3, entity.getMLongitude());
     }
 
     @Override

@@ -7,10 +7,10 @@ import java.util.Date;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.DaoConfig;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 import xfkj.fitpro.model.motion.PathRecord;
 

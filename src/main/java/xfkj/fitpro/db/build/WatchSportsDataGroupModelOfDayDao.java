@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.SqlDatabase;
-import unnamed.SqlStatement;
-import unnamed.DaoConfiguration;
-import unnamed.EntityProperty;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 import xfkj.fitpro.model.sports.WatchSportsDataGroupModelOfDay;
 
@@ -31,31 +31,31 @@ public class WatchSportsDataGroupModelOfDayDao extends AbstractDao<WatchSportsDa
          * Ordinals 0 to 7 must match both the column order in createTable and the cursor offsets
          * read in readEntity. Bind indexes are the ordinal plus one.
          */
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public final static EntityProperty UserId = new EntityProperty(1, long.class, "userId", false, "USER_ID");
-        public final static EntityProperty Devid = new EntityProperty(2, String.class, "devid", false, "DEVID");
-        public final static EntityProperty YyyyMMdd = new EntityProperty(3, String.class, "yyyyMMdd", false, "YYYY_MMDD");
-        public final static EntityProperty TotalXiaohao = new EntityProperty(4, int.class, "totalXiaohao", false, "TOTAL_XIAOHAO");
-        public final static EntityProperty TotalDuration = new EntityProperty(5, int.class, "totalDuration", false, "TOTAL_DURATION");
-        public final static EntityProperty TotalDistance = new EntityProperty(6, int.class, "totalDistance", false, "TOTAL_DISTANCE");
-        public final static EntityProperty TotalSteps = new EntityProperty(7, int.class, "totalSteps", false, "TOTAL_STEPS");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
+        public final static Property Devid = new Property(2, String.class, "devid", false, "DEVID");
+        public final static Property YyyyMMdd = new Property(3, String.class, "yyyyMMdd", false, "YYYY_MMDD");
+        public final static Property TotalXiaohao = new Property(4, int.class, "totalXiaohao", false, "TOTAL_XIAOHAO");
+        public final static Property TotalDuration = new Property(5, int.class, "totalDuration", false, "TOTAL_DURATION");
+        public final static Property TotalDistance = new Property(6, int.class, "totalDistance", false, "TOTAL_DISTANCE");
+        public final static Property TotalSteps = new Property(7, int.class, "totalSteps", false, "TOTAL_STEPS");
     }
 
 
-    public WatchSportsDataGroupModelOfDayDao(DaoConfiguration config) {
+    public WatchSportsDataGroupModelOfDayDao(DaoConfig config) {
         super(config);
     }
     
-    public WatchSportsDataGroupModelOfDayDao(DaoConfiguration config, DaoSession daoSession) {
+    public WatchSportsDataGroupModelOfDayDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only the id, DEVID and YYYY_MMDD columns may hold NULL. Every other column is NOT NULL
         // because it maps to a primitive field, so a read always yields a number.
-        db.execSql("CREATE TABLE " + constraint + "\"WATCH_SPORTS_DATA_GROUP_MODEL_OF_DAY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"WATCH_SPORTS_DATA_GROUP_MODEL_OF_DAY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"DEVID\" TEXT," + // 2: devid
@@ -67,9 +67,9 @@ public class WatchSportsDataGroupModelOfDayDao extends AbstractDao<WatchSportsDa
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WATCH_SPORTS_DATA_GROUP_MODEL_OF_DAY\"";
-        db.execSql(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -79,7 +79,7 @@ public class WatchSportsDataGroupModelOfDayDao extends AbstractDao<WatchSportsDa
     }
 
     @Override
-    protected final void bindValues(SqlStatement stmt, WatchSportsDataGroupModelOfDay entity) {
+    protected final void bindValues(DatabaseStatement stmt, WatchSportsDataGroupModelOfDay entity) {
         // Clearing matters because null fields skip their bind. Without it, a reused statement
         // would keep the previous entity's value instead of writing NULL.
         stmt.clearBindings();
@@ -108,7 +108,7 @@ public class WatchSportsDataGroupModelOfDayDao extends AbstractDao<WatchSportsDa
     }
 
     /**
-     * Same binding as the SqlStatement overload above, for the platform statement type; both must
+     * Same binding as the DatabaseStatement overload above, for the platform statement type; both must
      * stay in step with the column order.
      */
     @Override

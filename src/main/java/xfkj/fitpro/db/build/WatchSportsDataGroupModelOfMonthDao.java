@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.SqlDatabase;
-import unnamed.SqlStatement;
-import unnamed.DaoConfiguration;
-import unnamed.EntityProperty;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 import xfkj.fitpro.model.sports.WatchSportsDataGroupModelOfMonth;
 
@@ -30,30 +30,30 @@ public class WatchSportsDataGroupModelOfMonthDao extends AbstractDao<WatchSports
          * Ordinals 0 to 6 fix the column order used by createTable, bindValues (ordinal plus one)
          * and readEntity (offset plus ordinal). Inserting a property shifts all later indexes.
          */
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public final static EntityProperty UserId = new EntityProperty(1, long.class, "userId", false, "USER_ID");
-        public final static EntityProperty Devid = new EntityProperty(2, String.class, "devid", false, "DEVID");
-        public final static EntityProperty YyyyMM = new EntityProperty(3, String.class, "yyyyMM", false, "YYYY_MM");
-        public final static EntityProperty YyyyMMdd = new EntityProperty(4, String.class, "yyyyMMdd", false, "YYYY_MMDD");
-        public final static EntityProperty TotalXiaohao = new EntityProperty(5, int.class, "totalXiaohao", false, "TOTAL_XIAOHAO");
-        public final static EntityProperty TotalDuration = new EntityProperty(6, int.class, "totalDuration", false, "TOTAL_DURATION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
+        public final static Property Devid = new Property(2, String.class, "devid", false, "DEVID");
+        public final static Property YyyyMM = new Property(3, String.class, "yyyyMM", false, "YYYY_MM");
+        public final static Property YyyyMMdd = new Property(4, String.class, "yyyyMMdd", false, "YYYY_MMDD");
+        public final static Property TotalXiaohao = new Property(5, int.class, "totalXiaohao", false, "TOTAL_XIAOHAO");
+        public final static Property TotalDuration = new Property(6, int.class, "totalDuration", false, "TOTAL_DURATION");
     }
 
 
-    public WatchSportsDataGroupModelOfMonthDao(DaoConfiguration config) {
+    public WatchSportsDataGroupModelOfMonthDao(DaoConfig config) {
         super(config);
     }
     
-    public WatchSportsDataGroupModelOfMonthDao(DaoConfiguration config, DaoSession daoSession) {
+    public WatchSportsDataGroupModelOfMonthDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The month row holds both YYYY_MM and YYYY_MMDD as nullable text, with no uniqueness
         // constraint, so duplicate rows for one month are not prevented here.
-        db.execSql("CREATE TABLE " + constraint + "\"WATCH_SPORTS_DATA_GROUP_MODEL_OF_MONTH\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"WATCH_SPORTS_DATA_GROUP_MODEL_OF_MONTH\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"DEVID\" TEXT," + // 2: devid
@@ -64,9 +64,9 @@ public class WatchSportsDataGroupModelOfMonthDao extends AbstractDao<WatchSports
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WATCH_SPORTS_DATA_GROUP_MODEL_OF_MONTH\"";
-        db.execSql(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -76,7 +76,7 @@ public class WatchSportsDataGroupModelOfMonthDao extends AbstractDao<WatchSports
     }
 
     @Override
-    protected final void bindValues(SqlStatement stmt, WatchSportsDataGroupModelOfMonth entity) {
+    protected final void bindValues(DatabaseStatement stmt, WatchSportsDataGroupModelOfMonth entity) {
         // Needed because null strings are left unbound. A reused statement would otherwise keep
         // the last entity's values in those slots.
         stmt.clearBindings();
@@ -107,7 +107,7 @@ public class WatchSportsDataGroupModelOfMonthDao extends AbstractDao<WatchSports
     }
 
     /**
-     * Mirror of the SqlStatement overload; any column change must be applied to both.
+     * Mirror of the DatabaseStatement overload; any column change must be applied to both.
      */
     @Override
     protected final void bindValues(SQLiteStatement stmt, WatchSportsDataGroupModelOfMonth entity) {

@@ -7,10 +7,10 @@ import java.util.Date;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import unnamed.SqlDatabase;
-import unnamed.SqlStatement;
-import unnamed.DaoConfiguration;
-import unnamed.EntityProperty;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 import xfkj.fitpro.model.sports.WatchSportsDataModel;
 
@@ -32,46 +32,46 @@ public class WatchSportsDataModelDao extends AbstractDao<WatchSportsDataModel, L
          * Sixteen properties with ordinals 0 to 15. Bind index is ordinal plus one (so yyyyMMdd
          * binds at 16), and the cursor column is offset plus ordinal.
          */
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public final static EntityProperty UserId = new EntityProperty(1, long.class, "userId", false, "USER_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
         /**
          * The boolean is stored as INTEGER 1 or 0, because SQLite has no boolean type.
          */
-        public final static EntityProperty IsUpload = new EntityProperty(2, boolean.class, "isUpload", false, "IS_UPLOAD");
-        public final static EntityProperty Devid = new EntityProperty(3, String.class, "devid", false, "DEVID");
+        public final static Property IsUpload = new Property(2, boolean.class, "isUpload", false, "IS_UPLOAD");
+        public final static Property Devid = new Property(3, String.class, "devid", false, "DEVID");
         /**
          * The date is stored as epoch milliseconds from Date.getTime, so the column is INTEGER,
          * not text.
          */
-        public final static EntityProperty Date = new EntityProperty(4, java.util.Date.class, "date", false, "DATE");
-        public final static EntityProperty SportMode = new EntityProperty(5, int.class, "sportMode", false, "SPORT_MODE");
-        public final static EntityProperty Duration = new EntityProperty(6, int.class, "duration", false, "DURATION");
-        public final static EntityProperty TotalKm = new EntityProperty(7, int.class, "totalKm", false, "TOTAL_KM");
-        public final static EntityProperty TotalKcal = new EntityProperty(8, int.class, "totalKcal", false, "TOTAL_KCAL");
-        public final static EntityProperty AvgHeartRate = new EntityProperty(9, int.class, "avgHeartRate", false, "AVG_HEART_RATE");
-        public final static EntityProperty Steps = new EntityProperty(10, int.class, "steps", false, "STEPS");
-        public final static EntityProperty MinHeart = new EntityProperty(11, int.class, "minHeart", false, "MIN_HEART");
-        public final static EntityProperty MaxHeart = new EntityProperty(12, int.class, "maxHeart", false, "MAX_HEART");
-        public final static EntityProperty JumpNum = new EntityProperty(13, int.class, "jumpNum", false, "JUMP_NUM");
-        public final static EntityProperty YyyyMM = new EntityProperty(14, String.class, "yyyyMM", false, "YYYY_MM");
-        public final static EntityProperty YyyyMMdd = new EntityProperty(15, String.class, "yyyyMMdd", false, "YYYY_MMDD");
+        public final static Property Date = new Property(4, java.util.Date.class, "date", false, "DATE");
+        public final static Property SportMode = new Property(5, int.class, "sportMode", false, "SPORT_MODE");
+        public final static Property Duration = new Property(6, int.class, "duration", false, "DURATION");
+        public final static Property TotalKm = new Property(7, int.class, "totalKm", false, "TOTAL_KM");
+        public final static Property TotalKcal = new Property(8, int.class, "totalKcal", false, "TOTAL_KCAL");
+        public final static Property AvgHeartRate = new Property(9, int.class, "avgHeartRate", false, "AVG_HEART_RATE");
+        public final static Property Steps = new Property(10, int.class, "steps", false, "STEPS");
+        public final static Property MinHeart = new Property(11, int.class, "minHeart", false, "MIN_HEART");
+        public final static Property MaxHeart = new Property(12, int.class, "maxHeart", false, "MAX_HEART");
+        public final static Property JumpNum = new Property(13, int.class, "jumpNum", false, "JUMP_NUM");
+        public final static Property YyyyMM = new Property(14, String.class, "yyyyMM", false, "YYYY_MM");
+        public final static Property YyyyMMdd = new Property(15, String.class, "yyyyMMdd", false, "YYYY_MMDD");
     }
 
 
-    public WatchSportsDataModelDao(DaoConfiguration config) {
+    public WatchSportsDataModelDao(DaoConfig config) {
         super(config);
     }
     
-    public WatchSportsDataModelDao(DaoConfiguration config, DaoSession daoSession) {
+    public WatchSportsDataModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT makes SQLite never reuse a rowid, even after deletes, unlike the plain
         // INTEGER PRIMARY KEY in the day and month tables.
-        db.execSql("CREATE TABLE " + constraint + "\"WATCH_SPORTS_DATA_MODEL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"WATCH_SPORTS_DATA_MODEL\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"IS_UPLOAD\" INTEGER NOT NULL ," + // 2: isUpload
@@ -91,9 +91,9 @@ public class WatchSportsDataModelDao extends AbstractDao<WatchSportsDataModel, L
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WATCH_SPORTS_DATA_MODEL\"";
-        db.execSql(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -103,7 +103,7 @@ public class WatchSportsDataModelDao extends AbstractDao<WatchSportsDataModel, L
     }
 
     @Override
-    protected final void bindValues(SqlStatement stmt, WatchSportsDataModel entity) {
+    protected final void bindValues(DatabaseStatement stmt, WatchSportsDataModel entity) {
         // Cleared first because devid, date, yyyyMM and yyyyMMdd bind only when non-null. Stale
         // values from a reused statement would otherwise be written.
         stmt.clearBindings();
@@ -149,7 +149,7 @@ public class WatchSportsDataModelDao extends AbstractDao<WatchSportsDataModel, L
     }
 
     /**
-     * Mirror of the SqlStatement overload; the two must keep identical index order.
+     * Mirror of the DatabaseStatement overload; the two must keep identical index order.
      */
     @Override
     protected final void bindValues(SQLiteStatement stmt, WatchSportsDataModel entity) {

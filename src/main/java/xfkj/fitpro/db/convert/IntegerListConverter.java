@@ -1,19 +1,18 @@
 package xfkj.fitpro.db.convert;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonHelper;
-
 /**
  * Stores a list of integers as a JSON text column and reads it back into an ArrayList.
  */
 public class IntegerListConverter {
 
-    private final JsonHelper gson = new JsonHelper();
+    private final Gson gson = new Gson();
 
     public Object convertToDatabaseValue(Object entityProperty) {
         // Unchecked cast: a non-list argument fails here with ClassCastException.

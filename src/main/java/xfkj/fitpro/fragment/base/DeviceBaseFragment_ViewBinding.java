@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.DoubleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.BatteryView;
@@ -54,9 +54,9 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.img_qrcode, "field 'mImgQrCode' and method 'onClickImgQrCode'");
     target.mImgQrCode = ViewFinder.castView(view, R.id.img_qrcode, "field 'mImgQrCode'", ImageView.class);
     viewImgQrCode = view;
-    // Clicks go through DoubleClickListener, so every handler runs from doClick rather than
+    // Clicks go through DebouncingOnClickListener, so every handler runs from doClick rather than
     // onClick.
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickImgQrCode(p0);
@@ -79,7 +79,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.tv_sync_contract, "field 'mTvSyncContract' and method 'onEventClick'");
     target.mTvSyncContract = view;
     viewSyncContract = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -90,7 +90,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     // apart by view id.
     view = ViewFinder.findRequiredView(source, R.id.btn_unbind_device, "method 'onEventClick'");
     viewUnbindDevice = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -98,7 +98,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_watch_theme, "method 'onEventClick'");
     viewWatchTheme = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -106,7 +106,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_msg_push, "method 'onEventClick'");
     viewMsgPush = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -114,7 +114,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_find_device, "method 'onEventClick'");
     viewFindDevice = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -122,7 +122,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_alarm, "method 'onEventClick'");
     viewAlarm = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -130,7 +130,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_remote_camera, "method 'onEventClick'");
     viewRemoteCamera = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -138,7 +138,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_other_settins, "method 'onEventClick'");
     viewOtherSettings = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -146,7 +146,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_online_ota, "method 'onEventClick'");
     viewOnlineOta = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -154,7 +154,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.tv_background_settings, "method 'onEventClick'");
     viewBackgroundSettings = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);
@@ -162,7 +162,7 @@ public class DeviceBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.btn_bind_device, "method 'onEventClick'");
     viewBindDevice = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEventClick(p0);

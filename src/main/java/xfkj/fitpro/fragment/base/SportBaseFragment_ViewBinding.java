@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.DoubleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.SignalView;
@@ -35,8 +35,8 @@ public class SportBaseFragment_ViewBinding implements Unbinder {
     target.mSignalView = ViewFinder.findRequiredViewAsType(source, R.id.signalView, "field 'mSignalView'", SignalView.class);
     view = ViewFinder.findRequiredView(source, R.id.card_history, "method 'onMCardHistoryClicked'");
     viewCardHistory = view;
-    // Clicks go through DoubleClickListener, so handlers run from doClick.
-    view.setOnClickListener(new DoubleClickListener() {
+    // Clicks go through DebouncingOnClickListener, so handlers run from doClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMCardHistoryClicked();
@@ -44,7 +44,7 @@ public class SportBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.frm_start_sport, "method 'onMFrmStartSportClicked'");
     viewStartSport = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMFrmStartSportClicked();
@@ -52,7 +52,7 @@ public class SportBaseFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.btn_settings, "method 'onMBtnSettingsClicked'");
     viewSettings = view;
-    view.setOnClickListener(new DoubleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMBtnSettingsClicked();

@@ -15,6 +15,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -22,11 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BaseChartHolder;
+import unnamed.BaseHolder;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils2;
-import unnamed.LineChartData;
-import unnamed.LineDataSetInterface;
 import unnamed.ResourceUtils;
 
 import xfkj.fitpro.db.DBHelper;
@@ -37,7 +37,7 @@ import xfkj.fitpro.model.home.BaseSportsModel;
  * Home card showing today's blood pressure readings.
  */
 
-public class HomeBloodHolder extends BaseChartHolder<BaseSportsModel> {
+public class HomeBloodHolder extends BaseHolder<BaseSportsModel> {
 
     @BindView(R.id.tv_title)
     TextView mTvTitle;
@@ -69,7 +69,7 @@ public class HomeBloodHolder extends BaseChartHolder<BaseSportsModel> {
      */
     private void setupChart(LineChart mChart) {
 
-        mChart.Y(8, 0, 8, 4);
+        mChart.setViewPortOffsets(8, 0, 8, 4);
 
         mChart.setDrawGridBackground(false);
         mChart.getDescription().setEnabled(false);
@@ -85,30 +85,30 @@ public class HomeBloodHolder extends BaseChartHolder<BaseSportsModel> {
 
 
         LimitLine llXAxis = new LimitLine(10f);
-        llXAxis.u(4f);
+        llXAxis.setLineWidth(4f);
         llXAxis.enableDashedLine(10f, 10f, 0f);
         llXAxis.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        llXAxis.i(10f);
+        llXAxis.setTextSize(10f);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.m(10, 10, 0);
+        xAxis.enableGridDashedLine(10, 10, 0);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
+        xAxis.setDrawGridLines(false);
         xAxis.setEnabled(false);
-        xAxis.N(0);
+        xAxis.setAxisMinimum(0);
 
 
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.J();
-        leftAxis.m(10, 10, 0);
-        leftAxis.o0(false);
-        leftAxis.Q(false);
-        leftAxis.R(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.enableGridDashedLine(10, 10, 0);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         leftAxis.setEnabled(false);
-        leftAxis.q0(50);
-        leftAxis.r0(10);
-        leftAxis.P(false);
+        leftAxis.setSpaceBottom(50);
+        leftAxis.setSpaceTop(10);
+        leftAxis.setDrawGridLines(false);
         YAxis rightAxis = mChart.getAxisRight();
         rightAxis.setEnabled(false);
 
@@ -125,20 +125,20 @@ public class HomeBloodHolder extends BaseChartHolder<BaseSportsModel> {
      * Both lines share this styling. Colour and fill drawable are the only per-line differences.
      */
     private static void styleDataSet(LineDataSet dataSet, int bloodColor, int shaderId) {
-        dataSet.d1(false);
-        dataSet.a1(bloodColor);
-        dataSet.w1(1);
-        dataSet.z1(false);
-        dataSet.A1(false);
-        dataSet.o0(9);
-        dataSet.e1(1f);
-        dataSet.f1(15f);
+        dataSet.setDrawIcons(false);
+        dataSet.setColor(bloodColor);
+        dataSet.setLineWidth(1);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawCircles(false);
+        dataSet.setValueTextSize(9);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(15f);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.K0(false);
-        dataSet.t1(true);
+        dataSet.setHighlightEnabled(false);
+        dataSet.setDrawFilled(true);
 
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.q1(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
         dataSet.setFillDrawable(ContextCompat.getDrawable(s.a(), shaderId));
     }
 
@@ -147,16 +147,16 @@ public class HomeBloodHolder extends BaseChartHolder<BaseSportsModel> {
 
         // Once setupChart has run, this branch is taken and only the entries are replaced.
         if (mChart.getData() != null &&
-                ((LineChartData) mChart.getData()).getDataSetCount() > 0) {
+                ((LineData) mChart.getData()).getDataSetCount() > 0) {
 
             // The local names swap meaning here. Index 0 is the high-colour set, built as set2
             // below, and it receives values2.
-            LineDataSet set1 = (LineDataSet) ((LineChartData) mChart.getData()).getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) ((LineChartData) mChart.getData()).getDataSetByIndex(1);
-            set2.n1(values1);
-            set1.n1(values2);
-            ((LineChartData) mChart.getData()).notifyDataChanged();
-            mChart.y();
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+            LineDataSet set2 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(1);
+            set2.setValues(values1);
+            set1.setValues(values2);
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
 
             ArrayList<Entry> currentValues1 = new ArrayList<>();
@@ -171,13 +171,13 @@ public class HomeBloodHolder extends BaseChartHolder<BaseSportsModel> {
             styleDataSet(set1, ResourceUtils.getColor(R.color.blood_low_color), R.drawable.fade_blood_low);
             styleDataSet(set2, ResourceUtils.getColor(R.color.blood_high_color), R.drawable.fade_blood_high);
 
-            ArrayList<LineDataSetInterface> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             // This order fixes the indices used above: the high set is at 0 and the low set is at
             // 1.
             dataSets.add(set2);
             dataSets.add(set1);
 
-            LineChartData data = new LineChartData(dataSets);
+            LineData data = new LineData(dataSets);
 
             mChart.setData(data);
 

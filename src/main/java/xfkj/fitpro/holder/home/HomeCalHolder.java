@@ -10,6 +10,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -19,14 +22,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BarData;
-import unnamed.BarDataSet;
 import unnamed.BaseHolder;
 import unnamed.CalorieUtils;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils2;
-import unnamed.IBarDataSet;
 import unnamed.ResourceUtils;
 
 import xfkj.fitpro.db.DBHelper;
@@ -40,17 +40,17 @@ import xfkj.fitpro.view.HLabelTextView;
  * base figures, all read from the database on every refresh.
  */
 public class HomeCalHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.tv_active_xiaohao)
     HLabelTextView mTvActiveXiaoHao;
-    @BindView
+    @BindView(R.id.tv_base_xiaohao)
     HLabelTextView mTvBaseXiaohao;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_title_little)
     TextView mTvTitleLittle;
-    @BindView
+    @BindView(R.id.img_title)
     ImageView mImgTitle;
-    @BindView
+    @BindView(R.id.barChart)
     BarChart mBarChart;
 
     /**
@@ -67,58 +67,58 @@ public class HomeCalHolder extends BaseHolder<BaseSportsModel> {
      * base), and updateChart depends on that order.
      */
     private void initChart(BarChart mChart) {
-        mChart.Y(0, 0, 0, 0);
+        mChart.setViewPortOffsets(0, 0, 0, 0);
         mChart.setDrawBarShadow(false);
         mChart.setDrawValueAboveBar(true);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setMaxVisibleValueCount(60);
         mChart.setPinchZoom(false);
         mChart.setScaleEnabled(false);
         mChart.setDrawGridBackground(false);
         XAxis xAxis = mChart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.N(-0.5f);
-        xAxis.U(5);
-        xAxis.K(Color.parseColor("#DFE2E6"));
-        xAxis.h(Color.parseColor("#ACABAF"));
-        xAxis.X(new ChartTimeFormatter(mChart, new SimpleDateFormat("MM/dd", Locale.ENGLISH)));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setLabelCount(5);
+        xAxis.setAxisLineColor(Color.parseColor("#DFE2E6"));
+        xAxis.setTextColor(Color.parseColor("#ACABAF"));
+        xAxis.setValueFormatter(new ChartTimeFormatter(mChart, new SimpleDateFormat("MM/dd", Locale.ENGLISH)));
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.g(true);
-        leftAxis.P(false);
-        leftAxis.Q(false);
-        leftAxis.K(Color.WHITE);
-        leftAxis.q0(0f);
-        leftAxis.L(1f);
-        leftAxis.N(0f);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setAxisLineColor(Color.WHITE);
+        leftAxis.setSpaceBottom(0f);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisMinimum(0f);
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.g(false);
-        mChart.getLegend().g(false);
-        IBarDataSet<BarEntry> bgSet = new BarDataSet(new ArrayList<>(), "");
-        bgSet.d1(false);
-        bgSet.a1(Color.parseColor("#f6f6f6"));
-        bgSet.K0(false);
-        bgSet.g1(false);
-        IBarDataSet<BarEntry> totalSet = new BarDataSet(new ArrayList<>(), "");
-        totalSet.d1(false);
-        totalSet.a1(Color.parseColor("#fb572f"));
-        totalSet.K0(false);
-        totalSet.g1(false);
+        rightAxis.setEnabled(false);
+        mChart.getLegend().setEnabled(false);
+        BarDataSet bgSet = new BarDataSet(new ArrayList<>(), "");
+        bgSet.setDrawIcons(false);
+        bgSet.setColor(Color.parseColor("#f6f6f6"));
+        bgSet.setHighlightEnabled(false);
+        bgSet.setDrawValues(false);
+        BarDataSet totalSet = new BarDataSet(new ArrayList<>(), "");
+        totalSet.setDrawIcons(false);
+        totalSet.setColor(Color.parseColor("#fb572f"));
+        totalSet.setHighlightEnabled(false);
+        totalSet.setDrawValues(false);
 
-        IBarDataSet<BarEntry> baseSet = new BarDataSet(new ArrayList<>(), "");
-        baseSet.d1(false);
-        baseSet.a1(Color.parseColor("#ffba02"));
-        baseSet.K0(false);
-        baseSet.g1(false);
+        BarDataSet baseSet = new BarDataSet(new ArrayList<>(), "");
+        baseSet.setDrawIcons(false);
+        baseSet.setColor(Color.parseColor("#ffba02"));
+        baseSet.setHighlightEnabled(false);
+        baseSet.setDrawValues(false);
         // This order must match the indices 0, 1 and 2 read back in updateChart.
         ArrayList iBarDataSets = new ArrayList<>();
         iBarDataSets.add(bgSet);
         iBarDataSets.add(totalSet);
         iBarDataSets.add(baseSet);
         BarData barData = new BarData(iBarDataSets);
-        barData.w(10);
-        barData.y(0.5f);
+        barData.setValueTextSize(10);
+        barData.setBarWidth(0.5f);
 
         mChart.setData(barData);
     }
@@ -128,18 +128,18 @@ public class HomeCalHolder extends BaseHolder<BaseSportsModel> {
      * set, the call does nothing.
      */
     private void updateChart(BarChart mChart, List<BarEntry> bgEntries, List<BarEntry> totalEntries, List<BarEntry> baseEntries) {
-        if (mChart.getData() != null && mChart.getData().f() > 0) {
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
             // Indices follow the order in which initChart added the sets.
-            BarDataSet bgSet = (BarDataSet) mChart.getData().e(0);
-            BarDataSet totalSet = (BarDataSet) mChart.getData().e(1);
-            BarDataSet baseSet = (BarDataSet) mChart.getData().e(2);
+            BarDataSet bgSet = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            BarDataSet totalSet = (BarDataSet) mChart.getData().getDataSetByIndex(1);
+            BarDataSet baseSet = (BarDataSet) mChart.getData().getDataSetByIndex(2);
 
-            bgSet.o1(bgEntries);
-            totalSet.o1(totalEntries);
-            baseSet.o1(baseEntries);
+            bgSet.setValues(bgEntries);
+            totalSet.setValues(totalEntries);
+            baseSet.setValues(baseEntries);
 
-            mChart.getData().s();
-            mChart.y();
+            mChart.getData().notifyDataChanged();
+            mChart.notifyDataSetChanged();
             mChart.invalidate();
         }
     }

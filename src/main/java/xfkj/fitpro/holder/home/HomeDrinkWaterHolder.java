@@ -28,14 +28,14 @@ import xfkj.fitpro.model.home.BaseSportsModel;
  * Home card showing today's water intake, with a button that opens the drink water screen.
  */
 public class HomeDrinkWaterHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_title_little)
     TextView mTvTitleLittle;
-    @BindView
+    @BindView(R.id.btn_water_drink)
     Button mBtnWaterDrink;
 
-    @BindView
+    @BindView(R.id.img_title)
     ImageView mImgTitle;
 
     public HomeDrinkWaterHolder(android.view.View itemView) {

@@ -22,15 +22,15 @@ import xfkj.fitpro.model.home.BaseSportsModel;
  * Home card showing the heart rate of the latest stored ECG record.
  */
 public class HomeEcgHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.img_ecg)
     ImageView mImgEcg;
-    @BindView
+    @BindView(R.id.img_title)
     ImageView mImgTitle;
-    @BindView
+    @BindView(R.id.tv_title_little)
     TextView mTvTitleLittle;
-    @BindView
+    @BindView(R.id.ll_ecg)
     View mLlEcg;
 
     public HomeEcgHolder(android.view.View itemView) {

@@ -10,6 +10,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -18,17 +21,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BarData;
-import unnamed.BarDataSet;
 import unnamed.BaseHolder;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
 import unnamed.ColorResolver;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
-import unnamed.IBarDataSet;
 import unnamed.ResourceUtils;
-import unnamed.SportsChartUtils;
+import unnamed.SportDataUtils;
 
 import xfkj.fitpro.activity.sports.SportsRecordActivity;
 import xfkj.fitpro.db.DBHelper;
@@ -40,17 +40,17 @@ import xfkj.fitpro.model.sports.WatchSportsDataModel;
  * chart.
  */
 public class HomeExcerciseHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.tv_excercise_num)
     TextView mTvExcerciseNum;
-    @BindView
+    @BindView(R.id.tv_cal)
     TextView mTvCal;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_title_little)
     TextView mTvTitleLittle;
-    @BindView
+    @BindView(R.id.img_title)
     ImageView mImgTitle;
-    @BindView
+    @BindView(R.id.barChart)
     BarChart mBarChart;
 
     public HomeExcerciseHolder(android.view.View itemView) {
@@ -76,51 +76,51 @@ public class HomeExcerciseHolder extends BaseHolder<BaseSportsModel> {
      * Their colours come from resources.
      */
     private void initChart(BarChart mChart) {
-        mChart.Y(0, 0, 0, 0);
+        mChart.setViewPortOffsets(0, 0, 0, 0);
         mChart.setDrawBarShadow(false);
         mChart.setDrawValueAboveBar(true);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setMaxVisibleValueCount(60);
         mChart.setPinchZoom(false);
         mChart.setScaleEnabled(false);
         mChart.setDrawGridBackground(false);
         XAxis xAxis = mChart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.N(-0.5f);
-        xAxis.U(5);
-        xAxis.K(Color.parseColor("#DFE2E6"));
-        xAxis.h(Color.parseColor("#ACABAF"));
-        xAxis.X(new ChartTimeFormatter(mChart, new SimpleDateFormat("MM/dd", Locale.ENGLISH)));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setLabelCount(5);
+        xAxis.setAxisLineColor(Color.parseColor("#DFE2E6"));
+        xAxis.setTextColor(Color.parseColor("#ACABAF"));
+        xAxis.setValueFormatter(new ChartTimeFormatter(mChart, new SimpleDateFormat("MM/dd", Locale.ENGLISH)));
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.g(true);
-        leftAxis.P(false);
-        leftAxis.Q(false);
-        leftAxis.K(Color.WHITE);
-        leftAxis.q0(0f);
-        leftAxis.L(1f);
-        leftAxis.N(0f);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setAxisLineColor(Color.WHITE);
+        leftAxis.setSpaceBottom(0f);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisMinimum(0f);
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.g(false);
-        mChart.getLegend().g(false);
-        IBarDataSet<BarEntry> bgSet = new BarDataSet(new ArrayList<>(), "");
-        bgSet.d1(false);
-        bgSet.a1(ColorResolver.getColor(R.color.home_card_cal_chart_color_bg));
-        bgSet.K0(false);
-        bgSet.g1(false);
-        IBarDataSet<BarEntry> bgSet2 = new BarDataSet(new ArrayList<>(), "");
-        bgSet2.d1(false);
-        bgSet2.a1(ColorResolver.getColor(R.color.home_card_cal_chart_color));
-        bgSet2.K0(false);
-        bgSet2.g1(false);
+        rightAxis.setEnabled(false);
+        mChart.getLegend().setEnabled(false);
+        BarDataSet bgSet = new BarDataSet(new ArrayList<>(), "");
+        bgSet.setDrawIcons(false);
+        bgSet.setColor(ColorResolver.getColor(R.color.home_card_cal_chart_color_bg));
+        bgSet.setHighlightEnabled(false);
+        bgSet.setDrawValues(false);
+        BarDataSet bgSet2 = new BarDataSet(new ArrayList<>(), "");
+        bgSet2.setDrawIcons(false);
+        bgSet2.setColor(ColorResolver.getColor(R.color.home_card_cal_chart_color));
+        bgSet2.setHighlightEnabled(false);
+        bgSet2.setDrawValues(false);
         // This order must match the indices 0 and 1 read in updateChart.
         ArrayList iBarDataSets = new ArrayList<>();
         iBarDataSets.add(bgSet);
         iBarDataSets.add(bgSet2);
         BarData barData = new BarData(iBarDataSets);
-        barData.w(10);
-        barData.y(0.5f);
+        barData.setValueTextSize(10);
+        barData.setBarWidth(0.5f);
 
         mChart.setData(barData);
     }
@@ -129,15 +129,15 @@ public class HomeExcerciseHolder extends BaseHolder<BaseSportsModel> {
      * Does nothing if the chart holds no data set.
      */
     private void updateChart(BarChart mChart, List<BarEntry> entries1, List<BarEntry> entries2) {
-        if (mChart.getData() != null && mChart.getData().f() > 0) {
-            BarDataSet set1 = (BarDataSet) mChart.getData().e(0);
-            BarDataSet set2 = (BarDataSet) mChart.getData().e(1);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            BarDataSet set2 = (BarDataSet) mChart.getData().getDataSetByIndex(1);
 
-            set1.o1(entries1);
-            set2.o1(entries2);
+            set1.setValues(entries1);
+            set2.setValues(entries2);
 
-            mChart.getData().s();
-            mChart.y();
+            mChart.getData().notifyDataChanged();
+            mChart.notifyDataSetChanged();
             mChart.invalidate();
         }
     }
@@ -153,7 +153,7 @@ public class HomeExcerciseHolder extends BaseHolder<BaseSportsModel> {
         Date date = DateUtils2.getCurrentDate();
         List<BarEntry> bg = new ArrayList<>();
         // Hourly entries for the day; each workout is added into them in the loop below.
-        List<BarEntry> value = SportsChartUtils.createHourlyEntries(date);
+        List<BarEntry> value = SportDataUtils.createDayEntries(date);
 
         List<WatchSportsDataModel> watchSportsDataModels = DBHelper.getWatchSportsDataModelOfOneDay(date);
 
@@ -164,7 +164,7 @@ public class HomeExcerciseHolder extends BaseHolder<BaseSportsModel> {
             for (WatchSportsDataModel watchSportsDataModel : watchSportsDataModels) {
                 totalCal += watchSportsDataModel.getTotalKcal();
                 totalTime += watchSportsDataModel.getDuration();
-                SportsChartUtils.addToEntries(value, watchSportsDataModel);
+                SportDataUtils.addExerciseEntry(value, watchSportsDataModel);
             }
         }
         mTvTitle.setText(ResourceUtils.getString(R.string.excercise_n_time, DateUtils.formatDurationText(totalTime)));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -32,7 +32,7 @@ public class HomeHabbitHolder_ViewBinding implements Unbinder {
     target.mBtnMore = ViewFinder.findRequiredView(source, R.id.more, "field 'mBtnMore'");
     view = ViewFinder.findRequiredView(source, R.id.btn_habbit_enter, "method 'onBtnHabbitEnter'");
     btnHabbitEnterView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnHabbitEnter();

@@ -19,6 +19,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -30,8 +32,6 @@ import unnamed.AndroidVersion;
 import unnamed.BaseHolder;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils2;
-import unnamed.LineChartData;
-import unnamed.LineDataSetInterface;
 import unnamed.ResourceUtils;
 
 import xfkj.fitpro.db.DBHelper;
@@ -58,7 +58,7 @@ public class HomeHrRateHolder extends BaseHolder<BaseSportsModel> {
 
     private void configureChart(LineChart chart) {
         int lineCharOffScreenPixel = 8;
-        chart.Y(lineCharOffScreenPixel, 0, lineCharOffScreenPixel, 4);
+        chart.setViewPortOffsets(lineCharOffScreenPixel, 0, lineCharOffScreenPixel, 4);
 
         chart.setDrawGridBackground(false);
         chart.getDescription().setEnabled(false);
@@ -70,29 +70,29 @@ public class HomeHrRateHolder extends BaseHolder<BaseSportsModel> {
         chart.setPinchZoom(false);
 
         LimitLine ll = new LimitLine(10f);
-        ll.u(4f);
+        ll.setLineWidth(4f);
         ll.enableDashedLine(10f, 10f, 0f);
         ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.i(10f);
+        ll.setTextSize(10f);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.m(10f, 10f, 0f);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
+        xAxis.setDrawGridLines(false);
         xAxis.setEnabled(false);
-        xAxis.N(0);
+        xAxis.setAxisMinimum(0);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.J();
-        leftAxis.m(10f, 10f, 0f);
-        leftAxis.o0(false);
-        leftAxis.Q(false);
-        leftAxis.R(true);
-        leftAxis.q0(50f);
-        leftAxis.r0(10f);
-        leftAxis.P(false);
+        leftAxis.removeAllLimitLines();
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.setSpaceBottom(50f);
+        leftAxis.setSpaceTop(10f);
+        leftAxis.setDrawGridLines(false);
         leftAxis.setEnabled(false);
-        leftAxis.N(0);
+        leftAxis.setAxisMinimum(0);
 
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);
@@ -111,23 +111,23 @@ public class HomeHrRateHolder extends BaseHolder<BaseSportsModel> {
      * Applies the red line style. It runs only when the first data set is created.
      */
     private static void styleDataSet(LineDataSet lineDataSet) {
-        lineDataSet.d1(false);
-        lineDataSet.a1(Utils.getApp().getResources().getColor(R.color.color_linear_chart_line_red));
-        lineDataSet.w1(1f);
-        lineDataSet.z1(false);
-        lineDataSet.A1(false);
-        lineDataSet.o0(9f);
-        lineDataSet.e1(1f);
+        lineDataSet.setDrawIcons(false);
+        lineDataSet.setColor(Utils.getApp().getResources().getColor(R.color.color_linear_chart_line_red));
+        lineDataSet.setLineWidth(1f);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setValueTextSize(9f);
+        lineDataSet.setFormLineWidth(1f);
 
-        lineDataSet.f1(15f);
+        lineDataSet.setFormSize(15f);
 
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        lineDataSet.K0(false);
+        lineDataSet.setHighlightEnabled(false);
 
-        lineDataSet.t1(true);
+        lineDataSet.setDrawFilled(true);
 
-        lineDataSet.q1(false);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
 
         // API 18 and later use the fill drawable from resources. Older versions use a plain black
         // fill colour.
@@ -135,7 +135,7 @@ public class HomeHrRateHolder extends BaseHolder<BaseSportsModel> {
             Drawable drawable = ContextCompat.getDrawable(Utils.getApp(), R.drawable.fade_red);
             lineDataSet.setFillDrawable(drawable);
         } else {
-            lineDataSet.u1(Color.BLACK);
+            lineDataSet.setFillColor(Color.BLACK);
         }
     }
 
@@ -146,13 +146,13 @@ public class HomeHrRateHolder extends BaseHolder<BaseSportsModel> {
     private void updateChartData(List<Entry> values) {
         List<Entry> realValues = values;
         if ((mChart.getData() != null) &&
-                (((LineChartData) mChart.getData()).getDataSetCount() > 0)) {
+                (((LineData) mChart.getData()).getDataSetCount() > 0)) {
             // The cast holds because only this method creates data sets, and it always creates a
             // LineDataSet.
-            LineDataSet set1 = (LineDataSet) ((LineChartData) mChart.getData()).getDataSetByIndex(0);
-            set1.o1(realValues);
-            ((LineChartData) mChart.getData()).notifyDataChanged();
-            mChart.y();
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(realValues);
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
         } else {
 
             LineDataSet set1;
@@ -162,10 +162,10 @@ public class HomeHrRateHolder extends BaseHolder<BaseSportsModel> {
 
             styleDataSet(set1);
 
-            List<LineDataSetInterface> dataSets = new ArrayList<>();
+            List<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            LineChartData data = new LineChartData(dataSets);
+            LineData data = new LineData(dataSets);
 
             mChart.setData(data);
         }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -47,7 +47,7 @@ public class HomeSevenHolder_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.ll_spo, "field 'mllSpo' and method 'onClickEnterPage'");
     target.mllSpo = view;
     llSpoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickEnterPage(v);
@@ -55,7 +55,7 @@ public class HomeSevenHolder_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_excercise, "method 'onClickEnterPage'");
     llExerciseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickEnterPage(v);
@@ -63,7 +63,7 @@ public class HomeSevenHolder_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_steps, "method 'onClickEnterPage'");
     llStepsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickEnterPage(v);
@@ -71,7 +71,7 @@ public class HomeSevenHolder_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_cal, "method 'onClickEnterPage'");
     llCalView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickEnterPage(v);
@@ -79,7 +79,7 @@ public class HomeSevenHolder_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_heart_monitor, "method 'onClickEnterPage'");
     llHeartMonitorView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickEnterPage(v);
@@ -87,7 +87,7 @@ public class HomeSevenHolder_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.ll_sleep, "method 'onClickEnterPage'");
     llSleepView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickEnterPage(v);

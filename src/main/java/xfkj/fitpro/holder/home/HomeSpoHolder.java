@@ -22,13 +22,13 @@ import xfkj.fitpro.model.home.BaseSportsModel;
 import xfkj.fitpro.view.SpoProgressView;
 
 public class HomeSpoHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.img_title)
     ImageView mImgTitle;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_title_little)
     TextView mTvTitleLittle;
-    @BindView
+    @BindView(R.id.spoView)
     SpoProgressView mSpoView;
 
     public HomeSpoHolder(View view) {

@@ -21,17 +21,17 @@ import xfkj.fitpro.model.home.SportsModel;
 import xfkj.fitpro.model.sports.WatchSportsDataModel;
 
 public class HomeSportsHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.img_status)
     ImageView mImgStatus;
-    @BindView
+    @BindView(R.id.tv_sport_time)
     TextView mTvSportTime;
-    @BindView
+    @BindView(R.id.tv_xiaohao)
     TextView mTvXiaoHao;
-    @BindView
+    @BindView(R.id.tv_avg_bpm)
     TextView mTvAvg;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.more)
     ImageView mImgMore;
     private SportsModel sportsModel;
 

@@ -13,6 +13,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -22,10 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BarData;
-import unnamed.BarDataSet;
 import unnamed.BaseHolder;
-import unnamed.ChartDataSet;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils2;
@@ -38,17 +37,17 @@ import xfkj.fitpro.model.home.BaseSportsModel;
 import xfkj.fitpro.model.sportDetails.SportDetailsModel;
 
 public class HomeStepsHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.tv_target_steps)
     TextView mTvTargetSteps;
-    @BindView
+    @BindView(R.id.tv_finish_rate)
     TextView mTvFinishRate;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_title_little)
     TextView mTvTitleLittle;
-    @BindView
+    @BindView(R.id.img_title)
     ImageView mImgTitle;
-    @BindView
+    @BindView(R.id.barChart)
     BarChart mBarChart;
     /**
      * Height of the background bars. It starts at 5000 and only ever grows, because update never
@@ -66,7 +65,7 @@ public class HomeStepsHolder extends BaseHolder<BaseSportsModel> {
     }
 
     private void setupChart(BarChart chart) {
-        chart.Y(0, 0, 0, 0);
+        chart.setViewPortOffsets(0, 0, 0, 0);
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
         chart.getDescription().setEnabled(false);
@@ -80,42 +79,42 @@ public class HomeStepsHolder extends BaseHolder<BaseSportsModel> {
         chart.setDrawGridBackground(false);
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.N(-0.5f);
-        xAxis.U(5);
-        xAxis.K(Color.parseColor("#DFE2E6"));
-        xAxis.h(Color.parseColor("#ACABAF"));
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setLabelCount(5);
+        xAxis.setAxisLineColor(Color.parseColor("#DFE2E6"));
+        xAxis.setTextColor(Color.parseColor("#ACABAF"));
         xAxis.setValueFormatter(new ChartTimeFormatter(chart, new SimpleDateFormat("MM/dd", Locale.ENGLISH)));
 
         YAxis yLeftAxis = chart.getAxisLeft();
         yLeftAxis.setEnabled(true);
-        yLeftAxis.P(false);
-        yLeftAxis.Q(false);
-        yLeftAxis.K(Color.WHITE);
-        yLeftAxis.q0(0f);
-        yLeftAxis.L(1f);
-        yLeftAxis.N(0f);
+        yLeftAxis.setDrawGridLines(false);
+        yLeftAxis.setDrawLabels(false);
+        yLeftAxis.setAxisLineColor(Color.WHITE);
+        yLeftAxis.setSpaceBottom(0f);
+        yLeftAxis.setAxisLineWidth(1f);
+        yLeftAxis.setAxisMinimum(0f);
         // Uses maxSteps as it stands at construction, which is 5000.
-        yLeftAxis.M(maxSteps);
+        yLeftAxis.setAxisMaximum(maxSteps);
 
         YAxis yRightAxis = chart.getAxisRight();
         yRightAxis.setEnabled(false);
 
         chart.getLegend().setEnabled(false);
-        ChartDataSet<BarEntry> barDataSet1 = new BarDataSet(new ArrayList<>(), "");
+        DataSet<BarEntry> barDataSet1 = new BarDataSet(new ArrayList<>(), "");
         barDataSet1.setDrawValues(false);
         barDataSet1.setColor(Color.parseColor("#f6f6f6"));
         barDataSet1.setHighlightEnabled(false);
         barDataSet1.setDrawIcons(false);
 
-        ChartDataSet<BarEntry> barDataSet2 = new BarDataSet(new ArrayList<>(), "");
+        DataSet<BarEntry> barDataSet2 = new BarDataSet(new ArrayList<>(), "");
         barDataSet2.setDrawValues(false);
         barDataSet2.setColor(chart.getContext().getColor(R.color.home_card_steps_chart_color));
         barDataSet2.setHighlightEnabled(false);
         barDataSet2.setDrawIcons(false);
 
-        ChartDataSet<BarEntry> barDataSet3 = new BarDataSet(new ArrayList<>(), "");
+        DataSet<BarEntry> barDataSet3 = new BarDataSet(new ArrayList<>(), "");
         barDataSet3.setDrawValues(false);
         barDataSet3.setColor(Color.parseColor("#ffba02"));
         barDataSet3.setHighlightEnabled(false);
@@ -136,7 +135,7 @@ public class HomeStepsHolder extends BaseHolder<BaseSportsModel> {
     }
 
     private static void openStepsHistory(View view) {
-        ActivityUtils.r(StepsHistoryActivity.class);
+        ActivityUtils.startActivity(StepsHistoryActivity.class);
     }
 
     private void updateChartData(BarChart chart, List<BarEntry> entries1, List<BarEntry> entries2) {
@@ -147,7 +146,7 @@ public class HomeStepsHolder extends BaseHolder<BaseSportsModel> {
             set1.setValues(entries1);
             set2.setValues(entries2);
             ((BarData) chart.getData()).notifyDataChanged();
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     }

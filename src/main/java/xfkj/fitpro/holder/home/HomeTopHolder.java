@@ -29,17 +29,17 @@ import xfkj.fitpro.model.home.BaseSportsModel;
 import xfkj.fitpro.model.sever.reponse.WeatherForecastResponse;
 
 public class HomeTopHolder extends BaseHolder<BaseSportsModel> {
-    @BindView
+    @BindView(R.id.tv_weather)
     TextView mTvWeather;
-    @BindView
+    @BindView(R.id.img_weather)
     ImageView mImgWeather;
-    @BindView
+    @BindView(R.id.tv_home_calary)
     TextView mTvCalary;
-    @BindView
+    @BindView(R.id.tv_home_exercise)
     TextView mTvHomeExercise;
-    @BindView
+    @BindView(R.id.tv_home_stand)
     TextView mTvHomeStand;
-    @BindView
+    @BindView(R.id.img_man_anim)
     ImageView mImgManAnim;
     private View rootView;
 
@@ -161,12 +161,12 @@ public class HomeTopHolder extends BaseHolder<BaseSportsModel> {
     public void onClickImgBtnStepsRank() {
         // When the user is not logged in, the click does nothing.
         if (CommonUtils.isLoggedIn()) {
-            ActivityUtils.r(RankActivity.class);
+            ActivityUtils.startActivity(RankActivity.class);
         }
     }
 
     @OnClick
     public void progressClick() {
-        ActivityUtils.r(SummaryActivity.class);
+        ActivityUtils.startActivity(SummaryActivity.class);
     }
 }

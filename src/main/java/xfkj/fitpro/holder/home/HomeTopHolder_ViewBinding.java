@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 public class HomeTopHolder_ViewBinding implements Unbinder {
@@ -35,7 +35,7 @@ public class HomeTopHolder_ViewBinding implements Unbinder {
     // carries both the rings and this click.
     view = ViewFinder.findRequiredView(source, R.id.progress, "method 'progressClick'");
     progressView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.progressClick();
@@ -44,7 +44,7 @@ public class HomeTopHolder_ViewBinding implements Unbinder {
     // The quoted text names the handler method wired to this view.
     view = ViewFinder.findRequiredView(source, R.id.img_btn_steps_rank, "method 'onClickImgBtnStepsRank'");
     stepsRankView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickImgBtnStepsRank();

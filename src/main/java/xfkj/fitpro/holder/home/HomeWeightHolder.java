@@ -13,6 +13,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -23,10 +25,7 @@ import unnamed.AxisValueFormatter;
 import unnamed.BaseHolder;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
-import unnamed.DatedBarEntry;
 import unnamed.DateUtils2;
-import unnamed.LineChartData;
-import unnamed.LineDataSetInterface;
 import unnamed.ResourceUtils;
 
 import xfkj.fitpro.activity.home.MenusActivity;
@@ -73,8 +72,8 @@ public class HomeWeightHolder extends BaseHolder<BaseSportsModel> {
 			WeightModel weightModel = lastWeightRecord.get(i);
 			// Plotted values use the display unit, the same conversion path as the title text.
 			float displayWeight = WeightUnits.toDisplayWeight(weightModel.getWeight());
-			DatedBarEntry datedBarEntry = new DatedBarEntry(i, displayWeight);
-			datedBarEntry.setDate(weightModel.getDate());
+			Entry datedBarEntry = new Entry(i, displayWeight);
+			datedBarEntry.setData(weightModel.getDate());
 			list.add(datedBarEntry);
 		}
 
@@ -86,79 +85,79 @@ public class HomeWeightHolder extends BaseHolder<BaseSportsModel> {
 	 */
 	private void styleChart(final LineChart chartView) {
 		chartView.setDrawGridBackground(false);
-		chartView.getDescription().g(false);
+		chartView.getDescription().setEnabled(false);
 		chartView.setTouchEnabled(true);
 		chartView.setDragEnabled(false);
 		chartView.setScaleEnabled(false);
 		chartView.setPinchZoom(false);
 
 		LimitLine limitLine = new LimitLine(10);
-		limitLine.u(4f);
-		limitLine.l(10f, 10f, 0f);
-		limitLine.t(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-		limitLine.i(10f);
+		limitLine.setLineWidth(4f);
+		limitLine.enableDashedLine(10f, 10f, 0f);
+		limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+		limitLine.setTextSize(10f);
 
 		XAxis xAxis = chartView.getXAxis();
-		xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-		xAxis.P(false);
-		xAxis.g(true);
-		xAxis.N(0f);
-		xAxis.Q(true);
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setDrawGridLines(false);
+		xAxis.setEnabled(true);
+		xAxis.setAxisMinimum(0f);
+		xAxis.setDrawLabels(true);
 		// X labels use month/day, e.g. "03/07".
-		xAxis.X(new ChartTimeFormatter(chartView, new SimpleDateFormat("MM/dd")));
-		xAxis.h(Color.GRAY);
+		xAxis.setValueFormatter(new ChartTimeFormatter(chartView, new SimpleDateFormat("MM/dd")));
+		xAxis.setTextColor(Color.GRAY);
 
 		final YAxis yAxis = chartView.getAxisLeft();
-		yAxis.J();
-		yAxis.m(10f, 10f, 0f);
+		yAxis.removeAllLimitLines();
+		yAxis.enableGridDashedLine(10f, 10f, 0f);
 
-		yAxis.o0(false);
-		yAxis.Q(true);
-		yAxis.R(true);
-		yAxis.q0(50f);
-		yAxis.r0(10f);
+		yAxis.setDrawZeroLine(false);
+		yAxis.setDrawLabels(true);
+		yAxis.setDrawLimitLinesBehindData(true);
+		yAxis.setSpaceBottom(50f);
+		yAxis.setSpaceTop(10f);
 
-		yAxis.P(false);
-		yAxis.g(true);
-		yAxis.N(0f);
-		yAxis.P(true);
-		yAxis.h(Color.GRAY);
-		yAxis.Q(true);
+		yAxis.setDrawGridLines(false);
+		yAxis.setEnabled(true);
+		yAxis.setAxisMinimum(0f);
+		yAxis.setDrawGridLines(true);
+		yAxis.setTextColor(Color.GRAY);
+		yAxis.setDrawLabels(true);
 
-		yAxis.X(new AxisValueFormatter());
+		yAxis.setValueFormatter(new AxisValueFormatter());
 
-		yAxis.g(false);
-		chartView.getAxisRight().g(false);
-		chartView.getAxisRight().g(false);
+		yAxis.setEnabled(false);
+		chartView.getAxisRight().setEnabled(false);
+		chartView.getAxisRight().setEnabled(false);
 		chartView.setClipValuesToContent(false);
 
 		// On a chart with no data this installs the empty, styled data set. Once a data set
 		// exists, a null list is ignored, so restyling on each bind keeps the plotted points.
 		setChartData(chartView, null);
-		chartView.getLegend().g(false);
+		chartView.getLegend().setEnabled(false);
 	}
 
 	private static void styleDataSet(LineDataSet dataSet) {
-		dataSet.d1(false);
-		dataSet.a1(Color.parseColor("#01C94B"));
-		dataSet.w1(2f);
-		dataSet.z1(true);
-		dataSet.A1(true);
-		dataSet.y1(Color.parseColor("#01C94B"));
-		dataSet.o0(9);
-		dataSet.e1(1f);
-		dataSet.f1(15f);
-		dataSet.B1(LineDataSet.Mode.LINEAR);
+		dataSet.setDrawIcons(false);
+		dataSet.setColor(Color.parseColor("#01C94B"));
+		dataSet.setLineWidth(2f);
+		dataSet.setDrawCircleHole(true);
+		dataSet.setDrawCircles(true);
+		dataSet.setCircleColor(Color.parseColor("#01C94B"));
+		dataSet.setValueTextSize(9);
+		dataSet.setFormLineWidth(1f);
+		dataSet.setFormSize(15f);
+		dataSet.setMode(LineDataSet.Mode.LINEAR);
 
-		dataSet.K0(false);
+		dataSet.setHighlightEnabled(false);
 
-		dataSet.t1(true);
-		dataSet.Z0(YAxis.AxisDependency.LEFT);
-		dataSet.q1(false);
-		dataSet.u1(Color.parseColor("#E3FFED"));
-		dataSet.K0(true);
+		dataSet.setDrawFilled(true);
+		dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+		dataSet.setDrawHorizontalHighlightIndicator(false);
+		dataSet.setFillColor(Color.parseColor("#E3FFED"));
+		dataSet.setHighlightEnabled(true);
 
-		dataSet.J(Color.parseColor("#01C94B"));
+		dataSet.setHighLightColor(Color.parseColor("#01C94B"));
 	}
 
 	private static void refreshHomeFragment(final View itemClickView, final View lineChart) {
@@ -173,18 +172,18 @@ public class HomeWeightHolder extends BaseHolder<BaseSportsModel> {
 	 */
 	private void setChartData(final LineChart chartView, final List<Entry> list) {
 		try {
-			if (chartView.getData() != null && ((LineChartData) chartView.getData()).getDataSetCount() > 0) {
+			if (chartView.getData() != null && ((LineData) chartView.getData()).getDataSetCount() > 0) {
 				if (list == null) return; // don't reset to null data
-				((LineDataSet) ((LineChartData) chartView.getData()).getDataSetByIndex(0)).n1(list);
-				((LineChartData) chartView.getData()).notifyDataChanged();
-				chartView.y();
+				((LineDataSet) ((LineData) chartView.getData()).getDataSetByIndex(0)).setValues(list);
+				((LineData) chartView.getData()).notifyDataChanged();
+				chartView.notifyDataSetChanged();
 				chartView.invalidate();
 			} else {
 				LineDataSet lineDataSet = new LineDataSet(new ArrayList<>(), "");
 				styleDataSet(lineDataSet);
-				List<LineDataSetInterface> dataSets = new ArrayList<>();
+				List<ILineDataSet> dataSets = new ArrayList<>();
 				dataSets.add(lineDataSet);
-				LineChartData lineData = new LineChartData(dataSets);
+				LineData lineData = new LineData(dataSets);
 				chartView.setData(lineData);
 			}
 		} catch (Exception e) {

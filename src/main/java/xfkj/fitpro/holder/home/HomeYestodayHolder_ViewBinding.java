@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -44,7 +44,7 @@ public class HomeYestodayHolder_ViewBinding implements Unbinder {
 		target.mllSpo = view = ViewFinder.findRequiredView(source, R.id.ll_spo, "field 'mllSpo' and method 'onClickEnterPage'");
 		this.spoClickView = view;
 		// Each listener passes the clicked view on, so onClickEnterPage can switch on its id.
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClickEnterPage(view);
@@ -53,7 +53,7 @@ public class HomeYestodayHolder_ViewBinding implements Unbinder {
 
 		this.exerciseClickView = ViewFinder.findRequiredView(source, R.id.ll_excercise, "method 'onClickEnterPage'");
 		this.exerciseClickView
-				.setOnClickListener(new ClickListener() {
+				.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View view) {
 						target.onClickEnterPage(view);
@@ -61,7 +61,7 @@ public class HomeYestodayHolder_ViewBinding implements Unbinder {
 				});
 
 		this.stepsClickView = ViewFinder.findRequiredView(source, R.id.ll_steps, "method 'onClickEnterPage'");
-		this.stepsClickView.setOnClickListener(new ClickListener() {
+		this.stepsClickView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClickEnterPage(view);
@@ -70,7 +70,7 @@ public class HomeYestodayHolder_ViewBinding implements Unbinder {
 
 		this.calClickView = ViewFinder.findRequiredView(source, R.id.ll_cal, "method 'onClickEnterPage'");
 		this.calClickView
-				.setOnClickListener(new ClickListener() {
+				.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View view) {
 						target.onClickEnterPage(view);
@@ -78,7 +78,7 @@ public class HomeYestodayHolder_ViewBinding implements Unbinder {
 				});
 
 		this.heartMonitorClickView = ViewFinder.findRequiredView(source, R.id.ll_heart_monitor, "method 'onClickEnterPage'");
-		this.heartMonitorClickView.setOnClickListener(new ClickListener() {
+		this.heartMonitorClickView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClickEnterPage(view);
@@ -87,7 +87,7 @@ public class HomeYestodayHolder_ViewBinding implements Unbinder {
 
 		this.sleepClickView = ViewFinder.findRequiredView(source, R.id.ll_sleep, "method 'onClickEnterPage'");
 		this.sleepClickView
-				.setOnClickListener(new ClickListener() {
+				.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View view) {
 						target.onClickEnterPage(view);

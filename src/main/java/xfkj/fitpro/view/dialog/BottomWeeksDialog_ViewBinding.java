@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -37,7 +37,7 @@ public class BottomWeeksDialog_ViewBinding implements Unbinder {
         target.mCancelId = ViewFinder.castView(view, R.id.cancel_id, "field 'mCancelId'", Button.class);
         // The clicked views are kept so their listeners can be detached in unbind.
         cancelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.cancel();
@@ -47,7 +47,7 @@ public class BottomWeeksDialog_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.confirm_id, "field 'mConfirmId' and method 'confirm'");
         target.mConfirmId = ViewFinder.castView(view, R.id.confirm_id, "field 'mConfirmId'", Button.class);
         confirmView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.confirm();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -27,7 +27,7 @@ public class CashLogDialogFragment_ViewBinding implements Unbinder {
     target.mList = ViewFinder.findViewAsType(source, R.id.list, "field 'mList'", RecyclerView.class);
     target.mTvDelete = ViewFinder.findViewAsType(source, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
     btnShare = ViewFinder.findView(source, R.id.btn_share, "method 'onClickShare'");
-    btnShare.setOnClickListener(new ClickListener() {
+    btnShare.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickShare();

@@ -138,7 +138,7 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
       val message = Message()
       message.what = finishedCode
       handler.sendMessage(message)
-      ToastUtils.u(R.string.upgrade_success)
+      ToastUtils.showShort(R.string.upgrade_success)
       WatchThemeHelper.handleUpgradeSuccess()
       BleManager.sendCommand(BandCommandBuilder.buildFrameType32Three(), "获取表盘列表")
       // The external success report is delayed by 500 ms after the dial list request is sent.

@@ -337,7 +337,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                 deviceView.setSubTitle(String.format("%s / %s", bluetoothDevice!!.name, bluetoothDevice!!.address))
                 if (taskListener != null) {
                     deviceView.setSubTextColor(ContextCompat.getColor(applicationContext, R.color.material_green_500))
-                    workModeView.setSubTitle(getString(DfuErrorUtils.getWorkModeResId(getConfig().x())))
+                    workModeView.setSubTitle(getString(DfuErrorUtils.getWorkModeResId(getConfig().getOtaWorkMode())))
                 } else {
                     deviceView.setSubTextColor(ContextCompat.getColor(applicationContext, R.color.material_grey_500))
                     workModeView.setSubTitle(null)
@@ -411,7 +411,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                                         )
                                     )
                                 } else {
-                                    getConfig().m0(selectedFile)
+                                    getConfig().setFilePath(selectedFile)
                                     filePathView.setSubTitle(it.displayName)
                                     filePathView.setSubTextColor(
                                         ContextCompat.getColor(
@@ -492,7 +492,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
 
     override fun setTargetImage(targetImage: Int) {
         super.setTargetImage(targetImage)
-        workModeView.setSubTitle(getString(DfuErrorUtils.getWorkModeResId(getConfig().x())));
+        workModeView.setSubTitle(getString(DfuErrorUtils.getWorkModeResId(getConfig().getOtaWorkMode())));
     }
 
     override fun applyConfig() {
@@ -573,7 +573,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
         val bluer: DfuRequest.Builder = DfuRequest.Builder()
             .address(this.bluetoothDevice!!.address)
             .dataLength(DfuConfig2.getInstance()!!.getDataLength())
-            .retries(getConfig().q())
+            .retries(getConfig().getRetryCount())
         val uuidStr: String? = DfuConfig2.getInstance()!!.getUuidString()
         // A custom UUID is applied only when one is set; UUID.fromString throws
         // IllegalArgumentException on a malformed string.

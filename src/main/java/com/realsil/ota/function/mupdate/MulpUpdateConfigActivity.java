@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -178,14 +178,14 @@ private Button uploadButton;
      * as already updated.
      */
     public void cleanOTACache(View view) {
-         b.a builder=new b.a(this).t("警告")
-                 .i("清除OTA缓存，所有设备将重新升级，请谨慎操作")
-                 .o(R.string.rtk_ok,(dialog, which) -> {
+         AlertDialog.Builder builder=new AlertDialog.Builder(this).setTitle("警告")
+                 .setMessage("清除OTA缓存，所有设备将重新升级，请谨慎操作")
+                 .setPositiveButton(R.string.rtk_ok,(dialog, which) -> {
 
                      OtaCacheStore.clear();
                      ToastUtils.v("清除成功!");
                  });
-                        builder.a();
-        builder.v();
+                        builder.create();
+        builder.show();
     }
 }

@@ -96,11 +96,11 @@ public class BaseActivity extends AppCompatActivity {
         if (isExitConfirmationEnabled()) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.h(R.string.rtk_message_exit_app);
-                builder.o(R.string.rtk_ok, (dialogInterface, which) -> finishFromDialog(dialogInterface, which));
-                builder.k(R.string.rtk_cancel, null);
-                builder.a();
-                builder.v();
+                builder.setMessage(R.string.rtk_message_exit_app);
+                builder.setPositiveButton(R.string.rtk_ok, (dialogInterface, which) -> finishFromDialog(dialogInterface, which));
+                builder.setNegativeButton(R.string.rtk_cancel, null);
+                builder.create();
+                builder.show();
             }
             return super.onKeyDown(keyCode, event);
         } else {
@@ -273,15 +273,15 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void showPermissionDeniedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
-                .i(getString(R.string.rtksdk_permission_denied, ""))
-                .o(R.string.rtksdk_permission_ok, new DialogInterface.OnClickListener() {
+                .setMessage(getString(R.string.rtksdk_permission_denied, ""))
+                .setPositiveButton(R.string.rtksdk_permission_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                         openAppSettings();
                     }
                 })
-                .k(R.string.rtksdk_permission_cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.rtksdk_permission_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
@@ -289,7 +289,7 @@ public class BaseActivity extends AppCompatActivity {
                     }
                 });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

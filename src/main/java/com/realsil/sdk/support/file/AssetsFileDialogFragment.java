@@ -146,7 +146,7 @@ public final class AssetsFileDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
-                .s(R.string.rtksdk_title_select_file);
+                .setTitle(R.string.rtksdk_title_select_file);
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View v = inflater.inflate(R.layout.rtksdk_fragment_select_file, null);
@@ -157,7 +157,7 @@ public final class AssetsFileDialogFragment extends DialogFragment {
         mAdapter = new AssetFileAdapter(getActivity());
         listView.setAdapter(mAdapter);
 
-        final AlertDialog dialog = builder.u(v).a();
+        final AlertDialog dialog = builder.setView(v).create();
 
         listView.setOnItemClickListener((parent, view, position, id) -> onItemClicked(dialog, parent, view, position, id));
         // Runs after the click listener is set; the listing happens synchronously on the calling

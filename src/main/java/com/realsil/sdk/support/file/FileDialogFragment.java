@@ -102,7 +102,7 @@ public final class FileDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
-                .s(R.string.rtksdk_title_select_file);
+                .setTitle(R.string.rtksdk_title_select_file);
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View v = inflater.inflate(R.layout.rtksdk_fragment_select_file, null);
@@ -113,7 +113,7 @@ public final class FileDialogFragment extends DialogFragment {
         mFileListAdapter = new FileListAdapter(getActivity());
         listView.setAdapter(mFileListAdapter);
 
-        final AlertDialog dialog = builder.u(v).a();
+        final AlertDialog dialog = builder.setView(v).create();
 
         listView.setOnItemClickListener((parent, view, position, id) -> onItemClicked(dialog, parent, view, position, id));
         loadFiles();

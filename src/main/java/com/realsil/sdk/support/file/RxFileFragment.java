@@ -104,13 +104,13 @@ public final class RxFileFragment extends Fragment {
             // Preselects the first row so OK has a position even if the user taps nothing.
             listView.setItemChecked(0, true);
             new AlertDialog.Builder(getContext())
-                    .s(R.string.rtk_alert_no_filebrowser_title)
-                    .u(v)
-                    .k(R.string.rtk_cancel, (dialog, which) -> dialog.dismiss())
-                    .o(R.string.rtk_ok, (dialog, which) -> {
+                    .setTitle(R.string.rtk_alert_no_filebrowser_title)
+                    .setView(v)
+                    .setNegativeButton(R.string.rtk_cancel, (dialog, which) -> dialog.dismiss())
+                    .setPositiveButton(R.string.rtk_ok, (dialog, which) -> {
                         openWithSelectedApp(listView, intent, dialog, which);
                     })
-                    .v();
+                    .show();
         }
 
         return true;

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -256,8 +256,8 @@ public final class LeScannerActivity extends BaseActivity {
         scanner = new BleScanner(this, mScannerParams, scanCallback);
         if (!scanner.isBluetoothSupported()) {
             Logger2.warn("This device do not support Bluetooth");
-            final b.a alert = new b.a(this);
-            alert.i("This device do not support Bluetooth").a().show();
+            final AlertDialog.Builder alert = new AlertDialog.Builder(this);
+            alert.setMessage("This device do not support Bluetooth").a().show();
             this.finish();
         }
         // The handler must exist before the receiver is registered, since the receiver posts to

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreference;
 import androidx.preference.TwoStatePreference;
 
-import com.realsil.sdk.support.R$xml;
+import com.realsil.sdk.support.R;
 
 import java.util.HashMap;
 
@@ -81,7 +81,7 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
             preferenceManager.q("rtk_preference");
         }
 
-        p(R$xml.rtk_support_pref_development);
+        p(R.xml.rtk_support_pref_development);
         preference = this.e("rtk_debug_log_level");
         if (preference != null) {
             preference.k0(BluetoothSettings.getInstance().isDebugEnabled());

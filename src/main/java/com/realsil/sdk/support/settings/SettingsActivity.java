@@ -6,9 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.realsil.sdk.support.R$id;
-import com.realsil.sdk.support.R$layout;
-import com.realsil.sdk.support.R$string;
+import com.realsil.sdk.support.R;
 import com.realsil.sdk.support.base.BaseActivity;
 import com.realsil.sdk.support.scanner.ScannerFilterPreferenceFragment;
 
@@ -25,7 +23,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.rtk_activity_settings);
+        setContentView(R.layout.rtk_activity_settings);
         Intent intent = getIntent();
         String action = null;
         // A null intent leaves action null, which matches neither branch below.
@@ -33,8 +31,8 @@ public class SettingsActivity extends BaseActivity {
             action = intent.getAction();
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R$id.toolbar_actionbar);
-        toolbar.setTitle(R$string.rtk_title_settings);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        toolbar.setTitle(R.string.rtk_title_settings);
         h0(toolbar);
         if (Z() != null) {
             //add back arrow to toolbar
@@ -48,17 +46,17 @@ public class SettingsActivity extends BaseActivity {
         // The title set above is overwritten for each known action; the fragment tag lets it be
         // found again later.
         if ("rtk.action.settings.BT_SCAN_FILTER".equals(action)) {
-            toolbar.setTitle(R$string.rtk_title_bt_scan_filter);
-            P().m()
-                    .s(R$id.fragment_content, ScannerFilterPreferenceFragment.newInstance(),
+            toolbar.setTitle(R.string.rtk_title_bt_scan_filter);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_content, ScannerFilterPreferenceFragment.newInstance(),
                             ScannerFilterPreferenceFragment.class.getSimpleName())
-                    .h();
+                    .commit();
         } else if ("rtk.action.settings.DEVELOPER_OPTIONS".equals(action)) {
-            toolbar.setTitle(R$string.rtk_title_settigns_developer_optoins);
-            P().m()
-                    .s(R$id.fragment_content, DevelopmentPreferenceFragment.companion.newInstance(),
+            toolbar.setTitle(R.string.rtk_title_settigns_developer_optoins);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_content, DevelopmentPreferenceFragment.companion.newInstance(),
                             DevelopmentPreferenceFragment.companion.getTag())
-                    .h();
+                    .commit();
         }
     }
 }

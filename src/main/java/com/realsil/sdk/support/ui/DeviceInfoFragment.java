@@ -12,9 +12,7 @@ import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
 
-import com.realsil.sdk.support.R$id;
-import com.realsil.sdk.support.R$layout;
-import com.realsil.sdk.support.R$string;
+import com.realsil.sdk.support.R;
 import com.realsil.sdk.support.base.BaseFragment;
 
 import java.util.Arrays;
@@ -39,8 +37,8 @@ public class DeviceInfoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(R$layout.rtk_fragment_static_web, container, false);
-        webView = rootView.findViewById(R$id.webview);
+        rootView = inflater.inflate(R.layout.rtk_fragment_static_web, container, false);
+        webView = rootView.findViewById(R.id.webview);
 
         // Runs while the view is created, so the fragment needs a context and a Bluetooth adapter
         // at this point.
@@ -58,23 +56,23 @@ public class DeviceInfoFragment extends BaseFragment {
         sb.append("<tr><th align='left'>Hardware</th></tr>");
 
         // This row uses a different string resource from the rows below it.
-        sb.append(getString(R$string.rtk_td_dependence_lib_item, "Device name", "", Build.DEVICE));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Android Version", "", Build.VERSION.RELEASE));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Manufacture", "", Build.MANUFACTURER));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Model", "", Build.MODEL));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Build version", "", Build.DISPLAY));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Board", "", Build.BOARD));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Product", "", Build.PRODUCT));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Brand", "", Build.BRAND));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Bootloader", "", Build.BOOTLOADER));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Hardware", "", Build.HARDWARE));
+        sb.append(getString(R.string.rtk_td_dependence_lib_item, "Device name", "", Build.DEVICE));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Android Version", "", Build.VERSION.RELEASE));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Manufacture", "", Build.MANUFACTURER));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Model", "", Build.MODEL));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Build version", "", Build.DISPLAY));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Board", "", Build.BOARD));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Product", "", Build.PRODUCT));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Brand", "", Build.BRAND));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Bootloader", "", Build.BOOTLOADER));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Hardware", "", Build.HARDWARE));
 
         // Build.getSerial needs READ_PHONE_STATE; without it the row is left out, and failures are
         // only logged.
         if (ContextCompat.checkSelfPermission(getContext(),
                 android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             try {
-                sb.append(getString(R$string.rtk_td_device_info_item, "Serial", "", Build.getSerial()));
+                sb.append(getString(R.string.rtk_td_device_info_item, "Serial", "", Build.getSerial()));
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger2.error(e.toString());
@@ -83,7 +81,7 @@ public class DeviceInfoFragment extends BaseFragment {
             Logger2.info("READ_PHONE_STATE not permitted");
         }
 
-        sb.append(getString(R$string.rtk_td_device_info_item, "SUPPORTED_ABIS", "", Arrays.toString(Build.SUPPORTED_ABIS)));
+        sb.append(getString(R.string.rtk_td_device_info_item, "SUPPORTED_ABIS", "", Arrays.toString(Build.SUPPORTED_ABIS)));
 
         sb.append("</table><br><br>");
 
@@ -91,62 +89,62 @@ public class DeviceInfoFragment extends BaseFragment {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         sb.append("<table>");
         sb.append("<tr><th align='left'>Bluetooth Low Energy</th></tr>");
-        sb.append(getString(R$string.rtk_td_device_info_item, "Bluetooth Low Energy supported", "", toYesNo(AddressUtils.isBleSupported(getContext()))));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Bluetooth Low Energy supported", "", toYesNo(AddressUtils.isBleSupported(getContext()))));
 
         // A null LE scanner is shown with the warning row style rather than treated as an error.
         if (adapter.getBluetoothLeScanner() != null) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Lollipop scanner API supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Lollipop scanner API supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Lollipop scanner API supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Lollipop scanner API supported", "", "NO"));
         }
 
         if (adapter.isOffloadedFilteringSupported()) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Offloaded Filtering supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Offloaded Filtering supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Offloaded Filtering supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Offloaded Filtering supported", "", "NO"));
         }
 
         if (adapter.isOffloadedScanBatchingSupported()) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Offloaded Scan Batching supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Offloaded Scan Batching supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Offloaded Scan Batching supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Offloaded Scan Batching supported", "", "NO"));
         }
 
         if (adapter.isMultipleAdvertisementSupported()) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Multiple advertisement supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Multiple advertisement supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Multiple advertisement supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Multiple advertisement supported", "", "NO"));
         }
 
         if (adapter.isLe2MPhySupported()) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "High speed(PHY 2M) supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "High speed(PHY 2M) supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "High speed(PHY 2M) supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "High speed(PHY 2M) supported", "", "NO"));
         }
 
         if (adapter.isLeCodedPhySupported()) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Long range(PHY Codec) supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Long range(PHY Codec) supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Long range(PHY Codec) supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Long range(PHY Codec) supported", "", "NO"));
         }
 
         if (adapter.isLePeriodicAdvertisingSupported()) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Periodic advertisement supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Periodic advertisement supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Periodic advertisement supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Periodic advertisement supported", "", "NO"));
         }
 
         if (adapter.isLeExtendedAdvertisingSupported()) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Extended advertisement supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Extended advertisement supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Extended advertisement supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Extended advertisement supported", "", "NO"));
         }
 
         // Any nonzero maximum advertising data length counts as YES.
         if (adapter.getLeMaximumAdvertisingDataLength() != 0) {
-            sb.append(getString(R$string.rtk_td_device_info_item, "Maximum Advertising supported", "", "YES"));
+            sb.append(getString(R.string.rtk_td_device_info_item, "Maximum Advertising supported", "", "YES"));
         } else {
-            sb.append(getString(R$string.rtk_td_device_info_item_warn, "Maximum Advertising supported", "", "NO"));
+            sb.append(getString(R.string.rtk_td_device_info_item_warn, "Maximum Advertising supported", "", "NO"));
         }
 
         sb.append("</table><br><br>");
@@ -157,12 +155,12 @@ public class DeviceInfoFragment extends BaseFragment {
         int height = metrics.heightPixels;
         sb.append("<table>");
         sb.append("<tr><th align='left'>Screen</th></tr>");
-        sb.append(getString(R$string.rtk_td_device_info_item, "Dimensions(px)", "", String.format(Locale.US, "%d x %d", width, height)));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Dimensions(px)", "", String.format(Locale.US, "%d x %d", width, height)));
         // Pixels divided by density give dp, truncated; 1080 x 2340 at 2.75 gives 392 x 850.
-        sb.append(getString(R$string.rtk_td_device_info_item, "Dimensions(dp)", "", String.format(Locale.US, "%d x %d",
+        sb.append(getString(R.string.rtk_td_device_info_item, "Dimensions(dp)", "", String.format(Locale.US, "%d x %d",
                 (int) (width / metrics.density), (int) (height / metrics.density))));
-        sb.append(getString(R$string.rtk_td_device_info_item, "Density", "", String.valueOf(metrics.density)));
-        sb.append(getString(R$string.rtk_td_device_info_item, "DensityDpi", "", String.valueOf(metrics.densityDpi)));
+        sb.append(getString(R.string.rtk_td_device_info_item, "Density", "", String.valueOf(metrics.density)));
+        sb.append(getString(R.string.rtk_td_device_info_item, "DensityDpi", "", String.valueOf(metrics.densityDpi)));
         sb.append("</table></body>");
         // The assembled HTML is passed straight to loadData.
         webView.loadData(sb.toString(), "text/html", "utf-8");

@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.realsil.sdk.support.R$id;
-import com.realsil.sdk.support.R$layout;
-import com.realsil.sdk.support.R$string;
+import com.realsil.sdk.support.R;
 import com.realsil.sdk.support.base.BaseFragment;
 
 /**
@@ -20,8 +18,8 @@ public class IcInfoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(R$layout.rtk_fragment_static_web, container, false);
-        webView = rootView.findViewById(R$id.webview);
+        rootView = inflater.inflate(R.layout.rtk_fragment_static_web, container, false);
+        webView = rootView.findViewById(R.id.webview);
         loadIcInfo();
 
         return rootView;
@@ -33,9 +31,9 @@ public class IcInfoFragment extends BaseFragment {
         String eof = "</table></body>";
         list += "<tr><th align='left'>IC</th></tr>";
         // Each row passes only a label and a value to the same item string used elsewhere.
-        list += getString(R$string.rtk_td_device_info_item, "Bee1", "RTL8762A");
-        list += getString(R$string.rtk_td_device_info_item, "Bee2", "RTL8762C");
-        list += getString(R$string.rtk_td_device_info_item, "BBPro", "RTL8763B");
+        list += getString(R.string.rtk_td_device_info_item, "Bee1", "RTL8762A");
+        list += getString(R.string.rtk_td_device_info_item, "Bee2", "RTL8762C");
+        list += getString(R.string.rtk_td_device_info_item, "BBPro", "RTL8763B");
 
         // Opening and closing tags wrap the rows before loading.
         webView.loadData(h1 + list + eof, "text/html", "utf-8");

@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.realsil.sdk.support.R$id;
-import com.realsil.sdk.support.R$layout;
-import com.realsil.sdk.support.R$string;
+import com.realsil.sdk.support.R;
 import com.realsil.sdk.support.base.BaseActivity;
 
 /**
@@ -21,13 +19,13 @@ public final class LocalActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.rtk_activity_fragment);
+        setContentView(R.layout.rtk_activity_fragment);
 
         // Throws if the activity was started without an intent.
         final String action = this.getIntent()
                 .getAction();
-        Toolbar toolbar = (Toolbar) findViewById(R$id.toolbar_actionbar);
-        toolbar.setTitle(R$string.rtk_title_device_info);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        toolbar.setTitle(R.string.rtk_title_device_info);
         h0(toolbar);
         if (Z() != null) {
             //add back arrow to toolbar
@@ -41,14 +39,14 @@ public final class LocalActivity extends BaseActivity {
         // Both branches add the same fragment, so the action only decides whether the title is set
         // again.
         if (!"rtk.action.local.DEVICE_INFO".equals(action)) {
-            P().m()
-                    .s(R$id.fragment_content, DeviceInfoFragment.newInstance(), "DeviceInfoFragment")
-                    .h();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_content, DeviceInfoFragment.newInstance(), "DeviceInfoFragment")
+                    .commit();
         } else {
-            toolbar.setTitle(R$string.rtk_title_device_info);
-            P().m()
-                    .s(R$id.fragment_content, DeviceInfoFragment.newInstance(), "DeviceInfoFragment")
-                    .h();
+            toolbar.setTitle(R.string.rtk_title_device_info);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_content, DeviceInfoFragment.newInstance(), "DeviceInfoFragment")
+                    .commit();
         }
     }
 }

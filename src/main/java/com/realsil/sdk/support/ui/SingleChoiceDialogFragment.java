@@ -80,7 +80,7 @@ public class SingleChoiceDialogFragment extends DialogFragment {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        AlertDialog dialog = builder.u(view).a();
+        AlertDialog dialog = builder.setView(view).create();
         return dialog;
     }
 

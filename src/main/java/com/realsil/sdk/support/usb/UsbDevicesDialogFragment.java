@@ -73,8 +73,8 @@ public class UsbDevicesDialogFragment extends DialogFragment {
         deviceListView.setHasFixedSize(true);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.s(R.string.rtksdk_title_scanner);
-        alertDialog = builder.u(view).a();
+        builder.setTitle(R.string.rtksdk_title_scanner);
+        alertDialog = builder.setView(view).create();
 
         // Picking a device only closes the dialog.
         adapter = new DeviceAdapter(getActivity(), new DeviceAdapter.DeviceListener() {

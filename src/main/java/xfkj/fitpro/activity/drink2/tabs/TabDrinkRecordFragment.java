@@ -250,11 +250,11 @@ public class TabDrinkRecordFragment extends TabBaseDrinkFragment<TabDrinkRecordB
 
         public class Holder extends BaseViewHolder<DrinkModel> {
 
-            @BindView
+            @BindView(R.id.icon)
             ImageView icon;
-            @BindView
+            @BindView(R.id.tv_drink_type)
             TextView tvDrinkType;
-            @BindView
+            @BindView(R.id.tv_drink_ml)
             TextView tvDrinkMl;
 
             public Holder(View itemView) {

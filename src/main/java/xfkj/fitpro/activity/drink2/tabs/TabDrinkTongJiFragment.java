@@ -19,6 +19,11 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.data.PieData;
 import com.brinotor.smlibrary.R;
 
 import java.text.SimpleDateFormat;
@@ -27,25 +32,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AnimationEasing;
 import unnamed.AxisValueFormatter;
-import unnamed.BarData;
-import unnamed.BarDataSet;
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ChartData;
 import unnamed.ChartTimeFormatter;
 import unnamed.ColorResolver;
 import unnamed.CollectionUtils;
-import unnamed.DatedBarEntry;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.DrinkDataHelper;
-import unnamed.IBarDataSet;
-import unnamed.IBarDataSetBase;
-import unnamed.IPieDataSet;
-import unnamed.PercentValueFormatter;
-import unnamed.PieData;
 import unnamed.StringCheckUtils;
 import unnamed.TabDrinkTongJiBinding;
 
@@ -106,12 +101,12 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
             // Ten days or fewer get a zero-height spacer after each real bar, so 7 days produce 14
             // entries at x=0..13. Longer ranges place one bar per x from 0 to days-1.
             if (days > 10) {
-                DatedBarEntry barEntry = new BarEntry(i - 1, dailyTotal);
-                barEntry.setDate(date);
+                BarEntry barEntry = new BarEntry(i - 1, dailyTotal);
+                barEntry.setData(date);
                 entries.add(barEntry);
             } else {
-                DatedBarEntry barEntry = new BarEntry(CollectionUtils.size(entries), dailyTotal);
-                barEntry.setDate(date);
+                BarEntry barEntry = new BarEntry(CollectionUtils.size(entries), dailyTotal);
+                barEntry.setData(date);
                 entries.add(barEntry);
                 entries.add(new BarEntry(entries.size(), 0f));
 
@@ -139,9 +134,9 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
     }
 
     private void setupPieChart(PieChart mChart) {
-        mChart.z(20, 0, 20, 0);
+        mChart.setExtraOffsets(20, 0, 20, 0);
         mChart.setUsePercentValues(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setDragDecelerationFrictionCoef(0.95f);
         mChart.setDrawHoleEnabled(true);
         mChart.setHoleColor(Color.WHITE);
@@ -153,16 +148,16 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
         mChart.setRotationAngle(0);
         mChart.setRotationEnabled(true);
         mChart.setHighlightPerTapEnabled(true);
-        mChart.h(1400, AnimationEasing.EASE_IN_OUT);
+        mChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
         Legend l = mChart.getLegend();
-        l.M(Legend.LegendVerticalAlignment.TOP);
-        l.K(Legend.LegendHorizontalAlignment.RIGHT);
-        l.L(Legend.LegendOrientation.VERTICAL);
-        l.I(false);
-        l.N(7f);
-        l.O(0f);
-        l.k(0f);
-        l.g(false);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
+        l.setEnabled(false);
         mChart.setEntryLabelColor(ColorResolver.resolveColor(R.color.black));
         mChart.setEntryLabelTextSize(12f);
     }
@@ -195,10 +190,10 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
     private void updatePieChart(PieChart mChart, List<PieEntry> entries) {
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
-        dataSet.d1(false);
-        dataSet.s1(3f);
-        dataSet.r1(5f);
-        dataSet.t1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
 
@@ -207,16 +202,16 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
         colors.add(Color.rgb(255, 229, 118));
         colors.add(Color.rgb(97, 109, 255));
         colors.add(Color.rgb(85, 194, 255));
-        dataSet.b1(colors);
+        dataSet.setColors(colors);
 
-        ChartData<IPieDataSet> data = new PieData(dataSet);
-        data.setValueFormatter(new PercentValueFormatter());
+        PieData data = new PieData(dataSet);
+        data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);
         mChart.setData(data);
 
         data.setDrawValues(true);
-        mChart.s(null);
+        mChart.highlightValues(null);
         mChart.invalidate();
     }
 
@@ -244,7 +239,7 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
     protected void setupBarChart(BarChart chart, MarkerView markerView) {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setMaxVisibleValueCount(60);
         chart.setPinchZoom(false);
         chart.setScaleEnabled(false);
@@ -257,29 +252,29 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
         chart.setDrawMarkers(true);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.N(-0.4f);
-        xAxis.K(Color.parseColor("#DFE2E6"));
-        xAxis.h(Color.parseColor("#ACABAF"));
-        xAxis.X(new ChartTimeFormatter(chart, new SimpleDateFormat("MM/dd", Locale.ENGLISH)));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(-0.4f);
+        xAxis.setAxisLineColor(Color.parseColor("#DFE2E6"));
+        xAxis.setTextColor(Color.parseColor("#ACABAF"));
+        xAxis.setValueFormatter(new ChartTimeFormatter(chart, new SimpleDateFormat("MM/dd", Locale.ENGLISH)));
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.g(true);
-        leftAxis.P(true);
-        leftAxis.Q(true);
-        leftAxis.K(Color.WHITE);
-        leftAxis.q0(0);
-        leftAxis.L(1);
-        leftAxis.N(1f);
-        leftAxis.X(new AxisValueFormatter());
-        leftAxis.h(Color.parseColor("#ACABAF"));
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setAxisLineColor(Color.WHITE);
+        leftAxis.setSpaceBottom(0);
+        leftAxis.setAxisLineWidth(1);
+        leftAxis.setAxisMinimum(1f);
+        leftAxis.setValueFormatter(new AxisValueFormatter());
+        leftAxis.setTextColor(Color.parseColor("#ACABAF"));
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         Legend l = chart.getLegend();
-        l.g(false);
-        IBarDataSet<BarEntry> set1;
+        l.setEnabled(false);
+        BarDataSet set1;
         // The chart starts with one empty data set. updateBarChart only swaps values into index 0
         // and never creates a set itself.
         set1 = new BarDataSet(new ArrayList<>(), "");
@@ -288,7 +283,7 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
         set1.setHighlightEnabled(false);
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
-        ChartData<IBarDataSetBase> mChartData = new BarData(dataSets);
+        BarData mChartData = new BarData(dataSets);
         mChartData.setValueTextSize(10f);
         chart.setData(mChartData);
     }
@@ -299,7 +294,7 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
             BarDataSet set = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
             set.setValues(entries);
             ((BarData) chart.getData()).notifyDataChanged();
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     }
@@ -358,11 +353,11 @@ public class TabDrinkTongJiFragment extends TabBaseDrinkFragment<TabDrinkTongJiB
 
         public class Holder extends BaseViewHolder<DrinkTypeStat> {
 
-            @BindView
+            @BindView(R.id.tv_name)
             TextView tvName;
-            @BindView
+            @BindView(R.id.tv_num)
             TextView tvNum;
-            @BindView
+            @BindView(R.id.tv_ml)
             TextView tvMl;
 
             public Holder(View itemView) {

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -26,7 +26,7 @@ public class NotifiPermFragment_ViewBinding implements Unbinder {
         View view;
         view = ViewFinder.findRequiredView(View, R.id.btn_click1, "method 'onClick'");
         clickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();

@@ -21,7 +21,7 @@ import com.fenrozo.eFitness.app.android.R;
 import com.tencent.mm.opensdk.utils.Log;
 
 import unnamed.EmailCheckUtils;
-import unnamed.GoogleTask;
+import com.google.android.gms.tasks.Task;
 import unnamed.LoginManager;
 import unnamed.StringCheckUtils;
 
@@ -36,23 +36,23 @@ import xfkj.fitpro.view.PasswordEditText;
  * the host activity confirms the protocol is accepted.
  */
 public class LoginFragment extends NewBaseFragment {
-    @BindView
+    @BindView(R.id.tv_forget_pwd)
     TextView tvForgetPwd;
-    @BindView
+    @BindView(R.id.btn_login)
     Button btnLogin;
-    @BindView
+    @BindView(R.id.edt_email_addr)
     EditText edtEmailAddr;
-    @BindView
+    @BindView(R.id.edt_pwd)
     PasswordEditText edtPwd;
-    @BindView
+    @BindView(R.id.img_btn_login_wechat)
     ImageButton imgBtnLoginWechat;
-    @BindView
+    @BindView(R.id.img_btn_login_qq)
     ImageButton imgBtnLoginQq;
-    @BindView
+    @BindView(R.id.img_btn_login_sina)
     ImageButton imgBtnLoginSina;
-    @BindView
+    @BindView(R.id.img_btn_login_fb)
     ImageButton imgBtnLoginFb;
-    @BindView
+    @BindView(R.id.img_btn_login_tw)
     ImageButton imgBtnLoginTw;
 
     private GoogleSignInClient googleSignInClient;
@@ -71,11 +71,11 @@ public class LoginFragment extends NewBaseFragment {
      */
     private static boolean validateInput(String emailAddr, String password) {
         if (!EmailCheckUtils.isEmail(emailAddr)) {
-            ToastUtils.u(R.string.please_input_correct_email_addr);
+            ToastUtils.showShort(R.string.please_input_correct_email_addr);
             return false;
         }
         if (StringCheckUtils.isEmpty(password)) {
-            ToastUtils.u(R.string.please_input_pwd);
+            ToastUtils.showShort(R.string.please_input_pwd);
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public class LoginFragment extends NewBaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         // Built in initData so the client exists before any Google button click can use it.
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.l).b().build();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         googleSignInClient = GoogleSignIn.getClient(context, gso);
     }
 
@@ -115,26 +115,26 @@ public class LoginFragment extends NewBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for other request codes reach the super call only.
         if (requestCode == googleSignInRequestCode) {
-            GoogleTask<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInResult(task);
         }
     }
 
-    private void handleGoogleSignInResult(GoogleTask<GoogleSignInAccount> task) {
+    private void handleGoogleSignInResult(Task<GoogleSignInAccount> task) {
         try {
             // Throws ApiException when sign-in failed or was cancelled; that case is only logged.
             GoogleSignInAccount account = task.getResult(ApiException.class);
             if (account != null) {
                 SocialLoginBody socialLoginBody = new SocialLoginBody();
-                socialLoginBody.setUid(account.m0());
+                socialLoginBody.setUid(account.getId());
                 socialLoginBody.setSocialSource("6");//6是google
-                socialLoginBody.setNickname(account.T());
+                socialLoginBody.setNickname(account.getDisplayName());
                 // Sex and type are fixed to 1 for every Google login.
                 socialLoginBody.setSex(1);
                 socialLoginBody.setType(1);
                 // The avatar may be absent, so it is sent as null rather than calling toString on
                 // null.
-                socialLoginBody.setAvatar(account.o0() == null ? null : account.o0().toString());
+                socialLoginBody.setAvatar(account.getPhotoUrl() == null ? null : account.getPhotoUrl().toString());
 
                 // The activity must be set before socialLogin so the manager acts on the current
                 // screen.
@@ -154,7 +154,7 @@ public class LoginFragment extends NewBaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.btn_login, R.id.img_btn_login_wechat, R.id.img_btn_login_qq, R.id.img_btn_login_google})
     public void onLoginClick(View v) {
         // Cast assumes the fragment is always hosted by LoginAndRegisterActivity; any other host
         // throws ClassCastException.
@@ -182,8 +182,8 @@ public class LoginFragment extends NewBaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_forget_pwd)
     public void onMTvForgetPwdClicked() {
-        com.blankj.utilcode.util.a.r(ForgetPsdActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(ForgetPsdActivity.class);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.PasswordEditText;
@@ -38,7 +38,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_forget_pwd, "field 'tvForgetPwd' and method 'onMTvForgetPwdClicked'");
         target.tvForgetPwd = ViewFinder.castView(view, R.id.tv_forget_pwd, "field 'tvForgetPwd'", TextView.class);
         viewTvForgetPwd = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onMTvForgetPwdClicked();
@@ -48,7 +48,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.btnLogin = ViewFinder.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
         viewBtnLogin = view;
         // Login, WeChat, QQ and Google all share onLoginClick, which tells them apart by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onLoginClick(p0);
@@ -57,7 +57,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.img_btn_login_wechat, "field 'imgBtnLoginWechat' and method 'onLoginClick'");
         target.imgBtnLoginWechat = ViewFinder.castView(view, R.id.img_btn_login_wechat, "field 'imgBtnLoginWechat'", ImageButton.class);
         viewImgBtnLoginWechat = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onLoginClick(p0);
@@ -66,7 +66,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.img_btn_login_qq, "field 'imgBtnLoginQq' and method 'onLoginClick'");
         target.imgBtnLoginQq = ViewFinder.castView(view, R.id.img_btn_login_qq, "field 'imgBtnLoginQq'", ImageButton.class);
         viewImgBtnLoginQq = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onLoginClick(p0);
@@ -80,7 +80,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         // listener.
         view = ViewFinder.findRequiredView(source, R.id.img_btn_login_google, "method 'onLoginClick'");
         viewImgBtnLoginGoogle = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onLoginClick(p0);

@@ -12,7 +12,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EmailCheckUtils;
 import unnamed.ErrorHandler;
 import unnamed.LoadingDialog;
@@ -29,13 +29,13 @@ import xfkj.fitpro.view.PasswordEditText;
  * user to the login page with the email prefilled.
  */
 public class RegisterFragment extends NewBaseFragment {
-    @BindView
+    @BindView(R.id.edt_email_addr)
     EditText edtEmailAddr;
-    @BindView
+    @BindView(R.id.edt_pwd)
     PasswordEditText edtPwd;
-    @BindView
+    @BindView(R.id.edt_pwd_agin)
     PasswordEditText edtPwdAgin;
-    @BindView
+    @BindView(R.id.btn_register)
     Button btnRegister;
 
     public static NewBaseFragment newInstance() {
@@ -49,23 +49,23 @@ public class RegisterFragment extends NewBaseFragment {
      */
     private static boolean validateInput(String emailAddr, String password, String confirmPassword) {
         if (!EmailCheckUtils.isEmail(emailAddr)) {
-            ToastUtils.u(R.string.please_input_correct_email_addr);
+            ToastUtils.showShort(R.string.please_input_correct_email_addr);
             return false;
         }
         if (StringCheckUtils.isEmpty(password)) {
-            ToastUtils.u(R.string.please_input_pwd);
+            ToastUtils.showShort(R.string.please_input_pwd);
             return false;
         }
         if (password.length() < 6) {
-            ToastUtils.u(R.string.please_passwd_short);
+            ToastUtils.showShort(R.string.please_passwd_short);
             return false;
         }
         if (StringCheckUtils.isEmpty(confirmPassword)) {
-            ToastUtils.u(R.string.please_input_pwd_agin);
+            ToastUtils.showShort(R.string.please_input_pwd_agin);
             return false;
         }
         if (!StringCheckUtils.isEqual(password, confirmPassword)) {
-            ToastUtils.u(R.string.input_passwd_diff);
+            ToastUtils.showShort(R.string.input_passwd_diff);
             return false;
         }
         return true;
@@ -86,7 +86,7 @@ public class RegisterFragment extends NewBaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.btn_register)
     public void onClick() {
         // Nothing is read or sent until the protocol has been accepted.
         if (!((LoginAndRegisterActivity) getActivity()).checkProtocolAccepted()) {
@@ -109,7 +109,7 @@ public class RegisterFragment extends NewBaseFragment {
                 @Override
                 public void onNext(BaseResponse<Register2Response> registerResponseBaseResponse) {
                     if (registerResponseBaseResponse.isSuccess()) {
-                        ToastUtils.u(R.string.register_success);
+                        ToastUtils.showShort(R.string.register_success);
                         // Assumes the fragment context is a LoginAndRegisterActivity.
                         LoginAndRegisterActivity activity = (LoginAndRegisterActivity) RegisterFragment.this.context;
                         activity.selectPage(0);
@@ -129,7 +129,7 @@ public class RegisterFragment extends NewBaseFragment {
 
                 @Override
                 public void onError(Throwable e) {
-                    ToastUtils.u(R.string.network_error);
+                    ToastUtils.showShort(R.string.network_error);
                     LoadingDialog.dismiss();
                 }
 

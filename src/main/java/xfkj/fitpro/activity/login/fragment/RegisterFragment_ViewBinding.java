@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.PasswordEditText;
@@ -32,7 +32,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
         target.btnRegister = ViewFinder.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
         viewBtnRegister = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick();

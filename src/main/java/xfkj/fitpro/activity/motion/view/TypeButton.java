@@ -57,7 +57,7 @@ public class TypeButton extends View {
             // Text baseline sits one text height below the centre, so the label lies in the lower
             // half while the bitmap below ends exactly at the centre.
             canvas.drawText(continueText,getWidth()/2 - wh[0]/2,getHeight()/2 + wh[1],paint);
-            Bitmap bitmap0 = ImageUtils.c(R.mipmap.mt_cte);
+            Bitmap bitmap0 = ImageUtils.getBitmap(R.mipmap.mt_cte);
             canvas.drawBitmap(bitmap0,getWidth()/2 - bitmap0.getWidth()/2,getHeight()/2 - bitmap0.getHeight(),paint);
         }
         if(state == 2){
@@ -91,7 +91,7 @@ public class TypeButton extends View {
             String pauseText = getContext().getString(R.string.pause);
             int[] wh = TextMeasureUtils.measure(paint, pauseText);
             canvas.drawText(pauseText,getWidth()/2 - wh[0]/2,getHeight()/2 + wh[1],paint);
-            Bitmap bitmap0 = ImageUtils.c(R.mipmap.mt_se);
+            Bitmap bitmap0 = ImageUtils.getBitmap(R.mipmap.mt_se);
             canvas.drawBitmap(bitmap0,getWidth()/2 - bitmap0.getWidth()/2,getHeight()/2 - bitmap0.getHeight(),paint);
         }
         if(state == 4){
@@ -99,7 +99,7 @@ public class TypeButton extends View {
             paint.setColor(Color.WHITE);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(centerX,centerY,radius,paint);
-            Bitmap bitmap1 = ImageUtils.c(R.mipmap.mt_lt);
+            Bitmap bitmap1 = ImageUtils.getBitmap(R.mipmap.mt_lt);
             canvas.drawBitmap(bitmap1,centerX - bitmap1.getWidth()/2,centerY - bitmap1.getHeight()/2,paint);
         }
         // Any state outside 1 to 5 falls through every branch and draws nothing.
@@ -108,7 +108,7 @@ public class TypeButton extends View {
             paint.setColor(0xEEDCDCDC);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(centerX,centerY,radius,paint);
-            Bitmap bitmap1 = ImageUtils.c(R.mipmap.mt_lock);
+            Bitmap bitmap1 = ImageUtils.getBitmap(R.mipmap.mt_lock);
             canvas.drawBitmap(bitmap1,centerX - bitmap1.getWidth()/2,centerY - bitmap1.getHeight()/2,paint);
         }
     }

@@ -44,37 +44,37 @@ import xfkj.fitpro.view.sleep.sleepcharts.SleepChartView;
  * user.
  */
 public class SleepDayFragment extends NewBaseFragment {
-  @BindView
+  @BindView(R.id.tv_sleep_time)
   TextView mTvSleepTime;
-  @BindView
+  @BindView(R.id.sleepView)
   SleepChartView mSleepView;
-  @BindView
+  @BindView(R.id.tv_asleep_date)
   TextView mTvAsleepDate;
-  @BindView
+  @BindView(R.id.tv_asleep_time)
   TextView mTvAsleepTime;
-  @BindView
+  @BindView(R.id.tv_wakeup_date)
   TextView mTvWakeupDate;
-  @BindView
+  @BindView(R.id.tv_wakeup_time)
   TextView mTvWakeupTime;
-  @BindView
+  @BindView(R.id.tv_deep_sleep_time)
   TextView mTvDeepSleepTime;//深睡时间
-  @BindView
+  @BindView(R.id.tv_deep_sleep_percent)
   TextView mTvDeepSleepPercent;
-  @BindView
+  @BindView(R.id.tv_light_sleep_time)
   TextView mTvLightSleepTime;//浅睡时间
-  @BindView
+  @BindView(R.id.tv_light_sleep_percent)
   TextView mTvLightSleepPercent;
-  @BindView
+  @BindView(R.id.tv_wakeup_sleep_time)
   TextView mTvWakeupSleepTime;//清醒时间
-  @BindView
+  @BindView(R.id.tv_wakeup_sleep_percent)
   TextView mTvWakeupSleepPercent;
-  @BindView
+  @BindView(R.id.progressBar)
   ProgressBar mProgressbar;
-  @BindView
+  @BindView(R.id.tv_sleep_quality)
   TextView mTvSleepQuality;
-  @BindView
+  @BindView(R.id.tv_total_slp_time)
   TextView mTvTotalSlpTime;
-  @BindView
+  @BindView(R.id.tv_calendar)
   TextView mTvCalendar;
   /**
    * Holds the date last passed to showSleepData, the base that the left and right buttons step
@@ -82,7 +82,7 @@ public class SleepDayFragment extends NewBaseFragment {
    */
   private Date currentDate;
   private CalendarViewAdapter calendar;
-  @BindView
+  @BindView(R.id.tv_sleep_target)
   TextView mTvSleepTarget;
   /**
    * Rebuilt on every showSleepData call, so the calendar button only works after data has been

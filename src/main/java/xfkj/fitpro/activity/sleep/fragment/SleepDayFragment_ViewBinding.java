@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 import xfkj.fitpro.view.sleep.sleepcharts.SleepChartView;
@@ -50,7 +50,7 @@ public class SleepDayFragment_ViewBinding implements Unbinder {
     calendarView = view;
     // Click goes to showCalendarDialog, which needs the dialog built by an earlier showSleepData
     // call.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showCalendarDialog();
@@ -60,7 +60,7 @@ public class SleepDayFragment_ViewBinding implements Unbinder {
     // Both arrow buttons route to the same method, which tells them apart by view id.
     view = ViewFinder.findRequiredView(source, R.id.cl_img_btn_left, "method 'switchDataOfDate'");
     leftButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.switchDataOfDate(v);
@@ -68,7 +68,7 @@ public class SleepDayFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, R.id.cl_img_btn_right, "method 'switchDataOfDate'");
     rightButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.switchDataOfDate(v);

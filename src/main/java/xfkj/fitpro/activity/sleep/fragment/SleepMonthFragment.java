@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DatedBarEntry;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.DeviceInfo2;
@@ -37,30 +36,30 @@ import xfkj.fitpro.utils.SleepUtils;
  * Month view: one bar per calendar day plus averages over the days that have sleep.
  */
 public class SleepMonthFragment extends NewBaseFragment {
-  @BindView
+  @BindView(R.id.barChart)
   BarChart mBarChart;
-  @BindView
+  @BindView(R.id.tv_sleep_time)
   TextView mTvSleepTime;
-  @BindView
+  @BindView(R.id.tv_deep_sleep_percent)
   TextView mTvDeepSleepPerncent;
-  @BindView
+  @BindView(R.id.tv_light_sleep_percent)
   TextView mTvLightSleepPerncent;
-  @BindView
+  @BindView(R.id.tv_wakeup_sleep_percent)
   TextView mTvWakeupSleepPercent;
-  @BindView
+  @BindView(R.id.tv_deep_sleep_time)
   TextView mtvDeepSleepTime;
-  @BindView
+  @BindView(R.id.tv_light_sleep_time)
   TextView mtvLightSleepTime;
-  @BindView
+  @BindView(R.id.tv_wakeup_sleep_time)
   TextView mtvWakeupSleepTime;
-  @BindView
+  @BindView(R.id.tv_sleep_quality)
   TextView mTvSleepQuality;
 
-  @BindView
+  @BindView(R.id.tv_complete_days)
   TextView mTvCompleteDays;
-  @BindView
+  @BindView(R.id.tv_sleep_finsh)
   TextView mTvSleepFinish;
-  @BindView
+  @BindView(R.id.tv_calendar)
   TextView mTvCalendar;
   /**
    * The last date shown; the arrows step a month from it.
@@ -127,9 +126,8 @@ public class SleepMonthFragment extends NewBaseFragment {
       // Daily minutes are the sum of stages, unlike the day view's first-to-last span.
       int sleepMinutes = durations[0] + durations[1] + durations[2];
 
-      // The entry is stored under a DatedBarEntry type with its day attached as data, so the
-      // renderer can reach the date.
-      DatedBarEntry datedBarEntry = new BarEntry(i, sleepMinutes);
+      // The entry carries its day as data, so the renderer can reach the date.
+      BarEntry datedBarEntry = new BarEntry(i, sleepMinutes);
       datedBarEntry.setData(oneDate);
       values.add(datedBarEntry);
 

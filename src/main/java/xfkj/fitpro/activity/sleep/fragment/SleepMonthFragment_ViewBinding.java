@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.BarChart;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -48,7 +48,7 @@ public class SleepMonthFragment_ViewBinding implements Unbinder {
         View view;
         // Both arrows call the same handler, which must tell them apart by view id.
         leftButton = view = ViewFinder.findRequiredView(source, R.id.cl_img_btn_left, "method 'switchDataOfDate'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.switchDataOfDate(v);
@@ -56,7 +56,7 @@ public class SleepMonthFragment_ViewBinding implements Unbinder {
         });
         
         rightButton = view = ViewFinder.findRequiredView(source, R.id.cl_img_btn_right, "method 'switchDataOfDate'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.switchDataOfDate(v);

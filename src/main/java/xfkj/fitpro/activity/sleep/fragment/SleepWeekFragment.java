@@ -28,7 +28,6 @@ import unnamed.BaseViewHolder;
 import unnamed.ChartFormatter;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
-import unnamed.DatedBarEntry;
 import unnamed.DeviceInfo2;
 import unnamed.MathUtil;
 import unnamed.SpaceItemDecoration;
@@ -118,7 +117,7 @@ public class SleepWeekFragment extends NewBaseFragment {
 
             // The x value is the day index 0..6 so bars line up with the week, and each entry
             // carries its date.
-            DatedBarEntry barEntry = new BarEntry(i, total);
+            BarEntry barEntry = new BarEntry(i, total);
             barEntry.setData(date1);
             chartDatas.add(barEntry);
 

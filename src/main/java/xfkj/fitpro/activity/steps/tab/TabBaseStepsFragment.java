@@ -11,6 +11,12 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.gyf.immersionbar.h;
 import com.fenrozo.eFitness.app.android.R;
 
@@ -19,18 +25,12 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AxisValueFormatter;
-import unnamed.BarData;
-import unnamed.BarDataSet;
 import unnamed.DateUtils2;
 import unnamed.DeviceInfo2;
-import unnamed.Highlight;
-import unnamed.IBarDataSet;
 import unnamed.MathUtil;
-import unnamed.OnChartValueSelectedListener;
 import unnamed.SpanUtils;
 import unnamed.UnitConverter;
 import unnamed.ViewBinding;
-import unnamed.w11;
 
 import xfkj.fitpro.base.NewBaseFragment;
 import xfkj.fitpro.db.DBHelper;
@@ -49,7 +49,7 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
     }
 
     // Creates the value formatter for the x axis.
-    protected abstract w11 createChartRenderer(BarChart chart);
+    protected abstract IAxisValueFormatter createChartRenderer(BarChart chart);
 
     protected BarChart getChart() {
         return (BarChart)(binding.getRoot().findViewById(R.id.chart_bar_steps_history));
@@ -95,7 +95,7 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
     protected void setupChart(BarChart chart, int color, MarkerView marker) {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setMaxVisibleValueCount(60);
         chart.setPinchZoom(false);
 
@@ -109,36 +109,36 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
         chart.setDrawMarkers(true);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.N(-0.4f);
-        xAxis.K(Color.parseColor("#DFE2E6"));
-        xAxis.h(Color.parseColor("#ACABAF"));
-        xAxis.X(createChartRenderer(chart));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(-0.4f);
+        xAxis.setAxisLineColor(Color.parseColor("#DFE2E6"));
+        xAxis.setTextColor(Color.parseColor("#ACABAF"));
+        xAxis.setValueFormatter(createChartRenderer(chart));
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.P(true);
-        axisLeft.Q(true);
-        axisLeft.K(Color.WHITE);
-        axisLeft.q0(0f);
-        axisLeft.L(1.f);
-        axisLeft.N(0f);
-        axisLeft.X(new AxisValueFormatter());
-        axisLeft.h(Color.parseColor("#ACABAF"));
-        chart.getAxisRight().g(false);
-        chart.getLegend().g(false);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
+        axisLeft.setAxisLineColor(Color.WHITE);
+        axisLeft.setSpaceBottom(0f);
+        axisLeft.setAxisLineWidth(1.f);
+        axisLeft.setAxisMinimum(0f);
+        axisLeft.setValueFormatter(new AxisValueFormatter());
+        axisLeft.setTextColor(Color.parseColor("#ACABAF"));
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
         BarDataSet dataSet = new BarDataSet(new ArrayList<>(), "");
-        dataSet.d1(false);
-        dataSet.a1(color);
-        dataSet.K0(false);
+        dataSet.setDrawIcons(false);
+        dataSet.setColor(color);
+        dataSet.setHighlightEnabled(false);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         BarData data = new BarData(dataSets);
-        data.w(10f);
+        data.setValueTextSize(10f);
         chart.setData(data);
     }
 
@@ -150,10 +150,10 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
 
     protected void updateChartData(BarChart chart, List<BarEntry> entries) {
         if (chart.getData() != null &&
-                chart.getData().f() > 0) {
-            ((BarDataSet)chart.getData().e(0)).n1(entries);
-            chart.getData().s();
-            chart.y();
+                chart.getData().getDataSetCount() > 0) {
+            ((BarDataSet)chart.getData().getDataSetByIndex(0)).setValues(entries);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
 
             chart.invalidate();
         }
@@ -167,7 +167,7 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
     }
 
     protected void scrollToLatest() {
-        getChart().q(latestIndex, 0, true);
+        getChart().highlightValue(latestIndex, 0, true);
     }
 
     @Override
@@ -217,7 +217,7 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
         getChart().setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                showSteps((int)e.c());
+                showSteps((int)e.getY());
             }
 
             @Override

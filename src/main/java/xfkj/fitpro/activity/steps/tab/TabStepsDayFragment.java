@@ -7,13 +7,14 @@ import android.widget.CalendarView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.BaseEntry;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
@@ -22,7 +23,6 @@ import unnamed.DateUtils2;
 import unnamed.DayStepsBinding;
 import unnamed.SpanUtils;
 import unnamed.UnitConverter;
-import unnamed.w11;
 
 import xfkj.fitpro.activity.motion.SportActivity;
 import xfkj.fitpro.activity.personinfo.PersonalInfoActivity;
@@ -95,7 +95,7 @@ public class TabStepsDayFragment extends TabBaseStepsFragment<DayStepsBinding> {
                 total = steps;
             }
             BaseEntry entry = new BarEntry(i, step);
-            entry.e(startOfHour(date, i));
+            entry.setData(startOfHour(date, i));
             ((List) entries).add(entry);
 
             if (step > 0) {
@@ -134,7 +134,7 @@ public class TabStepsDayFragment extends TabBaseStepsFragment<DayStepsBinding> {
     }
 
     @Override
-    protected w11 createChartRenderer(BarChart chart) {
+    protected IAxisValueFormatter createChartRenderer(BarChart chart) {
         return new ChartTimeFormatter(chart);
     }
 

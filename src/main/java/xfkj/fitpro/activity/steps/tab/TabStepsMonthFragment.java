@@ -5,19 +5,19 @@ import android.os.Bundle;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.Date;
 import java.util.List;
 
-import unnamed.BaseEntry;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.MonthBarRenderer;
 import unnamed.MonthStepsBinding;
 import unnamed.SpanUtils;
 import unnamed.UnitConverter;
-import unnamed.w11;
 
 public class TabStepsMonthFragment extends TabBaseStepsFragment<MonthStepsBinding> {
     private Date selectedMonth;
@@ -48,7 +48,7 @@ public class TabStepsMonthFragment extends TabBaseStepsFragment<MonthStepsBindin
     }
 
     @Override
-    protected w11 createChartRenderer(BarChart chart) {
+    protected IAxisValueFormatter createChartRenderer(BarChart chart) {
         return new MonthBarRenderer(chart);
     }
 
@@ -60,7 +60,7 @@ public class TabStepsMonthFragment extends TabBaseStepsFragment<MonthStepsBindin
             int steps = getSteps(day);
 
             BaseEntry entry = new BarEntry(i, steps);
-            entry.e(day);
+            entry.setData(day);
             ((List) entries).add(entry);
 
             if (steps > 0) {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -22,11 +23,9 @@ import java.util.Locale;
 
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ChartRendererBase;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
-import unnamed.DatedBarEntry;
 import unnamed.SpanUtils;
 import unnamed.StepsChartRenderer;
 import unnamed.StepsWeekBinding;
@@ -44,7 +43,7 @@ public class TabStepsWeekFragment extends TabBaseStepsFragment<StepsWeekBinding>
 
 
     @Override
-    protected ChartRendererBase createChartRenderer(BarChart barChart) {
+    protected IAxisValueFormatter createChartRenderer(BarChart barChart) {
         return new StepsChartRenderer(barChart);
     }
 
@@ -157,7 +156,7 @@ public class TabStepsWeekFragment extends TabBaseStepsFragment<StepsWeekBinding>
         for (int i = 0; i < 7; i++) {
             Date currentDate = DateUtils.addDays(weekStart, i);
             int steps = getSteps(currentDate);
-            DatedBarEntry value = new BarEntry(CollectionUtils.size(entries), steps);
+            BarEntry value = new BarEntry(CollectionUtils.size(entries), steps);
             value.setData(currentDate);
             if (steps > 0) {
                 // This index is a position among the chart entries, spacers included, while
@@ -205,10 +204,10 @@ public class TabStepsWeekFragment extends TabBaseStepsFragment<StepsWeekBinding>
 
         public class Holder extends BaseViewHolder<DayRecord> {
 
-            @BindView
+            @BindView(R.id.img_status)
             ImageView mImgStatus;
 
-            @BindView
+            @BindView(R.id.tv_date)
             TextView mTvDate;
 
 

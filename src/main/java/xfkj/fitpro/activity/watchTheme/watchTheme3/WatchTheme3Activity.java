@@ -15,7 +15,7 @@ import unnamed.AppState;
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
 import unnamed.CollectionUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.LoadingDialog;
 import unnamed.WatchTheme3Binding;

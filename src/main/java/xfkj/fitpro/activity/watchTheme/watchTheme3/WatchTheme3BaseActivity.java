@@ -14,7 +14,7 @@ import unnamed.BandCommandBuilder;
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
 import unnamed.BleManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LoadingDialog;
 import unnamed.ThemeDeleteEvent;
 import unnamed.ThemeEvent;
@@ -184,13 +184,13 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
                         onThemeDetailsLoaded(cachedThemeDetails);
                     }
                 } else {
-                    ToastUtils.v(baseResponse.getError().toString());
+                    ToastUtils.showShort(baseResponse.getError().toString());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.v(e.toString());
+                ToastUtils.showShort(e.toString());
                 LoadingDialog.dismiss();
             }
 
@@ -276,7 +276,7 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
                 pendingTheme = themeEvent;
                 onThemeEvent(themeEvent);
             } else {
-                ToastUtils.s(themeEvent.getError().toString());
+                ToastUtils.showLong(themeEvent.getError().toString());
             }
         }
     }

@@ -131,7 +131,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                 binDownloader.download(themeDetails.getBinFile().getUrl(), themeBinPath);
             }
         } else {
-            ToastUtils.u(R.string.unconnected);
+            ToastUtils.showShort(R.string.unconnected);
         }
     }
 
@@ -325,7 +325,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             loadThemeConfig();
             return true;
         } catch (Exception e) {
-            ToastUtils.s(getString(R.string.watch_theme_config_exception) + ":" + e);
+            ToastUtils.showLong(getString(R.string.watch_theme_config_exception) + ":" + e);
             SpUtils.logError(e.toString());
             return false;
         }
@@ -630,14 +630,14 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             ImageLoader.load(mContext, url, mPreviewBg, WatchThemeUtils.isRoundScreen());
         } else if (WatchThemeUtils.isRoundScreen()) {
             // Round screens get the bitmap passed through ImageUtils.q before display.
-            mPreviewBg.setImageBitmap(ImageUtils.q(ImageUtils.d(url)));
+            mPreviewBg.setImageBitmap(ImageUtils.toRound(ImageUtils.getBitmap(url)));
         } else {
-            mPreviewBg.setImageBitmap(ImageUtils.d(url));
+            mPreviewBg.setImageBitmap(ImageUtils.getBitmap(url));
         }
     }
 
     private void showFrontImage(String url) {
-        mPreviewFront.setImageBitmap(ImageUtils.d(url));
+        mPreviewFront.setImageBitmap(ImageUtils.getBitmap(url));
     }
 
     private void applyBgStyle(StyleAdapter.StyleModel sProjectItem) {
@@ -702,7 +702,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         removePreviewView(realType);
         ImageView themeImg = new ImageView(mContext);
         themeImg.setId(realType);
-        themeImg.setImageBitmap(ImageUtils.d(item.previewPicPath));
+        themeImg.setImageBitmap(ImageUtils.getBitmap(item.previewPicPath));
         themeImg.setLayoutParams(new FrameLayout.LayoutParams((int) (dto.getW() * scale), (int) (dto.getH() * scale)));
         themeImg.setX(child.getX() * scale);
         themeImg.setY(child.getY() * scale);
@@ -749,8 +749,8 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             String scalePng = StorageUtils.getRootDir() + getDefaultThemeId() + "_watch_scale.png";
             WatchStyleConfig config = findStyleConfig(WatchThemeStyleEnum.BG_COLOR.getType());
             // The background view is captured unless a colour with a nonzero index is selected.
-            Bitmap bmp = ImageUtils.v((config == null || config.getSelectIndex() == 0) ? mPreviewBg : mPreviewColor);
-            ImageUtils.i(ImageUtils.o(WatchThemeUtils.isRoundScreen() ? ImageUtils.q(bmp) : bmp, width, height), scalePng, Bitmap.CompressFormat.PNG);
+            Bitmap bmp = ImageUtils.view2Bitmap((config == null || config.getSelectIndex() == 0) ? mPreviewBg : mPreviewColor);
+            ImageUtils.save(ImageUtils.scale(WatchThemeUtils.isRoundScreen() ? ImageUtils.toRound(bmp) : bmp, width, height), scalePng, Bitmap.CompressFormat.PNG);
             String outScaleBin = StorageUtils.getRootDir() + getDefaultThemeId() + "_out_scale_preview.bin";
             h.g(outScaleBin);
             WatchThemeUtils.convertPngToBin(scalePng, outScaleBin);
@@ -759,7 +759,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             themeDetails.setPreviewScaleImageOfWatchPath("");
         }
         String layout = StorageUtils.getRootDir() + "watch_theme_preview.png";
-        ImageUtils.i(ImageUtils.v(mFrmPreview), layout, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(ImageUtils.view2Bitmap(mFrmPreview), layout, Bitmap.CompressFormat.PNG);
         // The full preview is always saved, even when skipPreview is set.
         themeDetails.setPreviewImgPath(layout);
     }
@@ -914,9 +914,9 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                                 if (!CollectionUtils.isEmpty(models3) && index3 < CollectionUtils.size(models3)) {
                                     showStylePreview(models3.get(index3));
                                 } else if (index3 >= CollectionUtils.size(models3)) {
-                                    ToastUtils.s("mix type picIndex is out of range:" + index3);
+                                    ToastUtils.showLong("mix type picIndex is out of range:" + index3);
                                 } else {
-                                    ToastUtils.s("mix type list is empty");
+                                    ToastUtils.showLong("mix type list is empty");
                                 }
                             }
                         }
@@ -929,7 +929,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                     if (toColorIndex(index4) < CollectionUtils.size(colorAdapter.getData())) {
                         selectColor(getColorItem(index4));
                     } else {
-                        ToastUtils.s("color index is out of range:" + index4);
+                        ToastUtils.showLong("color index is out of range:" + index4);
                     }
                 }
                 styleAdapter.notifyDataSetChanged();
@@ -946,13 +946,13 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         if (requestCode == 188) {
             for (LocalMedia media : PictureSelectorHelper.obtainResult(data)) {
                 String path = media.k();
-                int[] dims = ImageUtils.f(path);
-                Bitmap bitmap = ImageUtils.d(path);
+                int[] dims = ImageUtils.getSize(path);
+                Bitmap bitmap = ImageUtils.getBitmap(path);
                 // The image is rescaled and overwritten in place when the crop does not match the
                 // dial size.
                 if (dims[0] != clockDialInfo.getWidth() || dims[1] != clockDialInfo.getHeight()) {
                     Log.e(TAG, "截图表盘宽高不正确:" + Arrays.toString(dims));
-                    ImageUtils.i(ImageUtils.a(bitmap, clockDialInfo.getWidth(), clockDialInfo.getHeight()), path, Bitmap.CompressFormat.PNG);
+                    ImageUtils.save(ImageUtils.compressByScale(bitmap, clockDialInfo.getWidth(), clockDialInfo.getHeight()), path, Bitmap.CompressFormat.PNG);
                 }
                 h.c(StorageUtils.getRootDir());
                 String rawThemeBin = StorageUtils.getRootDir() + "custom_watch_theme_" + DateUtils2.getTimestamp() + ".bin";
@@ -973,14 +973,14 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                 // The path was just built and is never empty, so this only guards the string and
                 // does not check the conversion.
                 if (StringCheckUtils.isEmpty(rawThemeBin)) {
-                    ToastUtils.u(R.string.pic_convert_failed_tips);
+                    ToastUtils.showShort(R.string.pic_convert_failed_tips);
                     return;
                 }
                 themeDetails.setBgBinPath(rawThemeBin);
                 String preview = WatchThemeUtils.getPreviewPath(getDefaultThemeId());
                 // The preview is scaled to the view and given rounded corners to match the
                 // on-screen shape.
-                ImageUtils.i(ImageUtils.s(ImageUtils.o(bitmap, mPreviewBg.getWidth(), mPreviewBg.getHeight()), computeCornerRadius()), preview, Bitmap.CompressFormat.PNG);
+                ImageUtils.save(ImageUtils.toRoundCorner(ImageUtils.scale(bitmap, mPreviewBg.getWidth(), mPreviewBg.getHeight()), computeCornerRadius()), preview, Bitmap.CompressFormat.PNG);
                 applyBackground(true, preview);
             }
         }
@@ -1024,7 +1024,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
 
             @Override
             public void onFail(String message) {
-                ToastUtils.v(getString(R.string.loading_failed) + ":" + message);
+                ToastUtils.showShort(getString(R.string.loading_failed) + ":" + message);
                 LoadingDialog.dismiss();
             }
         });

@@ -22,7 +22,7 @@ public class MonthFragment extends NewBaseFragment {
         return new MonthFragment();
     }
 
-    @BindView
+    @BindView(R.id.viewpager)
     MyLoopRecyclerViewPager mRecyclerViewPager;
 
     /**

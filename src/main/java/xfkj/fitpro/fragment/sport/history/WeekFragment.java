@@ -21,7 +21,7 @@ public class WeekFragment extends NewBaseFragment {
         return new WeekFragment();
     }
 
-    @BindView
+    @BindView(R.id.viewpager)
     MyLoopRecyclerViewPager mRecyclerViewPager;
 
     /**

@@ -21,7 +21,7 @@ public class YearFragment extends NewBaseFragment {
         return new YearFragment();
     }
 
-    @BindView
+    @BindView(R.id.viewpager)
     MyLoopRecyclerViewPager mRecyclerViewPager;
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -32,7 +32,7 @@ public class BikeFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_total_km, "field 'mTvTotalKm' and method 'onMTvTotalKmClicked'");
         target.mTvTotalKm = ViewFinder.castView(view, R.id.tv_total_km, "field 'mTvTotalKm'", TextView.class);
         viewTotalKm = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvTotalKmClicked();
@@ -41,7 +41,7 @@ public class BikeFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_sport_title, "field 'mTvSportTitle' and method 'onMTvTotalKmClicked'");
         target.mTvSportTitle = ViewFinder.castView(view, R.id.tv_sport_title, "field 'mTvSportTitle'", TextView.class);
         viewSportTitle = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvTotalKmClicked();
@@ -54,7 +54,7 @@ public class BikeFragment_ViewBinding implements Unbinder {
         // unbind can clear its listener.
         view = ViewFinder.findRequiredView(source, R.id.rl_container, "method 'onMTvTotalKmClicked'");
         viewContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvTotalKmClicked();

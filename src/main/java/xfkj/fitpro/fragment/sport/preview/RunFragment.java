@@ -35,15 +35,15 @@ public class RunFragment extends NewBaseFragment {
         return R.layout.sport_preview_run_fragment;
     }
 
-    @BindView
+    @BindView(R.id.tv_total_km)
     TextView mTvTotalKm;
-    @BindView
+    @BindView(R.id.tv_sport_title)
     TextView mTvSportTitle;
-    @BindView
+    @BindView(R.id.img_weather)
     ImageView mImgWeather;
-    @BindView
+    @BindView(R.id.temp)
     TextView mTemp;
-    @BindView
+    @BindView(R.id.rl_weather)
     LinearLayout mRlWeather;
 
     @OnClick
@@ -54,7 +54,7 @@ public class RunFragment extends NewBaseFragment {
             intent.putExtra("mode", 2);
             startActivity(intent);
         } else
-            ToastUtils.u(R.string.please_login);
+            ToastUtils.showShort(R.string.please_login);
     }
 
     @Override

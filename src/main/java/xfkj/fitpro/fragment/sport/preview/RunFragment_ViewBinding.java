@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -31,7 +31,7 @@ public class RunFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_total_km, "field 'mTvTotalKm' and method 'onMTvTotalKmClicked'");
         target.mTvTotalKm = ViewFinder.castView(view, R.id.tv_total_km, "field 'mTvTotalKm'", TextView.class);
         viewTotalKm = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvTotalKmClicked();
@@ -40,7 +40,7 @@ public class RunFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.tv_sport_title, "field 'mTvSportTitle' and method 'onMTvTotalKmClicked'");
         target.mTvSportTitle = ViewFinder.castView(view, R.id.tv_sport_title, "field 'mTvSportTitle'", TextView.class);
         viewSportTitle = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvTotalKmClicked();
@@ -53,7 +53,7 @@ public class RunFragment_ViewBinding implements Unbinder {
         // listener can be cleared.
         view = ViewFinder.findRequiredView(source, R.id.rl_container, "method 'onMTvTotalKmClicked'");
         viewContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMTvTotalKmClicked();

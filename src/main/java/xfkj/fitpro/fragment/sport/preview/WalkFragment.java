@@ -47,15 +47,15 @@ public class WalkFragment extends NewBaseFragment {
         updateTotalKm();
     }
 
-    @BindView
+    @BindView(R.id.tv_total_km)
     TextView mTvTotalKm;
-    @BindView
+    @BindView(R.id.tv_sport_title)
     TextView mTvSportTitle;
-    @BindView
+    @BindView(R.id.img_weather)
     ImageView mImgWeather;
-    @BindView
+    @BindView(R.id.temp)
     TextView mTemp;
-    @BindView
+    @BindView(R.id.rl_weather)
     LinearLayout mRlWeather;
 
     /**
@@ -69,7 +69,7 @@ public class WalkFragment extends NewBaseFragment {
             intent.putExtra("mode", 1);
             startActivity(intent);
         } else
-            ToastUtils.u(R.string.please_login);
+            ToastUtils.showShort(R.string.please_login);
     }
 
     /**

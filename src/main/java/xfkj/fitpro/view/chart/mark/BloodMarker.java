@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,6 @@ import java.util.Locale;
 
 import unnamed.DateUtils2;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 import xfkj.fitpro.model.MeasureBloodModel;
 
@@ -31,15 +31,15 @@ public class BloodMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // The entry payload must be a MeasureBloodModel or the cast throws; a null payload leaves
         // the previous date text.
-        MeasureBloodModel model = (MeasureBloodModel) e.a();
+        MeasureBloodModel model = (MeasureBloodModel) e.getData();
         if (model != null) {
             dateText.setText(DateUtils2.formatDate(model.getDate(), new SimpleDateFormat("MM/dd HH:mm", Locale.ENGLISH)));
         }
         // The value is truncated, not rounded: 120.9 shows as "120mmHg".
-        String count = (int) e.c() + "";
+        String count = (int) e.getY() + "";
         String content = count + "mmHg";
 
         // Only the number part is highlighted at size 15.

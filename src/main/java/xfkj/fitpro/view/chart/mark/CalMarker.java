@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +17,6 @@ import java.util.Locale;
 import unnamed.DateUtils2;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Bar chart marker showing the date and calories.
@@ -32,16 +32,16 @@ public class CalMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Throws ClassCastException if the highlighted entry is not a BarEntry.
         BarEntry barEntry = (BarEntry) e;
         // A null Date payload leaves the last shown date in place.
-        Date date = (Date) e.a();
+        Date date = (Date) e.getData();
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
         }
         // Truncates: 250.7 becomes "250".
-        String count = (int) barEntry.c() + "";
+        String count = (int) barEntry.getY() + "";
         String content = count + ResourceUtils.getString(R.string.kcary_txt);
 
         SpanUtils.highlightPart(contentText, 15, Color.parseColor("#2E303B"), content, count);

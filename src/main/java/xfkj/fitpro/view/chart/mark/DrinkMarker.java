@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -14,7 +15,6 @@ import java.util.Locale;
 import unnamed.DateUtils2;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing the date and drink volume.
@@ -31,13 +31,13 @@ public class DrinkMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
-        Date date = (Date) e.a();
+    public void refreshContent(Entry e, Highlight highlight) {
+        Date date = (Date) e.getData();
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
         }
         // Truncated to an int before being formatted into the string resource.
-        int count = (int)e.c();
+        int count = (int)e.getY();
         String content = ResourceUtils.getString(R.string._n_ml, count);
 
         // Highlights the number inside the localized text.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -14,7 +15,6 @@ import java.util.Locale;
 
 import unnamed.DateUtils2;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing the time and heart rate in bpm.
@@ -30,14 +30,14 @@ public class HeartRateMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
-        Date date = (Date) e.a();
+    public void refreshContent(Entry e, Highlight highlight) {
+        Date date = (Date) e.getData();
         // A null payload keeps the previous date text.
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("MM/dd HH:mm", Locale.ENGLISH)));
         }
         // Truncated: 72.8 shows as "72bpm".
-        String count = (int) e.c() + "";
+        String count = (int) e.getY() + "";
         String content = count + "bpm";
         // Only the number is highlighted at size 15.
         SpanUtils.highlightPart(contentText, 15, Color.parseColor("#2E303B"), content, count);

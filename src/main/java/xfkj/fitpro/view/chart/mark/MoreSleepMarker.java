@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +16,6 @@ import java.util.Locale;
 import unnamed.DateUtils2;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing the date and a sleep duration as hours and minutes.
@@ -31,14 +31,14 @@ public class MoreSleepMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // A null payload keeps the previous date text.
-        Date date = (Date) e.a();
+        Date date = (Date) e.getData();
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
         }
         // The entry value is in minutes and is truncated first.
-        int minute = (int)e.c();
+        int minute = (int)e.getY();
 
         // Worked example: 455 minutes gives 7 h 35 min.
         int h = minute/60;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,6 @@ import java.util.Locale;
 
 import unnamed.DateUtils2;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing a sleep percentage.
@@ -29,11 +29,11 @@ public class MoreSleepPercentMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Always shows today's date, not the entry's date.
         dateText.setText(DateUtils2.formatNow(new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
         // Truncated: 33.9 shows as "33%".
-        int count = (int)e.c();
+        int count = (int)e.getY();
         String content = count + "%";
 
         // Highlights the number inside the percent text.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -14,7 +15,6 @@ import java.util.Locale;
 
 import unnamed.DateUtils2;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing the time and a blood oxygen percentage.
@@ -30,14 +30,14 @@ public class SpoMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // A null payload keeps the previous date text.
-        Date date = (Date) e.a();
+        Date date = (Date) e.getData();
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("MM/dd HH:mm", Locale.ENGLISH)));
         }
         // The highlighted part includes the percent sign: 97.6 gives "97%" inside "97%spo2".
-        String count = (int) e.c() + "%";
+        String count = (int) e.getY() + "%";
         String content = count + "spo2";
         // Highlights the count with its percent sign at size 15.
         SpanUtils.highlightPart(contentText, 15, Color.parseColor("#2E303B"), content, count);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +16,6 @@ import unnamed.DateUtils2;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
 import unnamed.SummaryCalModel;
-import unnamed.gz0;
 
 /**
  * Marker showing the date with active and base calories for one entry.
@@ -32,10 +32,10 @@ public class SummaryCalMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // The payload must be a SummaryCalModel; unlike the other markers there is no null check,
         // so a null payload throws when the date is formatted.
-        SummaryCalModel model = (SummaryCalModel) e.a();
+        SummaryCalModel model = (SummaryCalModel) e.getData();
         dateText.setText(DateUtils2.formatDate(model.getChartDate(), new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
 
         // Both values are truncated to whole numbers before display.

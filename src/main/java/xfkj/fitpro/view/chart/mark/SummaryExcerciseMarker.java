@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -17,7 +18,6 @@ import unnamed.DateUtils2;
 import unnamed.DeviceInfo2;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing exercise time against the goal.
@@ -33,16 +33,16 @@ public class SummaryExcerciseMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Throws if the entry is not a BarEntry.
         BarEntry barEntry = (BarEntry) e;
-        Date date = (Date) e.a();
+        Date date = (Date) e.getData();
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
         }
 
         // exercise minutes against the daily goal
-        String count = (int) barEntry.c() / 60 + "/" + DeviceInfo2.getExerciseGoal();
+        String count = (int) barEntry.getY() / 60 + "/" + DeviceInfo2.getExerciseGoal();
         String content = count + ResourceUtils.getString(R.string.min);
 
         // Highlights the whole "done/goal" part.

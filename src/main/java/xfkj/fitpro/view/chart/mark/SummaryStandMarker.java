@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +16,6 @@ import java.util.Locale;
 
 import unnamed.DateUtils2;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing the date and a stand count with no unit.
@@ -31,16 +31,16 @@ public class SummaryStandMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Throws if the entry is not a BarEntry.
         BarEntry barEntry = (BarEntry) e;
-        Date date = (Date) e.a();
+        Date date = (Date) e.getData();
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
         }
         // Truncated value; the whole text is highlighted because content and highlight are the
         // same string.
-        String count = (int) barEntry.c() + "";
+        String count = (int) barEntry.getY() + "";
 
         SpanUtils.highlightPart(contentText, 15, Color.parseColor("#2E303B"), count, count);
     }

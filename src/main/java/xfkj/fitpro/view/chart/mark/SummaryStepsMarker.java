@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +16,6 @@ import java.util.Locale;
 import unnamed.DateUtils2;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
-import unnamed.gz0;
 
 /**
  * Marker showing the date and step count.
@@ -31,14 +31,14 @@ public class SummaryStepsMarker extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, gz0 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         BarEntry barEntry = (BarEntry) e;
-        Date date = (Date) e.a();
+        Date date = (Date) e.getData();
         if (date != null) {
             dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
         }
         // Truncated: 8432.6 shows as "8432".
-        String count = (int) barEntry.c() + "";
+        String count = (int) barEntry.getY() + "";
         String content = count + ResourceUtils.getString(R.string.step);
 
         // Only the number before the step unit is highlighted.

@@ -163,7 +163,7 @@ public class DrinkWarnActivity extends LeBaseActivity<ActivityDrinkWarnBinding> 
             config.setFinishTimeOfWarn(finishHour * 60 + finishMinute);
             saveConfigAndCheck();
         } else {
-            ToastUtils.u(R.string.start_time_not_greatter_end_time);
+            ToastUtils.showShort(R.string.start_time_not_greatter_end_time);
         }
     }
 

@@ -62,10 +62,10 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
 
     public class Holder extends BaseViewHolder<StyleModel> {
 
-        @BindView
+        @BindView(R.id.icon)
         ImageView icon;
 
-        @BindView
+        @BindView(R.id.img_selected)
         View imgSelected;
 
         private final WatchTheme3DetailsActivity activity;
@@ -129,7 +129,7 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
             if (WatchThemeUtils.isNewStyleScreen() && item.type < 5) {
                 int itemSize = ScreenUtils.getScreenWidth() / 3 - e
                         .e(33.0F);
-                icon.setImageBitmap(ImageUtils.q(ImageUtils.d(item
+                icon.setImageBitmap(ImageUtils.toRound(ImageUtils.getBitmap(item
                         .gridViewPicPath)));
                 icon.setLayoutParams(new FrameLayout.LayoutParams(itemSize, itemSize));
 

@@ -39,7 +39,7 @@ public class Watch3SimpleAdapter extends BaseListAdapter<WatchThemeResponse> {
     }
 
     public class Holder extends BaseViewHolder<WatchThemeResponse> {
-        @BindView
+        @BindView(R.id.preview)
         ImageView preview;
 
         private final Context context;

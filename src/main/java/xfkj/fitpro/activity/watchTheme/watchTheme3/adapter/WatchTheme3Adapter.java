@@ -52,13 +52,13 @@ public class WatchTheme3Adapter extends BaseListAdapter<WatchTheme2Model> {
     public class MyHolder extends BaseViewHolder<WatchTheme2Model> {
         Context context;
 
-        @BindView
+        @BindView(R.id.tv_title)
         TextView mTvTitle;
 
-        @BindView
+        @BindView(R.id.item_list)
         RecyclerView mItemList;
 
-        @BindView
+        @BindView(R.id.tv_more)
         TextView mTvMore;
 
         public MyHolder(View view) {

@@ -135,19 +135,19 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
     public class WatchTheme2ItemHolder extends BaseViewHolder<WatchThemeResponse> {
 
 
-        @BindView
+        @BindView(R.id.img_preview)
         ImageView mImgPreview;
 
-        @BindView
+        @BindView(R.id.btn_install)
         Button mBtnInstall;
 
-        @BindView
+        @BindView(R.id.frm_preview)
         View mFrmPreview;
 
-        @BindView
+        @BindView(R.id.delete)
         View delete;
 
-        @BindView
+        @BindView(R.id.tv_size)
         TextView tvSize;
 
         TextView tvWatchId;

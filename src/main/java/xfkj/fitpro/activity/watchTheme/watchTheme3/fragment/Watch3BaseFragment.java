@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.ApiObserver;
 import unnamed.BandCommandBuilder;
 import unnamed.DeleteResultEvent;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ActivityRouter;
 import unnamed.LoadingDialog;
 import unnamed.SwitchResultEvent;
@@ -74,13 +74,13 @@ public abstract class Watch3BaseFragment<T extends ViewBinding> extends NewBaseF
                 if (response.isSuccess()) {
                     onThemeDetailsLoaded(response.getData());
                 } else {
-                    ToastUtils.v(response.getError().toString());
+                    ToastUtils.showShort(response.getError().toString());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.v(e.toString());
+                ToastUtils.showShort(e.toString());
                 LoadingDialog.dismiss();
             }
 

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.ApiObserver;
 import unnamed.ActivityRouter;
 import unnamed.CollectionUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LoadingDialog;
 import unnamed.WatchManager;
 import unnamed.WatchTheme3SettingsBinding;

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * 十六进制与字节的转换工具，整数一律按大端序（高位在前）处理。
+ */
+public class HexUtils {
+
+    /**
+     * 取低 8 位，转成两位十六进制字符串，例如 300 -> "2c"。
+     */
+    public static String intToHex(int value) {
+        return String.format("%02x", value & 0xFF);
+    }
+
+    /**
+     * "0a1b" -> {0x0a, 0x1b}；奇数长度时最后半个字节被忽略。
+     */
+    public static byte[] hexToBytes(String hex) {
+        byte[] out = new byte[hex.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+        }
+        return out;
+    }
+
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value};
+    }
+
+    public static byte[] shortToBytes(short value) {
+        return new byte[]{(byte) (value >> 8), (byte) value};
+    }
+
+    public static String bytesToHex(byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : data) {
+            sb.append(intToHex(b));
+        }
+        return sb.toString();
+    }
+
+    public static String toHexString(byte[] data) {
+        return bytesToHex(data);
+    }
+
+    /**
+     * "0111" -> 7
+     */
+    public static int parseBinary(String bits) {
+        return Integer.parseInt(bits, 2);
+    }
+
+    /**
+     * 从 offset 起读 length 个字节，拼成无符号大端整数。
+     */
+    public static long readUnsigned(byte[] data, int offset, int length) {
+        long value = 0;
+        for (int i = 0; i < length; i++) {
+            value = (value << 8) | (data[offset + i] & 0xFF);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import okhttp3.Callback;
+
+/**
+ * Callback of the raw app-upgrade check (ActivityRouter.checkOtaUpgrade).
+ */
+public interface OtaUpgradeCallback extends Callback {
+}

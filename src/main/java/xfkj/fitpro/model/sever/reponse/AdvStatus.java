@@ -1,0 +1,8 @@
+package xfkj.fitpro.model.sever.reponse;
+
+/**
+ * App settings the server hands out.
+ */
+public class AdvStatus {
+    private String id;
+}

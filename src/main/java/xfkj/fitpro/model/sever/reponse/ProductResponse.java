@@ -1,0 +1,8 @@
+package xfkj.fitpro.model.sever.reponse;
+
+/**
+ * Picture of a watch model.
+ */
+public class ProductResponse {
+    private String id;
+}
