@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
  * they override.
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    protected String TAG = getClass().getSimpleName();
     protected Context context;
 
     public BaseViewHolder(View itemView) {

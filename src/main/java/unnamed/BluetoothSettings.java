@@ -176,4 +176,34 @@ public class BluetoothSettings extends BasePreferences
 	public String getUuidFilter(){
 		return getString("rtk_edittext_bt_scan_filter_uuid",null);
 	}
+
+	public long getScanPeriod()
+	{
+		// Scan period in milliseconds, stored as a string; missing or empty reads as 10000.
+		String s=getString("rtk_list_bt_scan_period",null);
+		return TextUtils.isEmpty(s) ? 10000 : Long.parseLong(s);
+	}
+
+	public int getFilterProfile()
+	{
+		String s=getString("rtk_list_bt_scan_filter_profile",null);
+		return TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
+	}
+
+	public String getDeviceName()
+	{
+		return getString("rtk_edittext_bt_scan_device_name",null);
+	}
+
+	public int getScanInterval()
+	{
+		String s=getString("rtk_edittext_bt_scan_interval",null);
+		return TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
+	}
+
+	public int getScanWindow()
+	{
+		String s=getString("rtk_edittext_bt_scan_window",null);
+		return TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
+	}
 }

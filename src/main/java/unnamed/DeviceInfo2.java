@@ -20,8 +20,18 @@ public class DeviceInfo2 {
         return PreferenceHelper.getString("device_classic_mac", getMac());
     }
 
-    public static void setLastMac(String mac) {
+    /**
+     * 绑定的手环地址，连上时记下。
+     */
+    public static void setMac(String mac) {
         PreferenceHelper.putString("device_mac", mac);
+    }
+
+    /**
+     * 解绑后仍记住的上一只手环的地址。
+     */
+    public static void setLastMac(String mac) {
+        PreferenceHelper.putString("last_mac", mac);
     }
 
     /**

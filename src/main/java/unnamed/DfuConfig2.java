@@ -39,8 +39,6 @@ public class DfuConfig2 {
     public int latency = 0;
     public int connTimeout = 500;
     public int dataLength = 20;
-    public int batteryLowThreshold = 30;
-    public int latencyTimeout = 0;
     public boolean autoConnect = true;
     public boolean autoReboot = true;
     public boolean fastMode = false;
@@ -50,6 +48,8 @@ public class DfuConfig2 {
     public boolean versionCheckEnabled = false;
     public boolean throughputEnabled = false;
     public boolean debugEnabled = false;
+    public boolean batteryCheckEnabled = false;
+    public boolean latencyTimeoutEnabled = false;
     public String fileExtension = "bin";
     public String savedAddress = null;
     public String savedDevice = null;
@@ -176,14 +176,6 @@ public class DfuConfig2 {
         return dataLength;
     }
 
-    public int getBatteryLowThreshold() {
-        return batteryLowThreshold;
-    }
-
-    public int getLatencyTimeout() {
-        return latencyTimeout;
-    }
-
     public boolean isAutoConnect() {
         return autoConnect;
     }
@@ -238,6 +230,14 @@ public class DfuConfig2 {
 
     public String getUuidString() {
         return uuidString;
+    }
+
+    public boolean isBatteryCheckEnabled() {
+        return batteryCheckEnabled;
+    }
+
+    public boolean isLatencyTimeoutEnabled() {
+        return latencyTimeoutEnabled;
     }
 
     public static final class Companion {

@@ -203,4 +203,11 @@ public class DfuErrorUtils {
 
         return message;
     }
+
+    /**
+     * Progress of the running update as "current/total".
+     */
+    public static String getProgressMessage(Context context, int progress, int total) {
+        return String.format(Locale.US, "%d/%d", progress, total);
+    }
 }

@@ -6,10 +6,11 @@ package unnamed;
 public class HexUtils {
 
     /**
-     * 取低 8 位，转成两位十六进制字符串，例如 300 -> "2c"。
+     * 转成偶数位的十六进制字符串（不足补 0），即按需要的字节数输出，例如 5 -> "05"，1320 -> "0528"。
      */
     public static String intToHex(int value) {
-        return String.format("%02x", value & 0xFF);
+        String hex = Integer.toHexString(value);
+        return hex.length() % 2 == 0 ? hex : "0" + hex;
     }
 
     /**
@@ -34,7 +35,7 @@ public class HexUtils {
     public static String bytesToHex(byte[] data) {
         StringBuilder sb = new StringBuilder();
         for (byte b : data) {
-            sb.append(intToHex(b));
+            sb.append(intToHex(b & 0xFF));
         }
         return sb.toString();
     }

@@ -9,7 +9,7 @@ import xfkj.fitpro.service.LeService;
 
 /**
  * LeService 的手环逻辑：记录存进数据库，连上后先给手环对时（手环随即上传数据），
- * 启动时连接上次绑定的手环，断开时结束进行中的测量。
+ * 启动时连接绑定的手环；断开时结束进行中的测量，连接丢失（不是 App 要求断开）时 5 秒后重连。
  */
 public class LeServiceHelper {
 
@@ -39,5 +39,13 @@ public class LeServiceHelper {
         AppState.isHeartTesting = false;
         AppState.isTesting = false;
         AppState.measuring = false;
+        BluetoothClient client = BluetoothClient.getInstance();
+        if (!client.isDisconnectRequested() && !DeviceInfo2.getMac().isEmpty()) {
+            AppState.handler.postDelayed(() -> {
+                if (AppState.connectState != 1 && !client.isDisconnectRequested() && !DeviceInfo2.getMac().isEmpty()) {
+                    client.connect(DeviceInfo2.getMac());
+                }
+            }, 5000);
+        }
     }
 }

@@ -45,6 +45,10 @@ public final class ViewFinder {
         return findRequiredView(source, id, who);
     }
 
+    public static <T> T findView(View source, int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+
     public static <T extends View> T findPlainView(View source, int id, String who) {
         return findRequiredView(source, id, who);
     }

@@ -23,9 +23,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import unnamed.AppSettings;
+import xfkj.fitpro.ble.WatchStart;
+
 /**
  * The app's start under Robolectric: starts the manifest's launcher activity, or the activity
- * named by -Dactivity, prints the texts on screen and saves PNG screenshots to target/screens.
+ * named by -Dactivity (then with the privacy agreement given and the watch stand-in connected),
+ * prints the texts on screen and saves PNG screenshots to target/screens.
  * Run by the README's start command; not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +43,11 @@ public class Launch {
             System.setProperty("fitpro.server", fitpro.server.FitProServer.start(0).url());
         }
         String name = System.getProperty("activity", "");
-        if (name.isEmpty()) {
+        if (!name.isEmpty()) {
+            // A named screen is reached past the splash screen: agreed, with the watch connected.
+            AppSettings.markPrivacyAgreed();
+            WatchStart.connect();
+        } else {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

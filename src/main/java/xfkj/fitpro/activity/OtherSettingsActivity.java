@@ -35,17 +35,17 @@ import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import unnamed.DeviceInfo2;
 import unnamed.MathUtil;
-import unnamed.OnTimeSelectListener;
-import unnamed.OptionsPicker;
-import unnamed.OptionsPickerBuilder;
-import unnamed.PickerChangeListener;
-import unnamed.PickerLayoutListener;
-import unnamed.PickerSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import unnamed.PreferenceHelper;
 import unnamed.ResourceUtils;
 import unnamed.StringCheckUtils;
-import unnamed.TimePickerBuilder;
-import unnamed.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import unnamed.TimestampStore;
 import unnamed.WaitDialog;
 
@@ -95,7 +95,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
     @BindView(R.id.ll_shake)
     LinearLayout mLlShake;
     private TimePickerView timePicker;//时间选择器
-    private OptionsPicker heartRatePicker;//心率测量 时间选择器
+    private OptionsPickerView heartRatePicker;//心率测量 时间选择器
     private List<Integer> heartRateValues = new ArrayList<>();//时间选择器（心率测量）数据
     private List<String> heartRateLabels = new ArrayList<>();//实际选择数据
     private LeReceiver leReceiver;
@@ -131,10 +131,10 @@ public class OtherSettingsActivity extends NewBaseActivity {
         // Asks the band for its current values so the screen can show them; each reply comes back
         // through the handler.
         if (BleManager.isConnected()) {
-            AppState.bleService.sendData(BandCommandBuilder.buildByteOnlyCommand((byte) 3), "获取久坐提醒");
-            AppState.bleService.sendData(BandCommandBuilder.buildByteOnlyCommand((byte) 6), "获取开关状态");
-            AppState.bleService.sendData(BandCommandBuilder.buildByteOnlyCommand((byte) 19), "获取睡眠提醒");
-            AppState.bleService.sendData(BandCommandBuilder.buildByteOnlyCommand((byte) 20), "获取定时测量心率");
+            BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 3), "获取久坐提醒");
+            BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 6), "获取开关状态");
+            BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 19), "获取睡眠提醒");
+            BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 20), "获取定时测量心率");
         }
     }
 
@@ -376,7 +376,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
             builder.setCallback(succListener, v);
         }
         AppState.progressDialog = builder.show(true, 5000);
-        AppState.bleService.sendData(paclet, tipsContent);
+        BleManager.sendCommand(paclet, tipsContent);
     }
 
     private void refreshViews() {
@@ -425,7 +425,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
     public void onTvSleepRepeat(View v) {
         BottomWeeksDialog dialog = new BottomWeeksDialog();
         dialog.setWeeks(MathUtil.toBits(sleepWarnModel.getWeeks()));
-        dialog.show(P(), "sleep repeat");
+        dialog.show(getSupportFragmentManager(), "sleep repeat");
         dialog.setListener(new BottomWeeksDialog.WeeksSelectListener() {
             @Override
             public void onWeeksSelected(byte[] weeks) {
@@ -508,11 +508,11 @@ public class OtherSettingsActivity extends NewBaseActivity {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.t(getString(R.string.tips_txt));
-        builder.i(getString(R.string.confirm_reset_device_txt));
-        builder.m(getString(R.string.cancel_txt), null);
-        builder.p(getString(R.string.confirm_txt), this::onResetConfirmed);
-        builder.v();
+        builder.setTitle(getString(R.string.tips_txt));
+        builder.setMessage(getString(R.string.confirm_reset_device_txt));
+        builder.setNegativeButton(getString(R.string.cancel_txt), null);
+        builder.setPositiveButton(getString(R.string.confirm_txt), this::onResetConfirmed);
+        builder.show();
     }
 
     /**
@@ -521,14 +521,14 @@ public class OtherSettingsActivity extends NewBaseActivity {
      */
     private void onResetConfirmed(DialogInterface dialog, int which) {
         TimestampStore.setTimestamp(0L);
-        AppState.bleService.sendData(BandCommandBuilder.buildEmptyPayload(), "重置手环");
+        BleManager.sendCommand(BandCommandBuilder.buildEmptyPayload(), "重置手环");
         AppState.progressDialog = new WaitDialog.Builder(mContext).setCancelable(false).show(true, 1000);
         String mac = DeviceInfo2.getMac();
         // This request uses the MAC that was read before the delayed block clears the device.
         AppRuntime.log("wxSport", AppRuntime.request(AppState.serverUrl + "?dtype=unbind&addr=" + mac));
         String finalMac = mac;
         AppState.handler.postDelayed(() -> {
-            AppState.bleService.disconnect();
+            BleManager.disconnect();
             AppState.connectState = 0;
             DeviceInfo2.clearDevice();
             DeviceInfo2.setLastMac(finalMac);
@@ -558,17 +558,17 @@ public class OtherSettingsActivity extends NewBaseActivity {
         }
     }
 
-    private OptionsPicker createHeartRatePicker(String title, PickerLayoutListener layoutListener,
-                                                PickerSelectListener selectListener,
-                                                PickerChangeListener changeListener,
+    private OptionsPickerView createHeartRatePicker(String title, CustomListener layoutListener,
+                                                OnOptionsSelectListener selectListener,
+                                                OnOptionsSelectChangeListener changeListener,
                                                 List<String> data, boolean cyclic) {
         OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, selectListener);
         pickerBuilder.setLayoutRes(R.layout.pickerview_custom_single, layoutListener);
-        pickerBuilder.f(getResources().getColor(R.color.theme_color));
+        pickerBuilder.setTextColorCenter(getResources().getColor(R.color.theme_color));
         pickerBuilder.setLabels(title, "", "");
         pickerBuilder.setCyclic(cyclic, false, false);
         pickerBuilder.setOptionsSelectChangeListener(changeListener);
-        OptionsPicker picker = pickerBuilder.build();
+        OptionsPickerView picker = pickerBuilder.build();
         picker.setPicker(data);
         return picker;
     }

@@ -255,7 +255,7 @@ public class ShareStepsActivity extends NewBaseActivity {
     public void onMBtnSaveClicked() {
         // A success toast appears only when saving returns a non-null result; a failed save stays
         // silent.
-        if (ImageUtils.bitmap2Bytes(ScreenshotUtils.capture(mSrcollView), Bitmap.CompressFormat.PNG, 100) != null) {
+        if (ImageUtils.save2Album(ScreenshotUtils.capture(mSrcollView), Bitmap.CompressFormat.PNG) != null) {
             ToastUtils.showLong(R.string.save_success);
         }
     }
@@ -270,7 +270,7 @@ public class ShareStepsActivity extends NewBaseActivity {
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).j0(false).l(true).c(R.color.theme_color).Q(true).G();
+        ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(true).statusBarColor(R.color.theme_color).navigationBarEnable(true).init();
     }
 
 

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import unnamed.AppRuntime;
 import unnamed.AppState;
+import unnamed.BleManager;
 import unnamed.BandCommandBuilder;
 import unnamed.LoadingDialogBuilder;
 import unnamed.PreferenceHelper;
@@ -150,7 +151,7 @@ public class SleepSwitchActivity extends BaseActivity implements View.OnClickLis
                 .setCancelable(false).create(true, 5 * 1000);
         // 命令内容不由这里传入，设置值是通过前面写入的偏好设置传递的。
         byte[] buffer = BandCommandBuilder.buildSleepCommand();
-        AppState.deviceClient.sendCommand(buffer, "设置睡眠开关");
+        BleManager.sendCommand(buffer, "设置睡眠开关");
     }
 
     /**
@@ -257,7 +258,7 @@ public class SleepSwitchActivity extends BaseActivity implements View.OnClickLis
             receiver.a();
         // 已连接时先向手环查询开关状态，等消息 14 回来再刷新界面；没连接时直接显示本地保存的值。
         if (AppState.connectState == 1) {
-            AppState.deviceClient.sendCommand(
+            BleManager.sendCommand(
                     BandCommandBuilder.buildByteOnlyCommand((byte) 5),
                     "获取睡眠开关信息");
             // 2 秒后自动关闭，避免手环没有回应时一直卡住。

@@ -1,6 +1,7 @@
 package xfkj.fitpro.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,10 +17,12 @@ import unnamed.EventBusHelper;
  * title, data, views, fragments, navigation, extra views, listeners, then onSettingsLoaded.
  */
 public abstract class BaseActivity extends BaseFrameActivity {
+    protected Context mContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
         setLayout();
         initLayout();
         initTitle();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppState;
+import unnamed.BleManager;
 import unnamed.LoadingDialog;
 import unnamed.ViewBinding;
 
@@ -29,7 +30,7 @@ public abstract class LeBaseActivity<T extends ViewBinding> extends NewBaseActiv
      * Only connection state 1 counts as connected.
      */
     protected boolean isConnected() {
-        return (AppState.connectionState == 1);
+        return (AppState.connectState == 1);
     }
 
     protected boolean checkConnected() {
@@ -61,7 +62,7 @@ public abstract class LeBaseActivity<T extends ViewBinding> extends NewBaseActiv
 
     protected boolean sendData(byte[] data, String name) {
         if (isConnected()) {
-            AppState.bleManager.write(data, name);
+            BleManager.sendCommand(data, name);
             return true;
         }
         return false;

@@ -3,6 +3,7 @@ package xfkj.fitpro.base;
 import android.os.Bundle;
 
 import unnamed.AppState;
+import unnamed.BleManager;
 import unnamed.ViewBinding;
 
 import xfkj.fitpro.receiver.LeReceiver;
@@ -19,13 +20,13 @@ public abstract class LeBaseFragment<T extends ViewBinding> extends NewBaseFragm
      * Only connection state 1 counts as connected.
      */
     protected boolean isConnected() {
-        return (AppState.connectionState == 1);
+        return (AppState.connectState == 1);
     }
 
 
     protected boolean sendData(byte[] data, String name) {
         if (isConnected()) {
-            AppState.bleManager.write(data, name);
+            BleManager.sendCommand(data, name);
             return true;
         }
         return false;

@@ -23,11 +23,12 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindingFactory;
 
 /**
- * Base activity. The layout comes from the ViewBinding class named as type argument, else from
+ * Base activity. The layout comes from the ViewBinding class named as type argument (T is the
+ * binding type; other type arguments mean none), else from
  * getLayoutId (or getLayoutResId) with ButterKnife binding. The hooks then run in this order:
  * data, views, listeners; subclasses override whichever of the alias names they use.
  */
-public abstract class NewBaseActivity<T extends ViewBinding> extends BaseFrameActivity {
+public abstract class NewBaseActivity<T> extends BaseFrameActivity {
     protected Context context;
     protected Context mContext;
     protected Activity activity;
@@ -52,9 +53,10 @@ public abstract class NewBaseActivity<T extends ViewBinding> extends BaseFrameAc
         context = this;
         mContext = this;
         activity = this;
-        binding = (T) ViewBindingFactory.inflate(this, getLayoutInflater(), null, false);
-        if (binding != null) {
-            setContentView(binding.getRoot());
+        ViewBinding viewBinding = ViewBindingFactory.inflate(this, getLayoutInflater(), null, false);
+        if (viewBinding != null) {
+            binding = (T) viewBinding;
+            setContentView(viewBinding.getRoot());
         } else {
             int layoutId = getLayoutId() != 0 ? getLayoutId() : getLayoutResId();
             if (layoutId != 0) {
@@ -159,6 +161,17 @@ public abstract class NewBaseActivity<T extends ViewBinding> extends BaseFrameAc
     }
 
     public void onViewReady() {
+    }
+
+    /**
+     * Every EventBus event reaches screens here too, unless they override onEventReceived.
+     */
+    @Override
+    public void onEventReceived(Object event) {
+        onMessageEvent(event);
+    }
+
+    public void onMessageEvent(Object event) {
     }
 
     /**

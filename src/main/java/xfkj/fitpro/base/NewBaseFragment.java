@@ -35,6 +35,7 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
     private Unbinder unbinder;
 
     protected Context context;
+    protected Context mContext;
     protected String tag = getClass().getSimpleName();
     protected View rootView;
 
@@ -61,6 +62,7 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
      */
     private void initialize(Bundle savedInstanceState) {
         context = getActivity();
+        mContext = context;
         initData(savedInstanceState);
         initViews();
         viewCreated = true;
@@ -70,6 +72,13 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(true, 0.2F).init();
+        initStatusBar();
+    }
+
+    /**
+     * Runs after the default status bar set-up, for fragments that style it further.
+     */
+    public void initStatusBar() {
     }
 
     @Override
@@ -174,6 +183,13 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
 
     public void onEventReceived(final Object messageEvent) {
 
+    }
+
+    /**
+     * Hands data from the hosting activity to the fragment, as onEventReceived.
+     */
+    public void updateData(Object data) {
+        onEventReceived(data);
     }
 
     /**

@@ -62,6 +62,7 @@ public class BluetoothClient {
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic writeCharacteristic;
     private boolean writing;
+    private boolean disconnectRequested;
 
     public void init() {
         context = Utils.getApp();
@@ -88,18 +89,27 @@ public class BluetoothClient {
             return false;
         }
         disconnect();
+        disconnectRequested = false;
         BluetoothDevice device = adapter.getRemoteDevice(mac);
         gatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
         return gatt != null;
     }
 
     public void disconnect() {
+        disconnectRequested = true;
         if (gatt != null) {
             gatt.disconnect();
             gatt.close();
             gatt = null;
             onDisconnected();
         }
+    }
+
+    /**
+     * 上一次断开是 App 自己要求的（disconnect），而不是连接丢失。
+     */
+    public boolean isDisconnectRequested() {
+        return disconnectRequested;
     }
 
     public boolean isConnected() {
@@ -179,7 +189,7 @@ public class BluetoothClient {
      * 通知打开后才算连上：记下地址，置连接状态，通知监听者。
      */
     private void onReady(BluetoothGatt g) {
-        DeviceInfo2.setLastMac(g.getDevice().getAddress());
+        DeviceInfo2.setMac(g.getDevice().getAddress());
         AppState.connectState = 1;
         for (BluetoothCallback callback : new ArrayList<>(callbacks)) {
             callback.onDeviceConnected();

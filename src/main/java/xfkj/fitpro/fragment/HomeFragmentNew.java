@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.fenrozo.eFitness.app.android.R;
 
@@ -128,25 +128,25 @@ public class HomeFragmentNew extends LeBaseFragment {
         BaseSportsModel model = (BaseSportsModel) data;
         int type = model.getItemType();
         if (type == BaseSportsModel.CAL_TYPE) {
-            a.r(CalSummaryActivity.class);
+            ActivityUtils.startActivity(CalSummaryActivity.class);
         } else if (type == BaseSportsModel.SLEEP_TYPE) {
-            a.r(SleepSummaryActivity.class);
+            ActivityUtils.startActivity(SleepSummaryActivity.class);
         } else if (type == BaseSportsModel.SPO_TYPE) {
-            a.r(SpoMeasureActivity.class);
+            ActivityUtils.startActivity(SpoMeasureActivity.class);
         } else if (type == BaseSportsModel.BLOOD_TYPE) {
-            a.r(BloodMeasureActivity.class);
+            ActivityUtils.startActivity(BloodMeasureActivity.class);
         } else if (type == BaseSportsModel.HEARTRATE_TYPE) {
-            a.r(HeartMeasureActivity.class);
+            ActivityUtils.startActivity(HeartMeasureActivity.class);
         } else if (type == BaseSportsModel.ERC_TYPE) {
-            a.r(ECGMeasureActivity.class);
+            ActivityUtils.startActivity(ECGMeasureActivity.class);
         } else if (type == BaseSportsModel.EXCERCISE_TYPE) {
-            a.r(SportsRecordActivity.class);
+            ActivityUtils.startActivity(SportsRecordActivity.class);
         } else if (type == BaseSportsModel.WEIGHT_MANNAGER) {
             // Weight manager is started for a result, unlike the other cards, so the caller can
             // react on return.
             openWeightManager();
         } else if (type == BaseSportsModel.STEP_TYPE) {
-            a.r(StepsHistoryActivity.class);
+            ActivityUtils.startActivity(StepsHistoryActivity.class);
         }
     }
 
@@ -246,8 +246,8 @@ public class HomeFragmentNew extends LeBaseFragment {
         super.initImmersionBar();
         ImmersionBar
                 .with(this)
-                .k0(true,0.2f)
-                .G();
+                .statusBarDarkFont(true,0.2f)
+                .init();
     }
 
     @Override
@@ -326,7 +326,7 @@ public class HomeFragmentNew extends LeBaseFragment {
 
         // Side margins are converted from the dimen value before use, and 8 is the spacing on the
         // other two edges.
-        mRecyclerView.addItemDecoration(new GridSpacingDecoration(8, e.k(dimension_margin_left), e.k(dimension_margin_right), 8));
+        mRecyclerView.addItemDecoration(new GridSpacingDecoration(8, ConvertUtils.px2dp(dimension_margin_left), ConvertUtils.px2dp(dimension_margin_right), 8));
 
 
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -249,11 +249,11 @@ public class MineFragment extends NewBaseFragment {
         // in initData.
         if (DBHelper.isLogin()) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-            dialog.t(getString(R.string.tips_txt));
-            dialog.i(getString(R.string.confirm_exit_login));
-            dialog.m(getString(R.string.cancel_txt), null);
-            dialog.p(getString(R.string.confirm_txt), (dialog1, which) -> logout(dialog1, which));
-            dialog.v();
+            dialog.setTitle(getString(R.string.tips_txt));
+            dialog.setMessage(getString(R.string.confirm_exit_login));
+            dialog.setNegativeButton(getString(R.string.cancel_txt), null);
+            dialog.setPositiveButton(getString(R.string.confirm_txt), (dialog1, which) -> logout(dialog1, which));
+            dialog.show();
         } else {
             //未登录
             ActivityUtils.startActivity(LoginAndRegisterActivity.class);

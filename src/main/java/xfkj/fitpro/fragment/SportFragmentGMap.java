@@ -7,9 +7,9 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.CameraUpdateFactory2;
-import unnamed.MapController;
-import unnamed.MapReadyCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import xfkj.fitpro.activity.motion.SportActivity;
 import xfkj.fitpro.db.DBHelper;
@@ -20,8 +20,8 @@ import xfkj.fitpro.model.Gps;
  * Map tab of the sport home page; hosts the map fragment and centers it on the last stored phone
  * position once the map is ready.
  */
-public class SportFragmentGMap extends SportBaseFragment implements MapReadyCallback {
-    private MapController googleMap;
+public class SportFragmentGMap extends SportBaseFragment implements OnMapReadyCallback {
+    private GoogleMap googleMap;
 
     @Override
     protected void onStartSportClicked() {
@@ -46,7 +46,7 @@ public class SportFragmentGMap extends SportBaseFragment implements MapReadyCall
 
     @Override
     @SuppressLint("MissingPermission")
-    public void onMapReady(MapController googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         googleMap.getUiSettings().setCompassEnabled(false);
         this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
@@ -64,7 +64,7 @@ public class SportFragmentGMap extends SportBaseFragment implements MapReadyCall
         // Guards calls made before onMapReady has delivered the map.
         if (googleMap != null) {
             // Zoom 16 is fixed for every move.
-            googleMap.animateCamera(CameraUpdateFactory2.newLatLngZoom(latLng, 16f));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));
         }
     }
 }

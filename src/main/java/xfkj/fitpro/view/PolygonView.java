@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import unnamed.TextMeasureUtils;
 
@@ -29,7 +29,7 @@ public class PolygonView extends View {
     private int radius = 50;
     private boolean rectShape = false;
     private int textColor = Color.BLACK;
-    private float textSize = e.m(12.0F);
+    private float textSize = ConvertUtils.sp2px(12.0F);
     private String textContent = "";
 
 

@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppSettings;
+import xfkj.fitpro.service.LeService;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +45,8 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.confirm_button).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(AppSettings.isPrivacyAgreed());
+        assertEquals(LeService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
         ShadowDialog.reset();

@@ -29,6 +29,8 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
 
     /** The watch the next connection reaches; a new one per connection unless set. */
     public static WatchStandIn watch;
+    /** The shadow of the latest connection */
+    public static WatchGattShadow current;
 
     @RealObject
     private BluetoothGatt realGatt;
@@ -37,6 +39,7 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
     @Override
     public void setGattCallback(BluetoothGattCallback callback) {
         super.setGattCallback(callback);
+        current = this;
         String[] uuids = UuidGroups.getUuids(0);
         BluetoothGattService service = new BluetoothGattService(UUID.fromString(uuids[0]), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         notifyCharacteristic = new BluetoothGattCharacteristic(UUID.fromString(uuids[1]),
@@ -50,7 +53,7 @@ public class WatchGattShadow extends ShadowBluetoothGatt {
         service.addCharacteristic(write);
         addDiscoverableService(service);
         if (watch == null) {
-            watch = new WatchStandIn(frame -> getGattCallback().onCharacteristicChanged(realGatt, notifyCharacteristic, frame));
+            watch = new WatchStandIn(frame -> current.getGattCallback().onCharacteristicChanged(current.realGatt, current.notifyCharacteristic, frame));
         }
         String address = realGatt.getDevice().getAddress();
         new Handler(Looper.getMainLooper()).post(() -> notifyConnection(address));

@@ -30,6 +30,7 @@ import unnamed.AppState;
 import unnamed.BandCommandBuilder;
 import unnamed.BleManager;
 import unnamed.DeleteResultEvent;
+import unnamed.PreferenceHelper;
 import unnamed.WatchListEvent;
 import xfkj.fitpro.bluetooth.BluetoothClient;
 import xfkj.fitpro.bluetooth.FrameParser;
@@ -115,6 +116,36 @@ public class WatchLinkTest {
         idle();
         assertEquals("1", datas(32).get("is_ok"));
         assertEquals("1", datas(93).get("is_ok"));
+    }
+
+    @Test
+    public void aFrameLongerThanOneWriteIsSentInPieces() {
+        messages.clear();
+        byte[] frame = BandCommandBuilder.buildStringCommand("signal strength test 0123456789");
+        BleManager.sendCommand(frame, "信号测试");
+        idle();
+        assertEquals("1", datas(100).get("is_ok"));
+        byte[] received = WatchGattShadow.watch.received.get(WatchGattShadow.watch.received.size() - 1);
+        assertTrue(frame.length > 20);
+        assertTrue(java.util.Arrays.equals(frame, received));
+    }
+
+    @Test
+    public void sleepSwitchReadBackRestoresTheSettings() {
+        PreferenceHelper.putInt("sleep_status", 1);
+        PreferenceHelper.putInt("sleep_star_time", 23);
+        PreferenceHelper.putInt("sleep_end_time", 7);
+        messages.clear();
+        BleManager.sendCommand(BandCommandBuilder.buildSleepCommand(), "设置睡眠开关");
+        idle();
+        assertEquals("1", datas(301).get("is_ok"));
+        PreferenceHelper.putInt("sleep_star_time", 0);
+        PreferenceHelper.putInt("sleep_end_time", 0);
+        BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 5), "获取睡眠开关信息");
+        idle();
+        datas(14);
+        assertEquals(23, PreferenceHelper.getInt("sleep_star_time", -1));
+        assertEquals(7, PreferenceHelper.getInt("sleep_end_time", -1));
     }
 
     @Test

@@ -37,6 +37,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     private boolean mCustomViewPortEnabled = false;
     private float mOffsetLeft, mOffsetTop, mOffsetRight, mOffsetBottom;
     protected final Paint mGridBackgroundPaint = new Paint();
+
+    // Set here, not in init(): init() runs from Chart's constructor, before these fields exist.
+    {
+        mGridBackgroundPaint.setStyle(Paint.Style.FILL);
+        mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+    }
     protected final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BarLineChartBase(Context context) {
@@ -54,8 +60,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     @Override
     protected void init() {
         super.init();
-        mGridBackgroundPaint.setStyle(Paint.Style.FILL);
-        mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
         mXAxis.setPosition(XAxis.XAxisPosition.TOP);
     }
 

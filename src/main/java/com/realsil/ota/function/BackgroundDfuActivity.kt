@@ -2,7 +2,7 @@ package com.realsil.ota.function
 
 import android.bluetooth.BluetoothDevice
 
-import unnamed.DeviceManager
+import com.realsil.sdk.dfu.DeviceManager
 
 class BackgroundDfuActivity : BaseBluetoothDfuActivity<DeviceManager>() {
     companion object {
@@ -12,7 +12,7 @@ class BackgroundDfuActivity : BaseBluetoothDfuActivity<DeviceManager>() {
         TODO("Not yet implemented")
     }
 
-    override fun onDeviceStateChanged(
+    override fun onDeviceSelected(
         device: BluetoothDevice?,
         newState: Boolean,
     ) {

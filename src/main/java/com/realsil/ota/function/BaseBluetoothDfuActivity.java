@@ -31,22 +31,22 @@ import java.util.Locale;
 import unnamed.AppConfig;
 import unnamed.BluetoothCallback;
 import unnamed.BluetoothSettings;
-import unnamed.ByteUtils;
-import unnamed.DeviceInfo;
+import unnamed.HexUtils;
+import com.realsil.sdk.dfu.model.DeviceInfo;
 import unnamed.DeviceInfoCallback;
 import unnamed.DeviceInfoFragment;
 import unnamed.DfuConfig2;
-import unnamed.DfuEventListener;
-import unnamed.DfuManager;
-import unnamed.GlobalFlags;
-import unnamed.ImageItem;
-import unnamed.ImageListParser;
+import com.realsil.sdk.dfu.DfuEventListener;
+import com.realsil.sdk.dfu.DfuManager;
+import com.realsil.sdk.dfu.GlobalFlags;
+import com.realsil.sdk.dfu.model.ImageItem;
+import com.realsil.sdk.dfu.image.ImageListParser;
 import unnamed.Logger2;
-import unnamed.OtaDeviceControl;
+import com.realsil.sdk.dfu.OtaDeviceControl;
 import unnamed.ScanResult;
 import unnamed.ScanResult2;
 import unnamed.ServiceUuids;
-import unnamed.WorkModeInfo;
+import com.realsil.sdk.dfu.model.WorkModeInfo;
 
 /**
  * Shared base for DFU screens that reach the target over Bluetooth; subclasses supply the device
@@ -136,7 +136,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
                             //currently being busy, do nothing
                         } else {
                             Logger2.info("bankLink: " + device.toString());
-                            connectDevice(device, false);
+                            onDeviceSelected(device, false);
                         }
                     }
 
@@ -253,7 +253,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
 
         String savedAddress = settings.getConfig().getSavedAddress();
         if (!TextUtils.isEmpty(savedAddress)) {
-            getConfig().setSecretKey(ByteUtils.hexToBytes(savedAddress));
+            getConfig().setSecretKey(HexUtils.hexToBytes(savedAddress));
         }
 
         getConfig().setOtaTimeout(settings.getConfig().getOtaTimeout());
@@ -306,7 +306,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
         }
 
         getConfig().setPreferredMode(settings.getConfig().getPreferredMode());
-        getConfig().setLogEnabled(BluetoothSettings.getInstance().isEnabled() ? 1 : 0);
+        getConfig().setLogEnabled(BluetoothSettings.getInstance().isDebugEnabled() ? 1 : 0);
         // The saved log level is applied only while the config holds 0 in this field; a nonzero
         // value is kept.
         if (getConfig().getOtaWorkMode() == 0) {
@@ -409,7 +409,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
             if (isBusy()) {
                 showBusyDialog();
             } else {
-                SettingsActivity.D.a(this, getDfuMode());
+                SettingsActivity.start(this, getDfuMode());
             }
             return true;
         }
@@ -437,13 +437,13 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
         super.onBluetoothDeviceResult(device, result);
         if (result != null) {
             getConfig().setScanRecord(result.getScanData());
-            connectDevice(
+            onDeviceSelected(
                     device,
                     result.getServiceUuids() != null
                             && result.getServiceUuids().contains(ServiceUuids.DFU_SERVICE));
         } else {
             getConfig().setScanRecord(null);
-            connectDevice(device, false);
+            onDeviceSelected(device, false);
         }
     }
 
@@ -480,14 +480,14 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
      */
     protected void showContentTypeDialog(List<ImageItem> items) {
         if (contentTypeFragment == null) {
-            SelectFileContentTypeFragment.c listener =
-                    new SelectFileContentTypeFragment.c() {
+            SelectFileContentTypeFragment.FileContentCallback listener =
+                    new SelectFileContentTypeFragment.FileContentCallback() {
                         @Override
                         public void onCancel() {
                         }
 
                         @Override
-                        public void a(int indicator) {
+                        public void onSelected(int indicator) {
                             if (indicator > 0) {
                                 Logger2.info(String.format("indicator: 0x%08X", indicator));
                                 getConfig().setFileIndicator(indicator);
@@ -497,9 +497,9 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
                             startUpgrade();
                         }
                     };
-            contentTypeFragment = SelectFileContentTypeFragment.T(null, (ArrayList) items, listener);
+            contentTypeFragment = SelectFileContentTypeFragment.newInstance(null, (ArrayList) items, listener);
         } else {
-            contentTypeFragment.U((ArrayList) items);
+            contentTypeFragment.updateFileTypeInfos((ArrayList) items);
         }
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
@@ -535,8 +535,8 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
                 return;
             }
 
-            SelectWorkmodeFragment.c listener =
-                    new SelectWorkmodeFragment.c() {
+            SelectWorkmodeFragment.WorkmodeCallback listener =
+                    new SelectWorkmodeFragment.WorkmodeCallback() {
 
                         @Override
                         public void onCancel() {
@@ -544,13 +544,13 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
                         }
 
                         @Override
-                        public void a(WorkModeInfo workMode) {
+                        public void onModeSelected(WorkModeInfo workMode) {
                             setTargetImage(workMode.getMode());
                         }
                     };
             try {
                 DialogFragment dfm =
-                        SelectWorkmodeFragment.T(null, (ArrayList<WorkModeInfo>) workModes, listener);
+                        SelectWorkmodeFragment.newInstance(null, (ArrayList<WorkModeInfo>) workModes, listener);
                 FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
                 fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 dfm.show(fm, "SelectWorkmodeFragment");
@@ -578,9 +578,11 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
             }
             FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
             fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-            // An already added fragment is dismissed; this method never calls show.
+            // An already added fragment is dismissed, otherwise it is shown.
             if (deviceInfoFragment.isAdded()) {
                 deviceInfoFragment.dismiss();
+            } else {
+                deviceInfoFragment.show(fm, "DeviceInfoFragment");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -589,4 +591,7 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
     }
 
     public abstract T getDeviceManager();
+
+    /** Connects to the chosen device; the flag tells whether it advertises the DFU service. */
+    public abstract void onDeviceSelected(BluetoothDevice device, boolean isDfuService);
 }

@@ -14,9 +14,9 @@ import com.realsil.sdk.support.base.BaseActivity;
 import com.realsil.sdk.support.file.AssetsFileDialogFragment;
 
 import unnamed.AppConfig;
-import unnamed.BinInfo;
+import com.realsil.sdk.dfu.model.BinInfo;
 import unnamed.DfuConfig2;
-import unnamed.DfuManager;
+import com.realsil.sdk.dfu.DfuManager;
 import unnamed.FileInfoCallback;
 import unnamed.FileInfoFragment;
 import unnamed.FileSelector;
@@ -77,12 +77,12 @@ public abstract class BaseDfuActivity extends BaseActivity {
         }
     }
 
-    private AssetsFileDialogFragment.c assetsCallback = new AssetsFileDialogFragment.c() {
+    private AssetsFileDialogFragment.OnFileSelectedListener assetsCallback = new AssetsFileDialogFragment.OnFileSelectedListener() {
         @Override
-        public void a(int dialogId, AssetsFileDialogFragment.a entry) {
+        public void onFileSelected(int dialogId, AssetsFileDialogFragment.AssetFileEntry entry) {
             // Path is the directory and name joined by a slash. Clearing fileInfo makes the new
             // file be parsed again.
-            selectedFile = String.format("%s/%s", entry.a, entry.b);
+            selectedFile = String.format("%s/%s", entry.parentPath, entry.fileName);
             fileInfo = null;
             refreshUi();
         }
@@ -96,7 +96,7 @@ public abstract class BaseDfuActivity extends BaseActivity {
             args.putString("fileDir", "images/");
             args.putString("fileExtension", DfuConfig2.Companion.getConfig().getFileExtension());
             if (assetsDialog == null) {
-                assetsDialog = AssetsFileDialogFragment.M(args, assetsCallback);
+                assetsDialog = AssetsFileDialogFragment.newInstance(args, assetsCallback);
             }
 
             FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
@@ -195,9 +195,11 @@ public abstract class BaseDfuActivity extends BaseActivity {
 
             FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
             fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-            // An already added fragment is dismissed; this method never calls show.
+            // An already added fragment is dismissed, otherwise it is shown.
             if (fileInfoFragment.isAdded()) {
                 fileInfoFragment.dismiss();
+            } else {
+                fileInfoFragment.show(fm, "FileInfoFragment");
             }
         } catch (Exception e) {
             e.printStackTrace();

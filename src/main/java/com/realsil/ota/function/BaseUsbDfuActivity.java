@@ -17,10 +17,10 @@ import com.realsil.sdk.dfu.support.settings.SettingsActivity;
 
 import java.util.Locale;
 
-import unnamed.DfuEventListener;
-import unnamed.DfuManager;
+import com.realsil.sdk.dfu.DfuEventListener;
+import com.realsil.sdk.dfu.DfuManager;
 import unnamed.Logger2;
-import unnamed.UsbChannel;
+import com.realsil.sdk.dfu.UsbChannel;
 
 /**
  * Base for DFU screens that reach the target over USB; a permission broadcast opens the device.
@@ -74,7 +74,7 @@ public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuE
             if (isBusy()) {
                 showBusyDialog();
             } else {
-                SettingsActivity.D.a(this, getDfuMode());
+                SettingsActivity.start(this, getDfuMode());
             }
             return true;
         }

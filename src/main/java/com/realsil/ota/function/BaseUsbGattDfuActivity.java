@@ -18,11 +18,11 @@ import com.realsil.sdk.dfu.support.settings.SettingsActivity;
 import java.util.UUID;
 
 import unnamed.AppConfig;
-import unnamed.DeviceInfo;
+import com.realsil.sdk.dfu.model.DeviceInfo;
 import unnamed.DfuConfig2;
-import unnamed.DfuHelper;
-import unnamed.DfuManager;
-import unnamed.DfuRequest;
+import com.realsil.sdk.dfu.DfuHelper;
+import com.realsil.sdk.dfu.DfuManager;
+import com.realsil.sdk.dfu.DfuRequest;
 import unnamed.Logger2;
 
 /**
@@ -164,7 +164,7 @@ public abstract class BaseUsbGattDfuActivity<T extends DfuHelper> extends BaseDf
                 showBusyDialog();
                 return true;
             }
-            SettingsActivity.D.a(this, getRequestCode());
+            SettingsActivity.start(this, getRequestCode());
             return true;
         }
         return true;

@@ -2,14 +2,14 @@ package com.realsil.ota.function
 
 import android.bluetooth.BluetoothDevice
 
-import unnamed.DeviceManager
+import com.realsil.sdk.dfu.DeviceManager
 
 class GattDfuActivity : BaseBluetoothDfuActivity<DeviceManager>() {
     override fun getDeviceManager(): DeviceManager {
         TODO("Not yet implemented")
     }
 
-    override fun onDeviceStateChanged(
+    override fun onDeviceSelected(
         device: BluetoothDevice?,
         newState: Boolean,
     ) {

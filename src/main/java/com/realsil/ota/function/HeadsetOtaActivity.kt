@@ -2,8 +2,8 @@ package com.realsil.ota.function
 
 import android.bluetooth.BluetoothDevice
 
-import unnamed.HeadsetOtaHelper
-import unnamed.OtaDeviceControl
+import com.realsil.sdk.dfu.HeadsetOtaHelper
+import com.realsil.sdk.dfu.OtaDeviceControl
 
 class HeadsetOtaActivity : BaseBluetoothDfuActivity<OtaDeviceControl>() {
     override fun getDeviceManager(): OtaDeviceControl? {
@@ -14,7 +14,7 @@ class HeadsetOtaActivity : BaseBluetoothDfuActivity<OtaDeviceControl>() {
         TODO("Not yet implemented")
     }
 
-    override fun onDeviceStateChanged(
+    override fun onDeviceSelected(
         device: BluetoothDevice?,
         newState: Boolean,
     ) {

@@ -2,8 +2,8 @@ package com.realsil.ota.function
 
 import android.bluetooth.BluetoothDevice
 
-import unnamed.OtaDeviceControl
-import unnamed.SppOtaHelper
+import com.realsil.sdk.dfu.OtaDeviceControl
+import com.realsil.sdk.dfu.SppOtaHelper
 
 class SppDfuActivity : BaseBluetoothDfuActivity<OtaDeviceControl>() {
     override fun getDeviceManager(): OtaDeviceControl? {
@@ -14,7 +14,7 @@ class SppDfuActivity : BaseBluetoothDfuActivity<OtaDeviceControl>() {
         TODO("Not yet implemented")
     }
 
-    override fun onDeviceStateChanged(
+    override fun onDeviceSelected(
         device: BluetoothDevice?,
         newState: Boolean,
     ) {

@@ -2,7 +2,7 @@ package com.realsil.ota.function
 
 import android.os.Handler
 
-import unnamed.UsbChannel
+import com.realsil.sdk.dfu.UsbChannel
 
 class UsbDfuActivity : BaseUsbDfuActivity() {
     override fun getUsbHandler(): Handler {

@@ -1,6 +1,6 @@
 package com.realsil.ota.function
 
-import unnamed.DfuHelper
+import com.realsil.sdk.dfu.DfuHelper
 
 class UsbGattDfuActivity : BaseUsbGattDfuActivity<DfuHelper>() {
 

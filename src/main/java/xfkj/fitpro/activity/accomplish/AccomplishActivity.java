@@ -74,24 +74,24 @@ public class AccomplishActivity extends NewBaseActivity {
         String[] titles = getResources().getStringArray(R.array.sport_tab_titles);
         // Tabs are added in title order, so a tab's position is also its tabIndex; the array needs
         // at least three entries.
-        mTabLayout.e(mTabLayout.A().v(titles[0]));
-        mTabLayout.e(mTabLayout.A().v(titles[1]));
-        mTabLayout.e(mTabLayout.A().v(titles[2]));
-        mTabLayout.d(new TabLayout.d() {
+        mTabLayout.addTab(mTabLayout.newTab().setText(titles[0]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(titles[1]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(titles[2]));
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The selected tab's position becomes tabIndex, so the tab order must stay walk,
                 // run, ride.
-                int position = tab.h();
+                int position = tab.getPosition();
                 selectTab(position);
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.GsonUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public class ApiDebugActivity extends AppCompatActivity {
 
             @Override
             public void onNext(@NonNull BaseResponse<List<SportStandModel>> listBaseResponse) {
-                Log.i(logTag,"getSportsStand onNext:"+i.i(listBaseResponse));
+                Log.i(logTag,"getSportsStand onNext:"+GsonUtils.toJson(listBaseResponse));
             }
 
             @Override
@@ -529,7 +529,7 @@ public class ApiDebugActivity extends AppCompatActivity {
 
             @Override
             public void onNext(BaseResponse<ResponseReport> responseReportBaseResponse) {
-                ToastUtils.showShort(i.i(responseReportBaseResponse));
+                ToastUtils.showShort(GsonUtils.toJson(responseReportBaseResponse));
             }
 
             @Override
@@ -556,7 +556,7 @@ public class ApiDebugActivity extends AppCompatActivity {
 
             @Override
             public void onNext(BaseResponse<ResponseReport> responseReportBaseResponse) {
-                ToastUtils.showShort(i.i(responseReportBaseResponse));
+                ToastUtils.showShort(GsonUtils.toJson(responseReportBaseResponse));
             }
 
             @Override

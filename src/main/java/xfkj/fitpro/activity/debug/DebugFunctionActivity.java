@@ -11,15 +11,15 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.UriUtils;
 import com.fenrozo.eFitness.app.android.R;
 import com.brinotor.smlibrary.entity.SMGameListBannerParent;
 import com.brinotor.smlibrary.listener.IGameListBannerCallback;
@@ -89,27 +89,27 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
 
     private void configureAlternateNotification(Intent intent, String content, String title, NotificationHelper.Builder builder) {
         PendingIntent pendingIntent = createBroadcastPendingIntent(intent);
-        builder.setContentText(content).setContentTitle(title).setSmallIcon(com.blankj.utilcode.util.c.b())
+        builder.setContentText(content).setContentTitle(title).setSmallIcon(com.blankj.utilcode.util.AppUtils.getAppIconId())
                 .setAutoCancel(true)
                 .setVibrate(new long[]{0})
                 .setContentIntent(pendingIntent);
     }
 
     public void onClickExportOtherLog(View view) {
-        new CashLogDialogFragment(SpUtils.TYPE_OTHER).I(P(), "connect");
+        new CashLogDialogFragment(SpUtils.TYPE_OTHER).show(getSupportFragmentManager(), "connect");
     }
 
     public void onClickExportCrashLog(View view) {
-        new CashLogDialogFragment().I(P(), "ddddd");
+        new CashLogDialogFragment().show(getSupportFragmentManager(), "ddddd");
     }
 
     public void onClickExportGuiXinLog(View view) {
-        new CashLogDialogFragment(SpUtils.TYPE_GUIXIN).I(P(), "guiXin");
+        new CashLogDialogFragment(SpUtils.TYPE_GUIXIN).show(getSupportFragmentManager(), "guiXin");
     }
 
     public void onClickChangeLang(View view) {
         try {
-            k.c(new Locale(binding.langInput.getText().toString()));
+            LanguageUtils.applyLanguage(new Locale(binding.langInput.getText().toString()));
         } catch (Exception i) {
         }
 
@@ -125,7 +125,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
 
 
     public void onClickDebugUI(View view) {
-        a.r(DebugUIActivity.class);
+        ActivityUtils.startActivity(DebugUIActivity.class);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         if (requestCode == REQUEST_CODE_REATEK && data != null) {
             //选取到文件后，获取路径进行升级
             Uri uri = data.getData();
-            File dest = r.e(uri);
+            File dest = UriUtils.uri2File(uri);
             if (dest != null) {
                 FirmwareUpdater.startUpdate(this, dest.getAbsolutePath());
             } else {
@@ -207,16 +207,16 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
      * @param view
      */
     public void onClickExportDB(View view) {
-        FileShareUtils.share(h.E(StorageUtils.getDatabaseFile()));
+        FileShareUtils.share(FileUtils.listFilesInDir(StorageUtils.getDatabaseFile()));
     }
 
 
     public void onClickSleepLog(View view) {
-        a.r(SleepLogActivity.class);
+        ActivityUtils.startActivity(SleepLogActivity.class);
     }
 
     public void onClickSyncTime(View view) {
-        a.r(SyncTimeLogActivity.class);
+        ActivityUtils.startActivity(SyncTimeLogActivity.class);
     }
 
     public void onClickProductInfo(View view) {
@@ -229,7 +229,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     }
 
     public void onClickDebugDB(View view) {
-        a.r(DBDebugActivity.class);
+        ActivityUtils.startActivity(DBDebugActivity.class);
     }
 
     /**
@@ -299,19 +299,19 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     }
 
     public void onClickFactoryTest(View view) {
-        a.r(FactoryModeActivity.class);
+        ActivityUtils.startActivity(FactoryModeActivity.class);
     }
 
 
     public void onClickNoNewBindMode(View view) {
         Intent intent = new Intent(context, MiBandReaderActivity.class);
         intent.putExtra("isNotBindDevice", true);
-        a.s(intent);
+        ActivityUtils.startActivity(intent);
     }
 
 
     public void onClickDebugApi(View view) {
-        a.r(ApiDebugActivity.class);
+        ActivityUtils.startActivity(ApiDebugActivity.class);
     }
 
 
@@ -324,7 +324,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         if (DBHelper.getClockDialInfo() != null) {
             Intent intent = new Intent(context, WatchTheme3Activity.class);
             intent.putExtra("EXTRA_DEBUG", true);
-            a.s(intent);
+            ActivityUtils.startActivity(intent);
         } else if (!BleManager.isConnected()) {
             ToastUtils.showShort(R.string.unconnected);
         } else {
@@ -371,12 +371,12 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
 
 
     public void onClickDebugCMD(View view) {
-        a.r(BluetoothCommandActivity.class);
+        ActivityUtils.startActivity(BluetoothCommandActivity.class);
     }
 
 
     public void onClickMusicDebug(View view) {
-        a.r(MusicContrlDeBugActivity.class);
+        ActivityUtils.startActivity(MusicContrlDeBugActivity.class);
     }
 
     /**
@@ -385,12 +385,12 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
      * @param view
      */
     public void onClickDeleteAllData(View view) {
-        b.a builder = new b.a(context);
-        builder.t(getString(R.string.tips_txt));
-        builder.i("确定所有数据");
-        builder.m(getString(R.string.cancel_txt), null);
-        builder.p(getString(R.string.confirm_txt), (dialog, which) -> clearAllDaoData(dialog, which));
-        builder.v();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(getString(R.string.tips_txt));
+        builder.setMessage("确定所有数据");
+        builder.setNegativeButton(getString(R.string.cancel_txt), null);
+        builder.setPositiveButton(getString(R.string.confirm_txt), (dialog, which) -> clearAllDaoData(dialog, which));
+        builder.show();
     }
 
 
@@ -404,12 +404,12 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     }
 
     public void onClickDeleteSleepData(View view) {
-        b.a builder = new b.a(context);
-        builder.t(getString(R.string.tips_txt));
-        builder.i("确定清除睡眠数据");
-        builder.m(getString(R.string.cancel_txt), null);
-        builder.p(getString(R.string.confirm_txt), (dialog, which) -> clearSleepData(dialog, which));
-        builder.v();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(getString(R.string.tips_txt));
+        builder.setMessage("确定清除睡眠数据");
+        builder.setNegativeButton(getString(R.string.cancel_txt), null);
+        builder.setPositiveButton(getString(R.string.confirm_txt), (dialog, which) -> clearSleepData(dialog, which));
+        builder.show();
     }
 
     private static void clearSleepData(DialogInterface dialog, int which) {
@@ -418,7 +418,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     }
 
     public void onClickDebugJieliWatchTheme(View view) {
-        a.r(JieliWatchThemeDemoActivity.class);
+        ActivityUtils.startActivity(JieliWatchThemeDemoActivity.class);
     }
 
     private static final int REQUEST_CODE_UPDATE_FOR_LY = 1010;
@@ -445,7 +445,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         SMGameClient.getInstance().getGameBannerList(new IGameListBannerCallback() {
             @Override
             public void onSuccessFul(List<SMGameListBannerParent> dataList) {
-                Log.i(logTag, i.i(dataList));
+                Log.i(logTag, GsonUtils.toJson(dataList));
             }
 
             @Override
@@ -456,16 +456,16 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     }
 
     public void onClickClip(View view) {
-        a.r(ImageDebugActivity.class);
+        ActivityUtils.startActivity(ImageDebugActivity.class);
     }
 
     public void onClickWatch4(View view) {
-        a.r(DebugWatch4Activity.class);
+        ActivityUtils.startActivity(DebugWatch4Activity.class);
     }
 
 
     public void onClickWatch3(View view) {
-        a.r(DebugWatch3Activity.class);
+        ActivityUtils.startActivity(DebugWatch3Activity.class);
     }
 
     private void updateIgnoreBindButton() {

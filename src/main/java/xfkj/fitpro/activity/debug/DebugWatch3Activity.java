@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.io.File;
@@ -64,8 +64,8 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
    */
   private String getTestImagePath() {
     String destPath = rootDir + File.separator + "IMG_4326.bin";
-    if (!h.z(destPath)) {
-      p.a("IMG_4326.bin", destPath);
+    if (!FileUtils.isFileExists(destPath)) {
+      ResourceUtils.copyFileFromAssets("IMG_4326.bin", destPath);
     }
     return destPath;
   }
@@ -193,7 +193,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
       Uri fileUri = data.getData();
       // The URI may not resolve to a local file, in which case null is returned and the user is
       // told the file does not exist.
-      File file = r.e(fileUri);
+      File file = UriUtils.uri2File(fileUri);
       if (null != file) {
         ((ActivityDebugWatch3Binding) binding).themePathView.setText(file.getAbsolutePath());
       } else {
@@ -205,7 +205,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
   public void onClickUpdateLocal(View view) {
     String watchThemePath = ((ActivityDebugWatch3Binding) binding).themePathView.getText().toString();
     // Both an empty field and a path with no file behind it are rejected before any upload starts.
-    if (StringCheckUtils.isEmpty(watchThemePath) || !h.z(watchThemePath)) {
+    if (StringCheckUtils.isEmpty(watchThemePath) || !FileUtils.isFileExists(watchThemePath)) {
       ToastUtils.showShort("请选择表盘文件");
       return;
     }
@@ -319,7 +319,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
         String customThemePath = ThemeConstants.customThemePath;
 
         // Replacing reuses the existing watch id so the upload overwrites that slot.
-        if (h.z(customThemePath)) {
+        if (FileUtils.isFileExists(customThemePath)) {
           sendWatchTheme((int) needReplaceWatch.getWatchId(), customThemePath, true);
         } else {
           ToastUtils.showShort("没有发现自定义表盘文件");

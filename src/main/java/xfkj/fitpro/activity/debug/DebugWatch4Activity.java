@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import java.util.List;
 
@@ -32,16 +32,16 @@ public class DebugWatch4Activity extends NewBaseActivity<ActivityDebugWatch4Bind
     // The first 27750 bytes are taken as image data and the remainder as JSON; files shorter than
     // that leave the JSON part empty or make the slice fail.
     byte[] imageData = EcgDataFilter.slice(bytes, 0, 27750);
-    l.t(TAG, "parseBin1:" + 27750);
+    LogUtils.iTag(TAG, "parseBin1:" + 27750);
     byte[] jsonData = EcgDataFilter.slice(bytes, 27750, bytes.length);
-    l.t(TAG, "parseBin2:" + imageData.length);
-    l.t(TAG, "parseBin3:" + jsonData.length);
-    l.t(TAG, "parseBin4:" + bytes.length);
+    LogUtils.iTag(TAG, "parseBin2:" + imageData.length);
+    LogUtils.iTag(TAG, "parseBin3:" + jsonData.length);
+    LogUtils.iTag(TAG, "parseBin4:" + bytes.length);
     return WatchThemeParser.parse(jsonData, imageData);
   }
 
   public void onClickWatchThemeView(View view) {
-    byte[] bytes = g.c(pngDataPath);
+    byte[] bytes = FileIOUtils.readFile2BytesByStream(pngDataPath);
     List<int[]> data = parseWatchTheme(bytes);
     // The same whole list is set once per element; one call gives the same final view.
     for (int i = 0; i < data.size(); i++) {
@@ -51,12 +51,12 @@ public class DebugWatch4Activity extends NewBaseActivity<ActivityDebugWatch4Bind
   }
 
   public void onClickWatchThemeJSON(View view) {
-    byte[] bytes = g.c(watchThemeBinPath);
+    byte[] bytes = FileIOUtils.readFile2BytesByStream(watchThemeBinPath);
     // The result goes only to the log, in two encodings.
     byte[] compressed = BmpConvertTools.a(bytes);
-    l.t(TAG, "onClickWatchThemeJSON:" + e.a(compressed));
+    LogUtils.iTag(TAG, "onClickWatchThemeJSON:" + ConvertUtils.bytes2HexString(compressed));
 
-    l.t(TAG, "onClickWatchThemeJSON:" + e.c(compressed));
+    LogUtils.iTag(TAG, "onClickWatchThemeJSON:" + ConvertUtils.bytes2String(compressed));
   }
 
   @Override
@@ -72,8 +72,8 @@ public class DebugWatch4Activity extends NewBaseActivity<ActivityDebugWatch4Bind
     watchThemeBinPath = StorageUtils.getDataDir() + "new_watch_theme.bin";
     // Bundled files are copied to the data directory when the screen opens, before either click
     // handler reads them.
-    p.a("png.data", pngDataPath);
-    p.a("new_watch_theme.bin", watchThemeBinPath);
+    ResourceUtils.copyFileFromAssets("png.data", pngDataPath);
+    ResourceUtils.copyFileFromAssets("new_watch_theme.bin", watchThemeBinPath);
   }
 
   @Override

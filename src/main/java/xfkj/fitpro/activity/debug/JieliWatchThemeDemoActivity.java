@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.jieli.bmp_convert.BmpConvert;
 import com.jieli.bmp_convert.ConvertResult;
 import com.jieli.bmp_convert.OnConvertListener;
@@ -56,8 +56,8 @@ public class JieliWatchThemeDemoActivity extends NewBaseActivity<JieliWatchTheme
     // Copies the test image from assets on first use
     private String getThemeImagePath(){
         String path = baseDir + File.separator + "wath_theme_test.png";
-        if (!h.z(path)) {
-            p.a("wath_theme_test.png",path);
+        if (!FileUtils.isFileExists(path)) {
+            ResourceUtils.copyFileFromAssets("wath_theme_test.png",path);
         }
         return path;
     }
@@ -72,8 +72,8 @@ public class JieliWatchThemeDemoActivity extends NewBaseActivity<JieliWatchTheme
      */
     private String getWatchDirPath(){
         String path = baseDir + File.separator + "watch";
-        if (!h.z(path)) {
-            p.a("watch",path);
+        if (!FileUtils.isFileExists(path)) {
+            ResourceUtils.copyFileFromAssets("watch",path);
         }
         return path;
     }
@@ -83,8 +83,8 @@ public class JieliWatchThemeDemoActivity extends NewBaseActivity<JieliWatchTheme
      */
     private String getWatch1DirPath(){
         String path = baseDir + File.separator + "watch1";
-        if (!h.z(path)) {
-            p.a("watch1",path);
+        if (!FileUtils.isFileExists(path)) {
+            ResourceUtils.copyFileFromAssets("watch1",path);
         }
         return path;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.DrinkWaterHomeBinding;
-import unnamed.FragmentSwitcher;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import xfkj.fitpro.activity.drink2.tabs.TabDrinkCalendarFragment;
 import xfkj.fitpro.activity.drink2.tabs.TabDrinkRecordFragment;
@@ -34,7 +34,7 @@ public class DrinkWaterHomeActivity extends BindingBaseActivity<DrinkWaterHomeBi
     @Override
     public void initView(Bundle savedInstanceState) {
         // Adds all three tabs to frm_container, with index 0 shown first.
-        FragmentSwitcher.addFragments(P(), tabFragments, R.id.frm_container, 0);
+        FragmentUtils.add(getSupportFragmentManager(), tabFragments, R.id.frm_container, 0);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DrinkWaterHomeActivity extends BindingBaseActivity<DrinkWaterHomeBi
      */
     public void showTab(int index) {
         // The index must lie within 0 to 2, the bounds of tabFragments.
-        FragmentSwitcher.showFragment(index, tabFragments);
+        FragmentUtils.showHide(index, tabFragments);
     }
 
 }

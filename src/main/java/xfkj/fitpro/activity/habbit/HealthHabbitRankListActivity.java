@@ -106,10 +106,10 @@ public class HealthHabbitRankListActivity extends NewBaseActivity {
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).j0(false)
-                .l(false)
-                .Q(true)
-                .G();
+        ImmersionBar.with(this).statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .navigationBarEnable(true)
+                .init();
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenrozo.eFitness.app.android.R;
 
@@ -30,7 +30,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.p;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -47,13 +48,12 @@ import unnamed.AppState;
 import unnamed.ActivityRouter;
 import unnamed.AppRuntime;
 import unnamed.SoftVersionEvent;
-import unnamed.FragmentSwitcher;
+import com.blankj.utilcode.util.FragmentUtils;
 import unnamed.BindChecker;
 import unnamed.OtaProgressEvent;
 import unnamed.CommonUtils;
 import unnamed.MessageDialogHelper;
 import unnamed.PairTipsEvent;
-import unnamed.HttpResponseBody;
 import unnamed.SportRecordSavedEvent;
 import unnamed.DateUtils2;
 import unnamed.ApiObserver;
@@ -174,27 +174,27 @@ public abstract class HomeBaseActivity extends BaseActivity {
     @Override
     protected void initBottomNavigation() {
         bottomNavigation = (BottomNavigationView) findViewById(R.id.bnve);
-        FragmentSwitcher.addFragments(getSupportFragmentManager(), fragments,
+        FragmentUtils.add(getSupportFragmentManager(), fragments,
                 R.id.frag_home, 0);
         bottomNavigation.setItemIconTintList(null);
         // Always returns true so the tapped item is shown as selected, including unknown ids.
         bottomNavigation.setOnNavigationItemSelectedListener(item -> {
             switch (item.getItemId()) {
                 case R.id.home_btn:
-                    FragmentSwitcher.showFragment(0, fragments);
+                    FragmentUtils.showHide(0, fragments);
                     break;
                 case R.id.device_btn:
-                    FragmentSwitcher.showFragment(1, fragments);
+                    FragmentUtils.showHide(1, fragments);
                     // Opening the device tab clears the upgrade badge added when force is 2.
                     if (deviceBadge != null) {
                         deviceBadge.hide(true);
                     }
                     break;
                 case R.id.sport_btn:
-                    FragmentSwitcher.showFragment(2, fragments);
+                    FragmentUtils.showHide(2, fragments);
                     break;
                 case R.id.mine_btn:
-                    FragmentSwitcher.showFragment(3, fragments);
+                    FragmentUtils.showHide(3, fragments);
                     break;
                 default:
                     break;
@@ -380,14 +380,14 @@ public abstract class HomeBaseActivity extends BaseActivity {
                         } else {
                             showSaveFailedDialog();
                             ErrorHandler.handle(baseResponse.getError());
-                            l.k("保存失败日志1:"+baseResponse.getError().toString());
+                            LogUtils.e("保存失败日志1:"+baseResponse.getError().toString());
                             Log.e(logTag, "保存失败:" + baseResponse.getError().toString());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        l.l(logTag,"保存失败日志2:"+e.toString());
+                        LogUtils.eTag(logTag,"保存失败日志2:"+e.toString());
                         showSaveFailedDialog();
                         // onError does not trigger onComplete, so the loading dialog is closed
                         // here too.
@@ -438,7 +438,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
     private void checkOtaUpdate() {
         ActivityRouter.getInstance().checkOtaUpgrade(new OtaUpgradeCallback() {
             @Override
-            public void onResponse(okhttp3.b call, p response) {
+            public void onResponse(okhttp3.Call call, Response response) {
                 OTAUpgradeInfo info = parseOtaUpgradeInfo(response);
                 if (info != null && info.isSuccess()) {
                     OTAUpgradeInfo.DataBean dataBean = info.getData();
@@ -446,7 +446,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
                         try {
                             // The network callback may arrive off the main thread; UI work is
                             // posted to it only after the context check passes.
-                            if (com.blankj.utilcode.util.a.n(mContext)) {
+                            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext)) {
                                 runOnUiThread(() -> showUpgradeInfo(dataBean));
                             }
                         } catch (Exception e) {
@@ -457,7 +457,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(okhttp3.b call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
 
             }
 
@@ -486,10 +486,10 @@ public abstract class HomeBaseActivity extends BaseActivity {
      * Returns null when reading or parsing fails; the body is not closed if an exception is thrown
      * first.
      */
-    private OTAUpgradeInfo parseOtaUpgradeInfo(p response) {
+    private OTAUpgradeInfo parseOtaUpgradeInfo(Response response) {
         try {
-            HttpResponseBody body = response.d();
-            String json = body.readString();
+            ResponseBody body = response.body();
+            String json = body.string();
             OTAUpgradeInfo info = OTAUpgradeInfo.objectFromData(json);
             body.close();
             return info;
@@ -579,7 +579,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
         if (BluetoothAdapter.checkBluetoothAddress(address)) {
             PairHelper.startPairing();
         } else {
-            com.blankj.utilcode.util.a.s(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+            com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
             DeviceInfo2.setPairTipsShown();
         }
     }

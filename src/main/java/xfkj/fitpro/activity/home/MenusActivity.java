@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.UpdateInfo;
@@ -30,9 +30,9 @@ public class MenusActivity extends HomeBaseActivity {
         if (needsLocationService()) {
             // Location tracking starts only after the LOCATION permission request succeeds; denial
             // does nothing.
-            o.y("LOCATION").m(new o.c() {
+            PermissionUtils.permission("LOCATION").callback(new PermissionUtils.SimpleCallback() {
                 @Override
-                public void a() {
+                public void onGranted() {
                     try {
                         new LocationTracker(getApplication()).start();
                     } catch (Exception e) {
@@ -42,10 +42,10 @@ public class MenusActivity extends HomeBaseActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onDenied() {
 
                 }
-            }).z();
+            }).request();
         }
     }
 
@@ -69,7 +69,7 @@ public class MenusActivity extends HomeBaseActivity {
     private void checkAppUpdate() {
         if (CommonUtils.useGoogleServices()) {
             try {
-                UpdateManager updateManager = UpdateManagerFactory.create(s.a());
+                UpdateManager updateManager = UpdateManagerFactory.create(Utils.getApp());
                 // Runs only where Google services are in use; setup errors are swallowed so
                 // startup goes on.
                 updateManager.getUpdateInfo().addOnSuccessListener(updateInfo -> onUpdateInfo(updateManager, updateInfo));
@@ -88,7 +88,7 @@ public class MenusActivity extends HomeBaseActivity {
 
     private void showUpdateDialog(UpdateManager updateManager, UpdateInfo updateInfo) {
         // Skips the dialog if the activity is not in a usable state when the async result arrives.
-        if (!com.blankj.utilcode.util.a.m(this)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.Utils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -29,7 +29,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.ldf.calendar.component.CalendarAttr;
-import com.ldf.calendar.component.b;
+import com.ldf.calendar.component.CalendarViewAdapter;
 import com.ldf.calendar.model.CalendarDate;
 import com.fenrozo.eFitness.app.android.R;
 
@@ -42,8 +42,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AppState;
+import unnamed.BleManager;
 import unnamed.BandCommandBuilder;
-import unnamed.CalendarListener;
+import com.ldf.calendar.interf.OnSelectDateListener;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
 import unnamed.CountDownTimer;
@@ -67,10 +68,10 @@ import xfkj.fitpro.view.dialog.CalendarDialog;
 public class BloodMeasureActivity extends MeasureBaseActivity {
 
   /**
-   * Returns false from handleMessage, so the Handler's own handleMessage still runs after this
+   * Returns false from handleBandMessage, so the Handler's own handleMessage still runs after this
    * callback.
    */
-  private Handler handler = new Handler(this::handleMessage);
+  private Handler handler = new Handler(this::handleBandMessage);
   private LeReceiver receiver;
   private FastClickChecker clickGuard;
 
@@ -105,20 +106,20 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
   ImageView mImgAnim;
   private CalendarDialog calendarDialog;
   private Date selectedDate;
-  private b calendarView;
+  private CalendarViewAdapter calendarView;
   /**
    * Loaded from the application context at field initialisation, so it does not need the
    * activity's context to be ready.
    */
-  private Animation blinkAnim = AnimationUtils.loadAnimation(s.a(), R.anim.bink_anim);;
+  private Animation blinkAnim = AnimationUtils.loadAnimation(Utils.getApp(), R.anim.bink_anim);;
   /**
    * Builds the calendar dialog. Each day with at least one stored blood record gets one marker
    * entry keyed "yyyy-MM-dd". The dialog must exist before the calendar label is clicked.
    */
   private void initCalendar() {
-    calendarView = new b(mContext, new CalendarListener() {
+    calendarView = new CalendarViewAdapter(mContext, new OnSelectDateListener() {
       @Override
-      public void onDateSelected(CalendarDate cal) {
+      public void onSelectDate(CalendarDate cal) {
         // The picked day is re-parsed as "yyyy-MM-dd", matching the marker keys, and the dialog
         // closes once the day's data is shown.
         Date date = DateTimeUtils.parseDate(cal.toString(),new SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH));
@@ -143,7 +144,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
         }
       }
     }
-    calendarView.k(extraMarker);
+    calendarView.setMarkData(extraMarker);
     calendarDialog = new CalendarDialog();
     calendarDialog.setAdapter(calendarView);
   }
@@ -220,7 +221,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
     blue.setAxisDependency(YAxis.AxisDependency.LEFT);
     blue.setDrawHorizontalHighlightIndicator(false);
 
-    blue.setFillDrawable(androidx.core.content.a.e(s.a(), fillColorRes));
+    blue.setFillDrawable(androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), fillColorRes));
   }
 
   /**
@@ -235,7 +236,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
    * Handles band events forwarded by the receiver. Every handled event ends the test state before
    * anything else is shown.
    */
-  private boolean handleMessage(Message msg){
+  private boolean handleBandMessage(Message msg){
     Bundle bundle = msg.getData();
     Map map =(Map) bundle.getSerializable("Datas");
     switch (msg.what) {
@@ -342,7 +343,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
   }
 
   private void startTestAnimation(){
-    com.bumptech.glide.a.w(this).l().A0(R.drawable.anim_blood).x0(mImgAnim);
+    com.bumptech.glide.Glide.with(this).asGif().load(R.drawable.anim_blood).into(mImgAnim);
     mTvContent.setText("--/--");
     mTvContent.startAnimation(blinkAnim);
   }
@@ -351,7 +352,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
   private void stopTestAnimation(){
     // Glide refuses requests for a destroyed activity, and this also runs from onDestroy.
     if(!isDestroyed()){
-      com.bumptech.glide.a.w(this).n(mImgAnim);
+      com.bumptech.glide.Glide.with(this).clear(mImgAnim);
     }
 
     mImgAnim.setImageResource(R.mipmap.blpr_icon);
@@ -411,12 +412,12 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
 
   }
   /**
-   * Toggles a test only while AppState.connectionState is 1, and ignores rapid repeat clicks. The
+   * Toggles a test only while AppState.connectState is 1, and ignores rapid repeat clicks. The
    * command sent matches the new state, and the 60 s timeout is restarted.
    */
   @OnClick(R.id.test_btn)
   public void mTestBtnOnclick() {
-    if(AppState.connectionState != 1){
+    if(AppState.connectState != 1){
       Toast.makeText(this, getString(R.string.unconnected), Toast.LENGTH_SHORT).show();
       return;
     }
@@ -428,7 +429,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
       return;
     }
     AppState.isTesting = !AppState.isTesting;
-    AppState.bleService.sendCommand(BandCommandBuilder.buildBloodPressureTestCommand(AppState.isTesting),"血压测试:" + (AppState.isTesting ? "开始" : "停止"));
+    BleManager.sendCommand(BandCommandBuilder.buildBloodPressureTestCommand(AppState.isTesting),"血压测试:" + (AppState.isTesting ? "开始" : "停止"));
     refreshTestState();
     timer.start();
   }
@@ -440,7 +441,7 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
     // the flag first, so the logged label reads the stop text.
     if(AppState.isTesting){
       stopTestAnimation();
-      AppState.bleService.sendCommand(BandCommandBuilder.buildBloodPressureTestCommand(false),"血压测试:" + (AppState.isTesting ? "开始" : "停止"));
+      BleManager.sendCommand(BandCommandBuilder.buildBloodPressureTestCommand(false),"血压测试:" + (AppState.isTesting ? "开始" : "停止"));
     }
   }
 

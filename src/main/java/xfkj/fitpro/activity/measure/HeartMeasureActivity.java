@@ -52,11 +52,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.dw1;
+import com.ldf.calendar.interf.OnSelectDateListener;
 import unnamed.WeekAxisFormatter;
 import unnamed.EcgDataFilter;
 import unnamed.DeviceInfo2;
 import unnamed.AppState;
+import unnamed.BleManager;
 import unnamed.MonthBarRenderer;
 import unnamed.DateUtils;
 import unnamed.SpanUtils;
@@ -130,7 +131,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
 
     private int tabPosition = 0;
     private LeReceiver receiver;
-    private Handler handler = new Handler(this::handleMessage);
+    private Handler handler = new Handler(this::handleBandMessage);
     private CountDownTimer heartTester = CountDownTimer.getInstance();
     private Animator heartAnimator = AnimatorInflater.loadAnimator(Utils.getApp(), R.animator.heart_anim);
     private View restingHeartView;
@@ -219,20 +220,20 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
      */
     private void initCalendar() {
         CustomDayView view = new CustomDayView(mContext, R.layout.layout_calendar_select_sign);
-        calendarView = new CalendarViewAdapter(mContext, new dw1() {
+        calendarView = new CalendarViewAdapter(mContext, new OnSelectDateListener() {
 
             @Override
-            public void a(CalendarDate date) {
+            public void onSelectDate(CalendarDate date) {
                 // The calendar date's string form is parsed as yyyy-MM-dd, the same pattern used
                 // for the mark keys below.
                 Date d = DateUtils2.parseDate(date.toString(), new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH));
                 setSelectedDate(d);
                 // Selecting a day both reloads the charts for it and closes the dialog.
-                calendarDialog.s();
+                calendarDialog.dismiss();
             }
 
             @Override
-            public void b(int month) {
+            public void onSelectOtherMonth(int month) {
                 Log.i(TAG, "onSelectOtherMonth:" + month);
             }
         }, CalendarAttr.WeekArrayType.Monday, view);
@@ -253,14 +254,14 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
         }
         calendarView.setMarkData(map);
         calendarDialog = new CalendarDialog();
-        calendarDialog.setCalendarAdapter(calendarView);
+        calendarDialog.setAdapter(calendarView);
     }
 
     @OnClick
     public void showCalendarDialog() {
         // calendarDialog is created in initCalendar, which initData runs before this click can
         // happen.
-        calendarDialog.I(P(), "heart");
+        calendarDialog.show(getSupportFragmentManager(), "heart");
     }
 
     /**
@@ -397,7 +398,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
     }
 
     private void onTipsConfirmed(HeartRingTipsDialog dialog) {
-        dialog.s();
+        dialog.dismiss();
         toggleTest();
     }
 
@@ -407,7 +408,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
      * @param msg msg
      * @return 是否处理此事件
      */
-    private boolean handleMessage(Message msg) {
+    private boolean handleBandMessage(Message msg) {
         Bundle data = msg.getData();
         // Every message is expected to carry a serializable map under "Datas"; a message without
         // it fails on the first get below.
@@ -455,7 +456,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
         // so the band gets the stop command and the log label reads "停止".
         if (AppState.isHeartTesting) {
             stopTest();
-            AppState.bleService.sendCommand(BandCommandBuilder.buildHeartTest(false), "心率测试:" + (AppState.isHeartTesting ? "开始" : "停止"));
+            BleManager.sendCommand(BandCommandBuilder.buildHeartTest(false), "心率测试:" + (AppState.isHeartTesting ? "开始" : "停止"));
         }
     }
 
@@ -783,7 +784,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
         // The flag is flipped before building the command, so the command and its log label carry
         // the new state.
         AppState.isHeartTesting = (!AppState.isHeartTesting);
-        AppState.bleService.sendCommand(BandCommandBuilder.buildHeartTest(AppState.isHeartTesting), "心率测试:" + (AppState.isHeartTesting ? "开始" : "停止"));
+        BleManager.sendCommand(BandCommandBuilder.buildHeartTest(AppState.isHeartTesting), "心率测试:" + (AppState.isHeartTesting ? "开始" : "停止"));
         updateTestButton();
         // The timer is restarted on both start and stop; on stop updateTestButton has already
         // cancelled it, so it runs again and its finish only resets the state.
@@ -795,7 +796,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
         if (canStartTest()) {
             HeartRingTipsDialog dialog = new HeartRingTipsDialog();
             dialog.setOnConfirmListener(() -> onTipsConfirmed(dialog));
-            dialog.I(P(), "dialog");
+            dialog.show(getSupportFragmentManager(), "dialog");
         } else {
             toggleTest();
         }
@@ -834,9 +835,9 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
 
         //数据源
         String[] tabTitle = getResources().getStringArray(R.array.day_week_month);
-        mTabLayout.e(mTabLayout.A().v(tabTitle[0]));
-        mTabLayout.e(mTabLayout.A().v(tabTitle[1]));
-        mTabLayout.e(mTabLayout.A().v(tabTitle[2]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(tabTitle[0]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(tabTitle[1]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(tabTitle[2]));
         // tabPosition is still 0 here, so this reloads the day view a second time after
         // setSelectedDate.
         loadDataByTab();
@@ -847,13 +848,13 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
 
     @Override
     public void setListeners() {
-        mTabLayout.d(new TabLayout.d() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The position is read from the layout rather than the tab, then the matching
                 // range is loaded.
                 tabPosition = mTabLayout.getSelectedTabPosition();
@@ -861,7 +862,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
         });

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.Utils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -32,7 +32,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.ldf.calendar.component.CalendarAttr;
-import com.ldf.calendar.component.b;
+import com.ldf.calendar.component.CalendarViewAdapter;
 import com.ldf.calendar.model.CalendarDate;
 import com.fenrozo.eFitness.app.android.R;
 
@@ -45,9 +45,10 @@ import java.util.Map;
 
 import unnamed.AndroidVersion;
 import unnamed.AppState;
+import unnamed.BleManager;
 import unnamed.AxisValueFormatter;
 import unnamed.BandCommandBuilder;
-import unnamed.CalendarListener;
+import com.ldf.calendar.interf.OnSelectDateListener;
 import unnamed.ChartTimeFormatter;
 import unnamed.ColorResolver;
 import unnamed.CountDownTimer;
@@ -73,17 +74,17 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
     private LeReceiver leReceiver;
     /**
      * Messages from the BLE receiver arrive here on the thread that created the activity.
-     * handleMessage returns false, so processing is not marked as consumed.
+     * handleBandMessage returns false, so processing is not marked as consumed.
      */
-    private Handler handler = new Handler(this::handleMessage);
+    private Handler handler = new Handler(this::handleBandMessage);
     private FastClickChecker fastClickChecker;
     
     /**
-     * Both animations are loaded at field initialisation using the application context from s.a(),
+     * Both animations are loaded at field initialisation using the application context from Utils.getApp(),
      * so they exist before initViews runs.
      */
-    private Animator heartAnim = AnimatorInflater.loadAnimator(s.a(), R.animator.heart_anim);
-    private Animation blinkAnim = AnimationUtils.loadAnimation(s.a(), R.anim.bink_anim);
+    private Animator heartAnim = AnimatorInflater.loadAnimator(Utils.getApp(), R.animator.heart_anim);
+    private Animation blinkAnim = AnimationUtils.loadAnimation(Utils.getApp(), R.anim.bink_anim);
 
     /**
      * The timer comes from getInstance, so setOnTimeout and setDuration below change a shared
@@ -121,7 +122,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
     ImageView mImgAnim;
 
     private CalendarDialog calendarDialog;
-    private b calendarView;
+    private CalendarViewAdapter calendarView;
     private Date selectedDate;
 
     @Override
@@ -181,9 +182,9 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
 
     private void initCalendar() {
         CustomDayView customDayView = new CustomDayView(context, R.layout.layout_calendar_select_sign);
-        calendarView = new b(context, new CalendarListener() {
+        calendarView = new CalendarViewAdapter(context, new OnSelectDateListener() {
             @Override
-            public void onDateSelected(CalendarDate date) {
+            public void onSelectDate(CalendarDate date) {
                 // The calendar date's string is parsed as yyyy-MM-dd. Locale.ENGLISH keeps the
                 // digits parsing the same in every device locale.
                 Date selectedDate = DateUtils2.parseDate(date.toString(), new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH));
@@ -200,9 +201,9 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
 
         // The calendar receives the measured dates once, when it is built. Measurements recorded
         // later are not passed to it here.
-        calendarView.k(dataHelper.getMeasureDates());
+        calendarView.setMarkData(dataHelper.getMeasureDates());
         calendarDialog = new CalendarDialog();
-        calendarDialog.setCalendarView(calendarView);
+        calendarDialog.setAdapter(calendarView);
     }
 
     private void initChart(LineChart chart) {
@@ -268,7 +269,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
 
     private static void styleDataSet(LineDataSet set) {
         set.setDrawIcons(false);
-        set.setColor(s.a().getResources().getColor(R.color.color_linear_chart_line_red));
+        set.setColor(Utils.getApp().getResources().getColor(R.color.color_linear_chart_line_red));
         set.setCircleColor(ColorResolver.getColor(R.color.color_linear_chart_line_oriange));
         set.setLineWidth(1f);
         set.setDrawCircleHole(false);
@@ -285,7 +286,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
         // The fade drawable is used only at API 18 or above. Below that a plain black fill is set
         // instead.
         if (AndroidVersion.getSdkInt() >= 18) {
-            set.setFillDrawable(ContextCompat.getDrawable(s.a(), R.drawable.fade_orange));
+            set.setFillDrawable(ContextCompat.getDrawable(Utils.getApp(), R.drawable.fade_orange));
         } else {
             set.setFillColor(Color.BLACK);
         }
@@ -296,7 +297,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
         refreshTestState();
     }
 
-    private boolean handleMessage(Message msg) {
+    private boolean handleBandMessage(Message msg) {
         Bundle data = msg.getData();
         // Message bundles may carry no "Datas" entry, so map can be null. Only case 68
         // dereferences it, and only while a measurement is running.
@@ -459,7 +460,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
         // restarted on both start and stop, but stopping has already halted it inside
         // refreshTestState.
         AppState.measuring = !AppState.measuring;
-        AppState.bleClient.sendCommand(BandCommandBuilder.buildEmptyCommandC(AppState.measuring), "血氧测试:" + (AppState.measuring ? "开始" : "停止"));
+        BleManager.sendCommand(BandCommandBuilder.buildEmptyCommandC(AppState.measuring), "血氧测试:" + (AppState.measuring ? "开始" : "停止"));
         refreshTestState();
 
         countDownTimer.start();
@@ -474,7 +475,7 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
             stopTestAnimation();
 
             // 退出 app 也要发送 停止指令
-            AppState.bleClient.sendCommand(BandCommandBuilder.buildEmptyCommandC(false), "血氧测试:" + (AppState.measuring ? "开始" : "停止"));
+            BleManager.sendCommand(BandCommandBuilder.buildEmptyCommandC(false), "血氧测试:" + (AppState.measuring ? "开始" : "停止"));
         }
     }
 

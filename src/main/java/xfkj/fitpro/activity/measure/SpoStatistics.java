@@ -1,6 +1,6 @@
 package xfkj.fitpro.activity.measure;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModel;
 
 import com.github.mikephil.charting.data.Entry;
 
@@ -22,7 +22,7 @@ import xfkj.fitpro.model.MeasureSpoModel;
  * 统计SPO的数据
  */
 
-public class SpoStatistics extends q_2 {
+public class SpoStatistics extends ViewModel {
 
     public MeasureSpoModel getLastMeasure() {
         return DBHelper.getLastMeasureSpo();

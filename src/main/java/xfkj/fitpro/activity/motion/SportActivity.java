@@ -29,7 +29,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.gyf.immersionbar.ImmersionBar;
 import com.fenrozo.eFitness.app.android.R;
@@ -238,7 +238,7 @@ public abstract class SportActivity extends NewBaseActivity {
                         // The segment distance must be computed before the new point is saved; it
                         // is measured against the last stored point, so saving first would make it
                         // zero.
-                        l.t(TAG, "realDist:" + computeSegmentDistance(trackModel));
+                        LogUtils.iTag(TAG, "realDist:" + computeSegmentDistance(trackModel));
                         getPathRecord().setDistance(getPathRecord().getDistance() + computeSegmentDistance(trackModel));
                         getPathRecord().setMode(sportType);
                         getPathRecord().setDuration(duration);
@@ -347,7 +347,7 @@ public abstract class SportActivity extends NewBaseActivity {
             }
 
             TrackModel trackModel = new TrackModel(DateUtils2.now(), location.getLatitude(), location.getLongitude());
-            l.t(TAG, "realDist:" + computeSegmentDistance(trackModel));
+            LogUtils.iTag(TAG, "realDist:" + computeSegmentDistance(trackModel));
             getPathRecord().setDistance(getPathRecord().getDistance() + computeSegmentDistance(trackModel));
             getPathRecord().setMode(sportType);
             getPathRecord().setDuration(duration);
@@ -422,17 +422,17 @@ public abstract class SportActivity extends NewBaseActivity {
         boolean enabled = GpsUtils.isGpsEnabled(mContext);
         if (!enabled) {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.h(R.string.gps_no_open);
-            builder.d(false);
-            builder.o(com.jieli.otasdk.R.string.open, (dialog, which) -> {
+            builder.setMessage(R.string.gps_no_open);
+            builder.setCancelable(false);
+            builder.setPositiveButton(com.jieli.otasdk.R.string.open, (dialog, which) -> {
                 dialog.dismiss();
                 openLocationSettings();
             });
-            builder.k(R.string.exit, (dialog, which) -> {
+            builder.setNegativeButton(R.string.exit, (dialog, which) -> {
                 dialog.dismiss();
                 finish();
             });
-            builder.v();
+            builder.show();
         }
         return enabled;
     }
@@ -572,7 +572,7 @@ public abstract class SportActivity extends NewBaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    l.l(TAG, "保存失败:" + e.toString());
+                    LogUtils.eTag(TAG, "保存失败:" + e.toString());
                     //弹出对话框提示重新保存或退出，退出时删除本地保存的数据
                     showResaveDialog();
                     LoadingDialog.dismiss();
@@ -586,18 +586,18 @@ public abstract class SportActivity extends NewBaseActivity {
             });
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.t(getString(R.string.tips_txt));
-            builder.d(false);
-            builder.i(getString(R.string.track_is_short));
-            builder.m(getString(R.string._continue), (dialog, which) -> {
+            builder.setTitle(getString(R.string.tips_txt));
+            builder.setCancelable(false);
+            builder.setMessage(getString(R.string.track_is_short));
+            builder.setNegativeButton(getString(R.string._continue), (dialog, which) -> {
                 dialog.dismiss();
                 mCaptureLayout.getBtn_continue().callOnClick();
             });
-            builder.p(getString(R.string.exit), (dialog, which) -> {
+            builder.setPositiveButton(getString(R.string.exit), (dialog, which) -> {
                 dialog.dismiss();
                 discardRecord();
             });
-            builder.v();
+            builder.show();
         }
     }
 
@@ -606,18 +606,18 @@ public abstract class SportActivity extends NewBaseActivity {
      */
     private void showResaveDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.t(getString(R.string.tips_txt));
-        builder.d(false);
-        builder.i(getString(R.string.resave_data));
-        builder.m(getString(R.string.exit), (dialog, which) -> {
+        builder.setTitle(getString(R.string.tips_txt));
+        builder.setCancelable(false);
+        builder.setMessage(getString(R.string.resave_data));
+        builder.setNegativeButton(getString(R.string.exit), (dialog, which) -> {
             dialog.dismiss();
             discardRecord();
         });
-        builder.p(getString(R.string.ok), (dialog, which) -> {
+        builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
             dialog.dismiss();
             saveRecord();
         });
-        builder.v();
+        builder.show();
     }
 
     /**
@@ -640,7 +640,7 @@ public abstract class SportActivity extends NewBaseActivity {
             CountdownAnimation.play(tvNumberAnim, new CountdownAnimation.Listener() {
                 @Override
                 public void start() {
-                    ImmersionBar.p0(SportActivity.this).j0(false).l(true).c(R.color.theme_color).Q(true).G();
+                    ImmersionBar.with(SportActivity.this).statusBarDarkFont(false).fitsSystemWindows(true).statusBarColor(R.color.theme_color).navigationBarEnable(true).init();
 
                 }
 
@@ -653,7 +653,7 @@ public abstract class SportActivity extends NewBaseActivity {
                 public void end() {
                     bindLocationService();
 
-                    ImmersionBar.p0(SportActivity.this).j0(false).l(true).c(R.color.motion_dark_color).Q(true).G();
+                    ImmersionBar.with(SportActivity.this).statusBarDarkFont(false).fitsSystemWindows(true).statusBarColor(R.color.motion_dark_color).navigationBarEnable(true).init();
                 }
             });
 
@@ -667,7 +667,7 @@ public abstract class SportActivity extends NewBaseActivity {
         // Distance is stored in metres and shown in kilometres after unit conversion, for example
         // 2500 m gives 2.5. At 1 m or less everything is shown as zero and pace is stored as 0.
         double distance = getPathRecord().getDistance() / 1000.0;//公里
-        l.t(TAG, "total distance:" + distance);
+        LogUtils.iTag(TAG, "total distance:" + distance);
         long elapsed = duration;
         if (elapsed > 0 && distance > 0.001) {//如果距离小于1米，不计算配速
             int speed = (int) (elapsed / distance);

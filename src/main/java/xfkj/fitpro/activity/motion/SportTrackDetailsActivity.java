@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -111,7 +111,7 @@ public abstract class SportTrackDetailsActivity extends NewBaseActivity {
                         drawTrack(tracks);
                         saveTracksAsync(tracks);
                     }else{
-                        l.l(TAG,"RecordId:"+getRecord().getId());
+                        LogUtils.eTag(TAG,"RecordId:"+getRecord().getId());
                     }
                 }else{
                     ErrorHandler.handle(pathRecordBaseResponse.getError());

@@ -21,12 +21,11 @@ import com.fenrozo.eFitness.app.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CameraUpdateFactory2;
-import unnamed.OnMapReadyCallback;
-import unnamed.MarkerIcons;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.CoordinateConverter;
 import unnamed.ScreenUtil;
-import unnamed.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import xfkj.fitpro.model.motion.TrackModel;
 
@@ -45,22 +44,22 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
     private PolylineOptions polylineOptions;
 
     private LatLngBounds buildBounds(List<LatLng> points) {
-        LatLngBounds.a builder = LatLngBounds.T();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         if (points == null) {
-            return builder.a();
+            return builder.build();
         }
         for (LatLng point : points) {
-            builder.b(point);
+            builder.include(point);
         }
 
-        return builder.a();
+        return builder.build();
     }
 
     private void initPolyline() {
         polylineOptions = new PolylineOptions();
-        polylineOptions.j0(getResources().getColor(R.color.theme_color));
-        polylineOptions.w0(15f);
-        polylineOptions.k0(true);
+        polylineOptions.color(getResources().getColor(R.color.theme_color));
+        polylineOptions.width(15f);
+        polylineOptions.geodesic(true);
     }
 
     private void showScreenshot(Bitmap bitmap) {
@@ -76,16 +75,16 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
 
     /**
      * The start marker icon is built from the marker_begin layout through the AMap descriptor
-     * factory, and its bitmap is handed to MarkerIcons.
+     * factory, and its bitmap is handed to the Google one.
      */
     private void addStartMarker(LatLng latLng) {
 
         com.amap.api.maps.MapView mapView = new com.amap.api.maps.MapView(mContext);
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromView
                 (LayoutInflater.from(mContext).inflate(R.layout.marker_begin, null));
-        googleMap.a(new MarkerOptions().T(0.5f, 0.5f)
-                .t0(MarkerIcons.fromBitmap(bitmap.getBitmap()))
-                .x0(latLng));
+        googleMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
+                .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap.getBitmap()))
+                .position(latLng));
     }
 
     @Override
@@ -96,7 +95,7 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
     @Override
     protected void takeMapScreenshot() {
         // The capture is requested and the 1000 ms timeout is armed together.
-        googleMap.g(this::showScreenshot);
+        googleMap.snapshot(this::showScreenshot);
         mHandler.postDelayed(shotcutTask, 1000);
     }
 
@@ -109,27 +108,27 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
         List<LatLng> targets = new ArrayList<>();
         for (TrackModel power : track) {
             LatLng target = new LatLng(power.getLat(), power.getLon());
-            if (!CoordinateConverter.isInChina(target.a, target.b)) {
+            if (!CoordinateConverter.isInChina(target.latitude, target.longitude)) {
                 target = CoordinateConverter.toWgs84(target);
             }
             Log.i(TAG, "track details:" + power.toString());
             targets.add(target);
-            polylineOptions.T(target);
+            polylineOptions.add(target);
         }
         // Nothing is drawn and the camera does not move when the filtered list is empty.
         if (targets.size() > 0) {
-            googleMap.b(polylineOptions);
+            googleMap.addPolyline(polylineOptions);
             addStartMarker(targets.get(0));
-            googleMap.a(new MarkerOptions().T(0.5f, 0.5f)
-                    .t0(MarkerIcons.fromResource(R.mipmap.movement_map_location))
-                    .x0(targets.get(targets.size() - 1)));
+            googleMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
+                    .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(R.mipmap.movement_map_location))
+                    .position(targets.get(targets.size() - 1)));
             // The camera first centres on the last point at zoom 17, then is fitted to the whole
             // track across the screen width with padding 20.
-            CameraPosition position = new CameraPosition.a()
-                    .c(targets.get(targets.size() - 1))
-                    .e(17).b();
-            googleMap.c(CameraUpdateFactory2.newCameraPosition(position));
-            googleMap.e(CameraUpdateFactory2.newLatLngBounds(buildBounds(targets), ScreenUtil.getWidth(), com.blankj.utilcode.util.e.e(300), 20));
+            CameraPosition position = new CameraPosition.Builder()
+                    .target(targets.get(targets.size() - 1))
+                    .zoom(17).build();
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(buildBounds(targets), ScreenUtil.getWidth(), com.blankj.utilcode.util.ConvertUtils.dp2px(300), 20));
 
         }
     }
@@ -137,20 +136,20 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
 
     @Override
     protected void onDestroy() {
-        mapView.c();
+        mapView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.d();
+        mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.e();
+        mapView.onResume();
     }
 
     /**
@@ -160,8 +159,8 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
     @Override
     public void initData(Bundle savedInstanceState) {
         mapView = new MapView(mContext);
-        mapView.b(savedInstanceState);
-        mapView.a(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
         super.initData(savedInstanceState);
     }
 
@@ -172,10 +171,10 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
         // it.
         googleMap = map;
 
-        googleMap.d().c(false);
-        googleMap.d().a(false);
-        googleMap.d().b(true);
-        googleMap.f(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+        googleMap.setMyLocationEnabled(false);
 
         initPolyline();
         loadTracks();

@@ -7,8 +7,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.OtaConstants;
@@ -72,11 +72,11 @@ public class LyOTActivity extends FunctionActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h.c(OtaConstants.TAG);
+        FileUtils.createOrExistsDir(OtaConstants.TAG);
         try {
             // Runs after super.onCreate; any exception from the permission request is printed and
             // swallowed, so the screen still opens.
-            o.y(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE).z();//权限请求
+            PermissionUtils.permission(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE).request();//权限请求
         }catch (Exception e){
             e.printStackTrace();
         }

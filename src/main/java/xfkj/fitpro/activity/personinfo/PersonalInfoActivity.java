@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.FileUtils;
 import com.fenrozo.eFitness.app.android.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,20 +34,20 @@ import unnamed.LoadingDialog;
 import unnamed.DeviceSettingHelper;
 import unnamed.StringCheckUtils;
 import unnamed.ErrorHandler;
-import unnamed.PictureSelectorHelper;
+import com.luck.picture.lib.PictureSelector;
 import unnamed.LoadingDialogBuilder;
 import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.AppState;
 import unnamed.ActivityRouter;
-import unnamed.PickerChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import unnamed.UserInfoChangedEvent;
-import unnamed.PickerSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import unnamed.PreferenceHelper;
 import unnamed.ImageLoader;
 import unnamed.PictureOpener;
 import unnamed.BandCommandBuilder;
-import unnamed.PickerLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 import unnamed.CommonUtils;
 import unnamed.UnitConverter;
 import unnamed.UploadResult;
@@ -56,8 +56,8 @@ import unnamed.DateUtils2;
 import unnamed.ApiObserver;
 import unnamed.EventBusHelper;
 import unnamed.QiniuUploader;
-import unnamed.yw1;
-import unnamed.OptionsPicker;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 import xfkj.fitpro.base.LeBaseActivity;
@@ -161,15 +161,15 @@ public class PersonalInfoActivity extends LeBaseActivity {
     @BindView(R.id.tv_weight_unit)
     TextView mTvWeightUnit;
     private List<LocalMedia> localMedias;
-    private OptionsPicker stepsPicker;
-    private OptionsPicker sportTimePicker;
-    private OptionsPicker standTimePicker;
-    private OptionsPicker sitRemindPicker;
-    private OptionsPicker disUnitPicker;
-    private OptionsPicker heightUnitPicker;
+    private OptionsPickerView stepsPicker;
+    private OptionsPickerView sportTimePicker;
+    private OptionsPickerView standTimePicker;
+    private OptionsPickerView sitRemindPicker;
+    private OptionsPickerView disUnitPicker;
+    private OptionsPickerView heightUnitPicker;
     private ArrayList<String> disUnits;
-    private OptionsPicker weightUnitPicker;
-    private OptionsPicker tempUnitPicker;
+    private OptionsPickerView weightUnitPicker;
+    private OptionsPickerView tempUnitPicker;
     private ArrayList<String> heightUnits;
     private ArrayList<String> weightUnits;
     private ArrayList<String> tempUnits;
@@ -182,7 +182,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmTempUnit(View view) {
-        tempUnitPicker.submit();
+        tempUnitPicker.returnData();
     }
 
     private void cancelTempUnit(View view) {
@@ -218,7 +218,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmStandTime(View view) {
-        standTimePicker.submit();
+        standTimePicker.returnData();
     }
 
     private void cancelStandTime(View view) {
@@ -264,7 +264,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmSteps(View view) {
-        stepsPicker.submit();
+        stepsPicker.returnData();
     }
 
     private void cancelSteps(View view) {
@@ -335,8 +335,8 @@ public class PersonalInfoActivity extends LeBaseActivity {
                 if (response.isSuccess()) {
                     DBHelper.clearUserData();
                     DBHelper.clearUploadedData();
-                    com.blankj.utilcode.util.a.r(LoginAndRegisterActivity.class);
-                    com.blankj.utilcode.util.a.d();
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(LoginAndRegisterActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
                 } else {
                     ErrorHandler.handle(response.getError());
                 }
@@ -370,8 +370,8 @@ public class PersonalInfoActivity extends LeBaseActivity {
                 if (response.isSuccess()) {
                     DBHelper.clearUserData();
                     DBHelper.clearUploadedData();
-                    com.blankj.utilcode.util.a.r(LoginAndRegisterActivity.class);
-                    com.blankj.utilcode.util.a.d();
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(LoginAndRegisterActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
                 } else {
                     ErrorHandler.handle(response.getError());
                 }
@@ -399,20 +399,20 @@ public class PersonalInfoActivity extends LeBaseActivity {
      * Builds a single-column picker. The units label and cyclic scrolling apply to the first
      * column only, and the layout's ok and cancel buttons are wired by clickView.
      */
-    private OptionsPicker createOptionsPicker(String units, PickerLayoutListener clickView, PickerSelectListener listener, PickerChangeListener changeListener, List optionsItems, boolean cyclic1) {
-        OptionsPicker pvOptionsFill = new yw1(this, listener)
-                .d(R.layout.pickerview_custom_single, clickView)
-                .f(getResources().getColor(R.color.theme_color))
-                .c(units, "", "")
-                .b(cyclic1, false, false)
-                .e(changeListener)
-                .a();
+    private OptionsPickerView createOptionsPicker(String units, CustomListener clickView, OnOptionsSelectListener listener, OnOptionsSelectChangeListener changeListener, List optionsItems, boolean cyclic1) {
+        OptionsPickerView pvOptionsFill = new OptionsPickerBuilder(this, listener)
+                .setLayoutRes(R.layout.pickerview_custom_single, clickView)
+                .setTextColorCenter(getResources().getColor(R.color.theme_color))
+                .setLabels(units, "", "")
+                .setCyclic(cyclic1, false, false)
+                .setOptionsSelectChangeListener(changeListener)
+                .build();
         pvOptionsFill.setPicker(optionsItems);
         return pvOptionsFill;
     }
 
     private void sendSettingToDevice(byte[] command, String name) {
-        AppState.commandSender.sendCommand(command, name);
+        BleManager.sendCommand(command, name);
         // A non-cancelable dialog, stored in AppState so onSettingResult can close it. The 8 *
         // 1000 argument is an 8000 ms limit in case no result arrives.
         AppState.loadingDialog = new LoadingDialogBuilder.Builder(this).setMessage(getString(com.jieli.otasdk.R.string.setting)).setCancelable(false).build(true, 8 * 1000);
@@ -475,7 +475,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmSitRemind(View view) {
-        sitRemindPicker.submit();
+        sitRemindPicker.returnData();
     }
 
     private static void ignoreStepsScroll(int options1, int option2, int options3) {
@@ -483,7 +483,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmSportTime(View view) {
-        sportTimePicker.submit();
+        sportTimePicker.returnData();
     }
 
     private void cancelSportTime(View view) {
@@ -517,7 +517,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmDisUnit(View view) {
-        disUnitPicker.submit();
+        disUnitPicker.returnData();
     }
 
     private void cancelDisUnit(View view) {
@@ -554,7 +554,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmHeightUnit(View view) {
-        heightUnitPicker.submit();
+        heightUnitPicker.returnData();
     }
 
     private void cancelHeightUnit(View view) {
@@ -584,7 +584,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
     }
 
     private void confirmWeightUnit(View view) {
-        weightUnitPicker.submit();
+        weightUnitPicker.returnData();
     }
 
     private void cancelWeightUnit(View view) {
@@ -929,19 +929,19 @@ public class PersonalInfoActivity extends LeBaseActivity {
             }
             // 188: picture selector request
             if (requestCode == 188) {
-                this.localMedias = PictureSelectorHelper.obtainResult(data);
+                this.localMedias = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : this.localMedias) {
-                    String pictureUrl = media.e();
+                    String pictureUrl = media.getCompressPath();
                     // If the first path of the selected media is empty, the other path is used
                     // instead.
                     if (StringCheckUtils.isEmpty(pictureUrl)) {
-                        pictureUrl = media.k();
+                        pictureUrl = media.getPath();
                     }
-                    File file = h.p(pictureUrl);
+                    File file = FileUtils.getFileByPath(pictureUrl);
                     // Each selected item starts its own upload. With a 1-item picker limit this is
                     // one avatar.
                     handleAvatarFile(file);
-                    ImageLoader.load(this, media.k(), mCircleHeader);
+                    ImageLoader.load(this, media.getPath(), mCircleHeader);
                 }
             }
         }
@@ -969,24 +969,24 @@ public class PersonalInfoActivity extends LeBaseActivity {
         // login screen.
         if (DBHelper.isLogin()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-            builder.t(getString(R.string.tips_txt));
-            builder.i(getString(R.string.confirm_exit_login));
-            builder.m(getString(R.string.cancel_txt), null);
-            builder.p(getString(R.string.confirm_txt), (dialogInterface, i) -> performLogout(dialogInterface, i));
-            builder.v();
+            builder.setTitle(getString(R.string.tips_txt));
+            builder.setMessage(getString(R.string.confirm_exit_login));
+            builder.setNegativeButton(getString(R.string.cancel_txt), null);
+            builder.setPositiveButton(getString(R.string.confirm_txt), (dialogInterface, i) -> performLogout(dialogInterface, i));
+            builder.show();
         } else {
-            com.blankj.utilcode.util.a.r(LoginAndRegisterActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginAndRegisterActivity.class);
         }
     }
 
     @OnClick
     public void onMBtnUnregisterClicked(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-        builder.t(getString(R.string.warn));
-        builder.i(getString(R.string.confirm_unregister));
-        builder.m(getString(R.string.cancel_txt), null);
-        builder.p(getString(R.string.confirm_txt), (dialogInterface, i) -> performUnregister(dialogInterface, i));
-        AlertDialog alertDialog = builder.a();
+        builder.setTitle(getString(R.string.warn));
+        builder.setMessage(getString(R.string.confirm_unregister));
+        builder.setNegativeButton(getString(R.string.cancel_txt), null);
+        builder.setPositiveButton(getString(R.string.confirm_txt), (dialogInterface, i) -> performUnregister(dialogInterface, i));
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         LoadingDialog.attach(alertDialog);
     }

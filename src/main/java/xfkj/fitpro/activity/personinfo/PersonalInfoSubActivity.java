@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.BleManager;
 import unnamed.ColorResolver;
 import unnamed.DeviceInfo2;
-import unnamed.ListWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import unnamed.PhoneValidator;
 import unnamed.ResourceUtils;
 import unnamed.StringCheckUtils;
@@ -130,7 +130,7 @@ public class PersonalInfoSubActivity extends NewBaseActivity {
         // The current item is set before the adapter is attached. Changing this order may change
         // which item ends up selected, depending on WheelView.
         mWheelView.setCurrentItem(index == -1 ? 0 : index);
-        mWheelView.setAdapter(new ListWheelAdapter<>(ages));
+        mWheelView.setAdapter(new ArrayWheelAdapter<>(ages));
         mWheelView.setTextColorCenter(ColorResolver.getColor(R.color.personinfo_page2_wheel_center_color));
         mWheelView.setOnItemSelectedListener(index1 -> showSelectedAge(ages, index1));
     }

@@ -1,6 +1,6 @@
 package xfkj.fitpro.activity.report;
 
-import unnamed.s83;
+import unnamed.ViewBinding;
 
 import xfkj.fitpro.base.BindingBaseActivity;
 
@@ -8,7 +8,7 @@ import xfkj.fitpro.base.BindingBaseActivity;
  * Shared base for the report screens; the key below carries the week/month choice from the list
  * screen to the detail screen.
  */
-public abstract class BaseReportActivity<T extends s83> extends BindingBaseActivity<T> {
+public abstract class BaseReportActivity<T extends ViewBinding> extends BindingBaseActivity<T> {
 
     /**
      * Extra name read by ReportInfoActivity; false means weekly, true means monthly, and a missing

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import unnamed.DateUtils;
 import unnamed.ReportBinding;
-import unnamed.TimeUtil;
+import unnamed.DateUtils2;
 
 public class ReportActivity extends BaseReportActivity<ReportBinding> {
 
@@ -19,7 +19,7 @@ public class ReportActivity extends BaseReportActivity<ReportBinding> {
     public void initData(Bundle savedInstanceState) {
         setTitle(R.string.my_week_month_report);
 
-        Date current = TimeUtil.now();
+        Date current = DateUtils2.now();
         // Going back seven days before taking the week bounds labels the previous full week, not
         // the current partial one.
         Date date = DateUtils.addDays(current, -7);
@@ -27,14 +27,14 @@ public class ReportActivity extends BaseReportActivity<ReportBinding> {
         Date end = DateUtils.endOfWeek(date);
 
         DateFormat monthDay = DateUtils.getMonthDayFormat();
-        String startStr = TimeUtil.format(start, monthDay);
-        String endStr = TimeUtil.format(end, monthDay);
+        String startStr = DateUtils2.format(start, monthDay);
+        String endStr = DateUtils2.format(end, monthDay);
         binding.g.setText(getString(R.string._n_to_n, startStr, endStr));
 
         // The month label names the previous month, matching the period the monthly detail screen
         // loads.
         Date lastMonth = DateUtils.addMonths(current, -1);
-        String monthStr = TimeUtil.format(lastMonth, DateUtils.getYearMonthFormat());
+        String monthStr = DateUtils2.format(lastMonth, DateUtils.getYearMonthFormat());
         binding.f.setText(monthStr);
     }
 

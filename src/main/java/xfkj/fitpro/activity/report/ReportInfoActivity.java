@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ import unnamed.LoadingDialog;
 import unnamed.ReportInfoBinding;
 import unnamed.ShareUtils;
 import unnamed.SpanUtils;
-import unnamed.TimeUtil;
+import unnamed.DateUtils2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
@@ -81,14 +81,14 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
     private void initStartDate() {
         Calendar calendar = Calendar.getInstance();
         if (monthMode) {
-            startDate = DateUtils.addMonths(TimeUtil.now(), -1);
+            startDate = DateUtils.addMonths(DateUtils2.now(), -1);
             calendar.setTime(startDate);
             // Day 1 is set after stepping back a month so the period covers the whole previous
             // month, whatever today's day number is.
             calendar.set(Calendar.DATE, 1);
             startDate = calendar.getTime();
         } else {
-            Date seven = DateUtils.addDays(TimeUtil.now(), -7);
+            Date seven = DateUtils.addDays(DateUtils2.now(), -7);
             startDate = DateUtils.startOfWeek(seven);
         }
     }
@@ -111,12 +111,12 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
 
     private void showWeekHeader() {
         SimpleDateFormat sdf = new SimpleDateFormat("MM.dd", Locale.ENGLISH);
-        String st = TimeUtil.format(startDate, sdf);
+        String st = DateUtils2.format(startDate, sdf);
         // The end date is start plus 6, so the label spans seven calendar days inclusive.
-        String et = TimeUtil.format(DateUtils.addDays(startDate, 6), sdf);
+        String et = DateUtils2.format(DateUtils.addDays(startDate, 6), sdf);
         binding.s.setText(st + "-" + et);
 
-        binding.f.setBackground(p.b(R.drawable.shape_report_week));
+        binding.f.setBackground(ResourceUtils.getDrawable(R.drawable.shape_report_week));
         binding.o.setText(R.string.sport_week_report);
         binding.v.setText(R.string.week_arrive_taget_some_thing);
         binding.w.setText(R.string.week_sport_some_thing);
@@ -127,14 +127,14 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
 
     private void showMonthHeader() {
         SimpleDateFormat sdf = new SimpleDateFormat("MM.dd", Locale.ENGLISH);
-        String st = TimeUtil.format(startDate, sdf);
+        String st = DateUtils2.format(startDate, sdf);
         // Adding month length minus one reaches the last day. Example: 1 February in a 28-day year
         // ends on 02.28.
         Date et0 = DateUtils.addDays(startDate, DateUtils.getMaxDayOfMonth(startDate) - 1);
-        String et = TimeUtil.format(et0, sdf);
+        String et = DateUtils2.format(et0, sdf);
         binding.s.setText(st + "-" + et);
 
-        binding.f.setBackground(p.b(R.drawable.shape_report_month));
+        binding.f.setBackground(ResourceUtils.getDrawable(R.drawable.shape_report_month));
         binding.o.setText(R.string.sport_month_report);
         binding.v.setText(R.string.month_arrive_taget_some_thing);
         binding.w.setText(R.string.month_sport_some_thing);
@@ -256,12 +256,12 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
 
     @Override
     protected void initImmersionBar() {
-        h.p0(this)
-                .j0(false)
-                .l(false)
-                .c(com.brinotor.smlibrary.R.color.transparent)
-                .Q(true)
-                .G();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .statusBarColor(com.brinotor.smlibrary.R.color.transparent)
+                .navigationBarEnable(true)
+                .init();
     }
 
     /**

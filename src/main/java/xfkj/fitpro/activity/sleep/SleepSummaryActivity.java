@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.ActivityRouter;
 import unnamed.CollectionUtils;
-import unnamed.FragmentUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import unnamed.ResourceUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
@@ -298,17 +298,17 @@ public class SleepSummaryActivity extends NewBaseActivity {
         fragments.add(SleepMonthFragment.newInstance());
         // Fragment order must match the tab titles, because a tab position selects the fragment at
         // the same index.
-        FragmentUtils.addFragments(getSupportFragmentManager(), fragments, R.id.frgContainer, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.frgContainer, 0);
 
 
         String[] tabTitles = getResources().getStringArray(R.array.day_week_month);
         for (int i = 0; i < tabTitles.length; i++) {
-            mTabLayout.e(mTabLayout.A().v(tabTitles[i]));
+            mTabLayout.addTab(mTabLayout.newTab().setText(tabTitles[i]));
         }
         // The second pass sets the titles again on the tabs the first loop created, indexed by
         // position.
         for (int i = 0; i < tabTitles.length; i++) {
-            mTabLayout.x(i).v(tabTitles[i]);
+            mTabLayout.getTabAt(i).setText(tabTitles[i]);
         }
 
         setupChartWithMarker(mBarChartASleep, null, new MoreSleepPercentMarker(context, R.layout.layout_markview_sleep));
@@ -336,21 +336,21 @@ public class SleepSummaryActivity extends NewBaseActivity {
 
     @Override
     public void initViews() {
-        mTabLayout.d(new TabLayout.d() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             // The tab's index chooses the fragment from the list built in initData.
             @Override
-            public void b(TabLayout.g tab) {
-                FragmentUtils.selectFragment(tab.h(), fragments);
+            public void onTabSelected(TabLayout.Tab tab) {
+                FragmentUtils.showHide(tab.getPosition(), fragments);
             }
 
         });

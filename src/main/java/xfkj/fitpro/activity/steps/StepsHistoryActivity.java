@@ -29,7 +29,7 @@ public class StepsHistoryActivity extends BindingBaseActivity<StepsHistoryBindin
     @Override
     public void initViews(Bundle savedInstanceState) {
         setTitle(R.string.steps);
-        pagerAdapter = new StepsPagerAdapter(P(), Arrays.asList(fragments));
+        pagerAdapter = new StepsPagerAdapter(getSupportFragmentManager(), Arrays.asList(fragments));
         binding.viewPager.setAdapter(pagerAdapter);
         String[] labels = getResources().getStringArray(R.array.day_week_month);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

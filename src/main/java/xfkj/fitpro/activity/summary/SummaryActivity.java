@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CalendarListener;
+import com.ldf.calendar.interf.OnSelectDateListener;
 import unnamed.ChartTimeFormatter;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
@@ -269,7 +269,7 @@ public class SummaryActivity extends NewBaseActivity {
         mImgBtnRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sportDialog.show(P(), "summary datas");
+                sportDialog.show(getSupportFragmentManager(), "summary datas");
             }
         });
         // The padding values are raw pixels, not dp, so the icon inset will vary with screen
@@ -279,7 +279,7 @@ public class SummaryActivity extends NewBaseActivity {
 
     private void initCalendar() {
         SportsCustomDayView sportsCustomDayView = new SportsCustomDayView(mContext, R.layout.layout_calendar_sports);
-        calendarView = new CalendarViewAdapter(mContext, new CalendarListener() {
+        calendarView = new CalendarViewAdapter(mContext, new OnSelectDateListener() {
 
             @Override
             public void onSelectDate(final CalendarDate date) {

@@ -22,11 +22,11 @@ import com.fenrozo.eFitness.app.android.R;
 
 import java.util.List;
 
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DialogHelper;
 import unnamed.MathUtil;
-import unnamed.SpanHelper;
+import unnamed.SpanUtils;
 import unnamed.SportLocationListener;
 import unnamed.SportLocationTracker;
 import unnamed.UnitConverter;
@@ -248,7 +248,7 @@ public abstract class SportBaseFragment extends NewBaseFragment {
         List<PathRecord> list = DBHelper.getAllSportRecordForMode(mode);
         // Distances are summed in meters; an empty or null list gives 0.
         int totalMeter = 0;
-        if (!CollectionHelper.isEmpty(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             for (PathRecord record : list) {
                 totalMeter += record.getDistance();
             }
@@ -268,7 +268,7 @@ public abstract class SportBaseFragment extends NewBaseFragment {
 
         // Only the number part is styled, at size 40 in white; the unit keeps the view's own
         // style.
-        SpanHelper.setStyledText(mTvSportResult, 40, Color.parseColor("#ffffff"), text, "" + km);
+        SpanUtils.setStyledText(mTvSportResult, 40, Color.parseColor("#ffffff"), text, "" + km);
     }
 
     private void updateSportMode(int position) {

@@ -40,9 +40,9 @@ public class HabbitOtherFragment extends NewBaseFragment {
     public void initStatusBar() {
         super.initStatusBar();
         ImmersionBar.with(this)
-                .l(true)
-                .c(R.color.white)
-                .G();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .init();
     }
 
     @Override

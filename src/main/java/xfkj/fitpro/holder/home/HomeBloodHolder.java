@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.Utils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
@@ -139,7 +139,7 @@ public class HomeBloodHolder extends BaseHolder<BaseSportsModel> {
 
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         dataSet.setDrawHorizontalHighlightIndicator(false);
-        dataSet.setFillDrawable(ContextCompat.getDrawable(s.a(), shaderId));
+        dataSet.setFillDrawable(ContextCompat.getDrawable(Utils.getApp(), shaderId));
     }
 
     // Index 0 holds the high readings, index 1 the low readings

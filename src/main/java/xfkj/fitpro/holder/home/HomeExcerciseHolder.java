@@ -68,7 +68,7 @@ public class HomeExcerciseHolder extends BaseHolder<BaseSportsModel> {
      * SportsRecordActivity.class on.
      */
     private static void openSportsRecord(android.view.View v) {
-        com.blankj.utilcode.util.a.r(SportsRecordActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(SportsRecordActivity.class);
     }
 
     /**

@@ -181,7 +181,7 @@ public class HomeYestodayHolder extends BaseHolder<BaseSportsModel> {
 				break;
 		}
 		if (activity != null) {
-			com.blankj.utilcode.util.a.r(activity);
+			com.blankj.utilcode.util.ActivityUtils.startActivity(activity);
 		}
 	}
 }

@@ -12,9 +12,9 @@ import com.ldf.calendar.view.DayView;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.ColorResolver;
-import unnamed.HabitSignStore;
+import com.ldf.calendar.Utils;
 import unnamed.ResourceUtils;
-import unnamed.i21;
+import com.ldf.calendar.interf.IDayRenderer;
 
 /**
  * Day cell for the calendar: shows the day number, colours it by its month state and shows a
@@ -44,10 +44,10 @@ public class CustomDayView extends DayView {
 
     /**
      * Only the marker's visibility is reset on unsigned days; the text colour comes from
-     * updateTextColor, which runs before this in c().
+     * updateTextColor, which runs before this in refreshContent().
      */
     private void refreshSignMark(CalendarDate date) {
-        if (HabitSignStore.getSignMap().containsKey(date.toString())) {
+        if (Utils.loadMarkData().containsKey(date.toString())) {
             signMarker.setVisibility(VISIBLE);
 
             // Overrides the colour set by updateTextColor, so a signed day keeps the sign colour
@@ -90,19 +90,19 @@ public class CustomDayView extends DayView {
 
 
     @Override
-    public void c() {
+    public void refreshContent() {
         // Order matters: colour by state first, then the sign check may replace that colour.
-        setDayText(a.a());
-        updateTextColor(a.e());
-        refreshSignMark(a.a());
-        super.c();
+        setDayText(day.getDate());
+        updateTextColor(day.getState());
+        refreshSignMark(day.getDate());
+        super.refreshContent();
     }
 
     @Override
-    public i21 copy() {
+    public IDayRenderer copy() {
         // Builds a fresh view from the stored context and layout; no date or state is carried
         // over.
-        final CustomDayView copy = new CustomDayView(b, c);
+        final CustomDayView copy = new CustomDayView(context, layoutResource);
         return copy;
     }
 }

@@ -12,9 +12,9 @@ import com.ldf.calendar.view.DayView;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.ColorResolver;
-import unnamed.HabitSignStore;
+import com.ldf.calendar.Utils;
 import unnamed.ResourceUtils;
-import unnamed.i21;
+import com.ldf.calendar.interf.IDayRenderer;
 
 /**
  * Day cell for the habit details calendar; same logic as CustomDayView but with the details colour
@@ -46,10 +46,10 @@ public class HabbitDetailsDayView extends DayView {
      * Unsigned days only hide the marker and keep the colour chosen by updateTextColor.
      */
     private void refreshSignMark(CalendarDate date) {
-        if (HabitSignStore.getSignMap().containsKey(date.toString())) {
+        if (Utils.loadMarkData().containsKey(date.toString())) {
             signMarker.setVisibility(VISIBLE);
 
-            // Runs after updateTextColor in c(), so a signed day always ends with the sign colour
+            // Runs after updateTextColor in refreshContent(), so a signed day always ends with the sign colour
             // whatever its state.
             dateText.setTextColor(ResourceUtils.getColor(R.color.habbit_detials_sign_color));
         } else {
@@ -88,19 +88,19 @@ public class HabbitDetailsDayView extends DayView {
 
 
     @Override
-    public void c() {
+    public void refreshContent() {
         // Text and state colour must be set before refreshSignMark, which can overwrite the
         // colour.
-        setDayText(a.a());
-        updateTextColor(a.e());
-        refreshSignMark(a.a());
-        super.c();
+        setDayText(day.getDate());
+        updateTextColor(day.getState());
+        refreshSignMark(day.getDate());
+        super.refreshContent();
     }
 
     @Override
-    public i21 copy() {
+    public IDayRenderer copy() {
         // Returns a new view with the same context and layout, without the current date or state.
-        final HabbitDetailsDayView copy = new HabbitDetailsDayView(b, c);
+        final HabbitDetailsDayView copy = new HabbitDetailsDayView(context, layoutResource);
         return copy;
     }
 }

@@ -17,11 +17,11 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.DateUtils2;
-import unnamed.HabitSignStore;
+import com.ldf.calendar.Utils;
 import unnamed.ResourceUtils;
 import unnamed.SportDataStore;
 import unnamed.SportProgressHelper;
-import unnamed.i21;
+import com.ldf.calendar.interf.IDayRenderer;
 
 /**
  * Day cell for the sports calendar: day number, state colour, habit sign marker and three progress
@@ -62,8 +62,8 @@ public class SportsCustomDayView extends DayView {
      * white and hides the marker.
      */
     private void updateSignAndProgress(CalendarDate date) {
-        if (HabitSignStore.getSignMap().containsKey(date.toString())) {
-            if (a.e() == State.SELECT) {
+        if (Utils.loadMarkData().containsKey(date.toString())) {
+            if (day.getState() == State.SELECT) {
                 dateText.setTextColor(Color.parseColor("#ffffff"));
                 signMarker.setVisibility(GONE);
             } else {
@@ -128,20 +128,20 @@ public class SportsCustomDayView extends DayView {
 
 
     @Override
-    public void c() {
+    public void refreshContent() {
         // updateSignAndProgress must run after updateTextColor because it can overwrite the text
         // colour.
-        setDayText(a.a());
-        updateTextColor(a.e());
-        updateSignAndProgress(a.a());
-        super.c();
+        setDayText(day.getDate());
+        updateTextColor(day.getState());
+        updateSignAndProgress(day.getDate());
+        super.refreshContent();
     }
 
     @Override
-    public i21 copy() {
+    public IDayRenderer copy() {
         // The copy starts with the default theme colour; a value from setCurDateTvColor is not
         // carried over.
-        final SportsCustomDayView copy = new SportsCustomDayView(b, c);
+        final SportsCustomDayView copy = new SportsCustomDayView(context, layoutResource);
         return copy;
     }
 

@@ -22,7 +22,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import java.util.ArrayList;
 
-import unnamed.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import unnamed.ColorResolver;
 import unnamed.DeviceInfo2;
 
@@ -125,7 +125,7 @@ public class AgeDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
 
-        Window window = v().getWindow();
+        Window window = getDialog().getWindow();
 
         // The window must come from the dialog, not the activity. A transparent background lets
         // the layout's own shape show.

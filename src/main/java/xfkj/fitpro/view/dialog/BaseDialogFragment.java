@@ -46,17 +46,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void I(@NonNull FragmentManager manager, @Nullable String tag) {
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
 
         // After state is saved a commit would throw, so showing is skipped quietly.
-        if (manager.F0()) { // 判断是否存储状态
+        if (manager.isStateSaved()) { // 判断是否存储状态
             return;
         }
         try {
-            FragmentTransaction ft = manager.m();
+            FragmentTransaction ft = manager.beginTransaction();
             // Removes this fragment first so showing it again does not add a second copy.
-            ft.q(this).h();
-            super.I(manager, tag);
+            ft.remove(this).commit();
+            super.show(manager, tag);
 
         } catch (Exception e) {
             // Failures are only logged, so the caller cannot tell whether the dialog appeared.
@@ -148,7 +148,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog mDialog = v();
+        Dialog mDialog = getDialog();
         if (mDialog != null) {
 
             // Applied in onStart because the dialog and its window exist by then; doing it earlier

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.BindingInflater;
+import unnamed.ViewBindingFactory;
 import unnamed.ViewBinding;
 
 /**
@@ -47,23 +47,23 @@ public abstract class BindingBaseDialogFragment<T extends ViewBinding> extends D
     }
 
     @Override
-    public void I(@NonNull FragmentManager manager, @Nullable String tag) {
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
 
         // Showing is refused both after state is saved and once the manager is destroyed.
-        if (manager.F0()) { // 判断是否存储状态
+        if (manager.isStateSaved()) { // 判断是否存储状态
             return;
         }
 
-        if (manager.L0()){
+        if (manager.isDestroyed()){
             return;
         }
 
         try {
-            FragmentTransaction ft = manager.m();
+            FragmentTransaction ft = manager.beginTransaction();
             // Removes any earlier instance before showing, so a repeated call does not stack
             // copies.
-            ft.q(this).h();
-            super.I(manager, tag);
+            ft.remove(this).commit();
+            super.show(manager, tag);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -98,7 +98,7 @@ public abstract class BindingBaseDialogFragment<T extends ViewBinding> extends D
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getActivity();
         // When no binding can be inflated it falls back below to the default view path.
-        binding = (T) BindingInflater.inflate(this,inflater, container, false);
+        binding = (T) ViewBindingFactory.inflate(this,inflater, container, false);
         if (binding != null) {
             //初始化弹窗内容
             this.onCreateContent(savedInstanceState, binding.getRoot());
@@ -141,7 +141,7 @@ public abstract class BindingBaseDialogFragment<T extends ViewBinding> extends D
         super.onStart();
 
         // Dialog setup is deferred to onStart, when the window exists.
-        Dialog mDialog = v();
+        Dialog mDialog = getDialog();
         if (mDialog != null) {
 
             mDialog.setCanceledOnTouchOutside(params.cancelOnTouchOutside);
@@ -159,12 +159,16 @@ public abstract class BindingBaseDialogFragment<T extends ViewBinding> extends D
     }
 
     @Override
-    public void s() {
+    public void dismiss() {
         // Dismissing once the manager is destroyed is skipped, since a transaction would fail.
-        if (getParentFragmentManager().L0())
+        if (getParentFragmentManager().isDestroyed())
             return;
 
-        super.s();
+        super.dismiss();
+    }
+
+    public void dismissDialog() {
+        dismiss();
     }
 
     /**

@@ -94,7 +94,7 @@ public class BottomWeeksDialog extends BaseDialogFragment {
     @OnClick(R.id.cancel_id)
     public void cancel() {
 
-        s();
+        dismiss();
     }
 
     @OnClick(R.id.confirm_id)
@@ -105,7 +105,7 @@ public class BottomWeeksDialog extends BaseDialogFragment {
             byte[] weeks = getCheckedDays();
             listener.onWeeksSelected(weeks);
         }
-        s();
+        dismiss();
     }
 
     public interface WeeksSelectListener {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ldf.calendar.component.b;
+import com.ldf.calendar.component.CalendarViewAdapter;
 import com.ldf.calendar.model.CalendarDate;
 import com.ldf.calendar.view.Calendar;
 import com.ldf.calendar.view.MonthPager;
@@ -17,7 +17,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import java.util.ArrayList;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 日历弹窗
@@ -28,7 +28,7 @@ public class CalendarDialog extends BaseDialogFragment {
      * Must be set through setAdapter before the dialog is shown, because setupCalendar uses it at
      * once.
      */
-    private b adapter;
+    private CalendarViewAdapter adapter;
 
     private MonthPager monthPager;
 
@@ -41,7 +41,7 @@ public class CalendarDialog extends BaseDialogFragment {
     private void setupCalendar() {
         monthPager.setAdapter(adapter);
         // Starts on the pager's centre page so there is room to scroll both backward and forward.
-        monthPager.setCurrentItem(MonthPager.E0);
+        monthPager.setCurrentItem(MonthPager.CURRENT_DAY_INDEX);
         monthPager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
             public void transformPage(View page, float position) {
@@ -51,12 +51,12 @@ public class CalendarDialog extends BaseDialogFragment {
             }
         });
 
-        monthPager.b0(new MonthPager.b() {
+        monthPager.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(final int position) {
 
-                ArrayList<Calendar> calendars = adapter.b();
+                ArrayList<Calendar> calendars = adapter.getPagers();
                 // The adapter holds a small ring of pages, so the position is wrapped. Position 7
                 // with 3 pages uses page 1.
                 if (calendars.get(position % calendars.size()) != null) {
@@ -136,7 +136,7 @@ public class CalendarDialog extends BaseDialogFragment {
         return R.layout.layout_dialog_calendar;
     }
 
-    public void setAdapter(b adapter) {
+    public void setAdapter(CalendarViewAdapter adapter) {
         this.adapter = adapter;
     }
 }

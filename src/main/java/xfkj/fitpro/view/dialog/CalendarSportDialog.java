@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ldf.calendar.component.b;
+import com.ldf.calendar.component.CalendarViewAdapter;
 import com.ldf.calendar.model.CalendarDate;
 import com.ldf.calendar.view.Calendar;
 import com.ldf.calendar.view.MonthPager;
@@ -21,14 +21,14 @@ import com.fenrozo.eFitness.app.android.R;
 
 import java.util.ArrayList;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 日历弹窗
  */
 public class CalendarSportDialog extends BaseDialogFragment {
 
-    private b adapter;
+    private CalendarViewAdapter adapter;
 
     private MonthPager monthPager;
 
@@ -71,7 +71,7 @@ public class CalendarSportDialog extends BaseDialogFragment {
 
     private void setupCalendar() {
         monthPager.setAdapter(adapter);
-        monthPager.setCurrentItem(MonthPager.E0);
+        monthPager.setCurrentItem(MonthPager.CURRENT_DAY_INDEX);
         monthPager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
             public void transformPage(View page, float position) {
@@ -79,12 +79,12 @@ public class CalendarSportDialog extends BaseDialogFragment {
             }
         });
 
-        monthPager.b0(new MonthPager.b() {
+        monthPager.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(final int position) {
 
-                ArrayList<Calendar> calendars = adapter.b();
+                ArrayList<Calendar> calendars = adapter.getPagers();
                 if (calendars.get(position % calendars.size()) != null) {
 
                     selectedDate = calendars.get(position % calendars.size()).getSeedDate();
@@ -138,17 +138,17 @@ public class CalendarSportDialog extends BaseDialogFragment {
 
     private boolean onSpaceTouch(View view, MotionEvent motionEvent) {
 
-        s();
+        dismiss();
         // Returns false so the touch is not consumed.
         return false;
     }
 
     /**
-     * Calls the base dismiss directly; calling the overridden s() here would only schedule another
+     * Calls the base dismiss directly; calling the overridden dismiss() here would only schedule another
      * delay.
      */
     private void dismissDialog() {
-        super.s();
+        super.dismiss();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class CalendarSportDialog extends BaseDialogFragment {
         return R.layout.layout_dialog_calendar_sport;
     }
 
-    public void setAdapter(b adapter) {
+    public void setAdapter(CalendarViewAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -201,7 +201,7 @@ public class CalendarSportDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void s() {
+    public void dismiss() {
         // Hides the overlay first, then dismisses 100 ms later so the overlay is not seen during
         // the exit animation.
         spaceView.setVisibility(View.GONE);

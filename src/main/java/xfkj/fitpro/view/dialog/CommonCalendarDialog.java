@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CalendarView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -21,7 +21,7 @@ public class CommonCalendarDialog extends BindingBaseDialogFragment<CommonCalend
     @Override
     public void onCreateContent(Bundle savedInstanceState, View view) {
         // A selected day goes to dateChangeListener when one is set; otherwise the dialog only
-        // calls s().
+        // calls dismiss().
         binding.calendarView.setOnDateChangeListener((calendarView, year, month, dayOfMonth) ->
                 onDateSelected(calendarView, year, month, dayOfMonth));
     }
@@ -31,18 +31,18 @@ public class CommonCalendarDialog extends BindingBaseDialogFragment<CommonCalend
         return new DialogParams()
                 .setCancelOnTouchOutside(true)
                 .setGravity(Gravity.CENTER)
-                .setWidth(ScreenMetrics.screenWidth() - e.e(20));
+                .setWidth(ScreenMetrics.screenWidth() - ConvertUtils.dp2px(20));
     }
 
     /**
-     * With a listener set, choosing a day does not call s() here; closing, if any, is left to the
+     * With a listener set, choosing a day does not call dismiss() here; closing, if any, is left to the
      * listener.
      */
     private void onDateSelected(CalendarView view, int year, int month, int dayOfMonth) {
         if (dateChangeListener != null) {
             dateChangeListener.onSelectedDayChange(view, year, month, dayOfMonth);
         } else {
-            s();
+            dismiss();
         }
     }
 

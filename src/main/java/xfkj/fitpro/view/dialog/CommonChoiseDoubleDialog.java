@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.CommonChoiseDoubleBinding;
@@ -34,7 +34,7 @@ public class CommonChoiseDoubleDialog extends BindingBaseDialogFragment<CommonCh
         return new DialogParams()
                 .setCancelOnTouchOutside(false)
                 .setGravity(Gravity.BOTTOM)
-                .setWidth(ScreenMetrics.screenWidth() - e.e(20));
+                .setWidth(ScreenMetrics.screenWidth() - ConvertUtils.dp2px(20));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import unnamed.CommonEditBinding;
 import unnamed.ImageLoader;
@@ -45,28 +45,28 @@ public class CommonEditDialog extends BindingBaseDialogFragment<CommonEditBindin
 
     @Override
     protected DialogParams createParams() {
-        // Width is the current orientation's width minus e.e(40), re-read every time params are
+        // Width is the current orientation's width minus ConvertUtils.dp2px(40), re-read every time params are
         // created.
         if (ScreenMetrics.isLandscape()) {
             return new DialogParams()
-                    .setWidth(ScreenMetrics.landscapeWidth() - e.e(40))
+                    .setWidth(ScreenMetrics.landscapeWidth() - ConvertUtils.dp2px(40))
                     .setGravity(Gravity.CENTER)
                     .setCancelOnTouchOutside(true);
         }
         return new DialogParams()
-                .setWidth(ScreenMetrics.portraitWidth() - e.e(40))
+                .setWidth(ScreenMetrics.portraitWidth() - ConvertUtils.dp2px(40))
                 .setGravity(Gravity.CENTER)
                 .setCancelOnTouchOutside(true);
     }
 
     /**
-     * Both buttons only call s(); no input is passed out from here.
+     * Both buttons only call dismiss(); no input is passed out from here.
      */
     private void onConfirmClick(View v) {
-        s();
+        dismiss();
     }
 
     private void onCancelClick(View v) {
-        s();
+        dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.CommonPromptBinding;
@@ -58,32 +58,32 @@ public class CommonPromptDialog extends BindingBaseDialogFragment<CommonPromptBi
     protected DialogParams createParams() {
         if (ScreenMetrics.isLandscape()) {
             return new DialogParams()
-                    .setWidth(ScreenMetrics.landscapeWidth() - e.e(40))
+                    .setWidth(ScreenMetrics.landscapeWidth() - ConvertUtils.dp2px(40))
                     .setGravity(Gravity.CENTER)
                     .setCancelOnTouchOutside(true);
         }
         return new DialogParams()
-                .setWidth(ScreenMetrics.portraitWidth() - e.e(40))
+                .setWidth(ScreenMetrics.portraitWidth() - ConvertUtils.dp2px(40))
                 .setGravity(Gravity.CENTER)
                 .setCancelOnTouchOutside(true);
     }
 
     /**
-     * Confirm never notifies the listener; it only calls s().
+     * Confirm never notifies the listener; it only calls dismiss().
      */
     private void onConfirmClick(View v) {
-        s();
+        dismiss();
     }
 
     /**
-     * The OnConfirmListener is invoked from the cancel button, and when set it replaces the s()
+     * The OnConfirmListener is invoked from the cancel button, and when set it replaces the dismiss()
      * call, so the listener decides whether the dialog closes.
      */
     private void onCancelClick(View v) {
         if (listener != null) {
             listener.onConfirm();
         } else {
-            s();
+            dismiss();
         }
     }
 

@@ -79,7 +79,7 @@ public class GendarDialog extends DialogFragment
     public void onStart() {
         super.onStart();
         //調用此方法設置對話方塊寬高
-        Window window = v().getWindow();
+        Window window = getDialog().getWindow();
         // A transparent window background so the layout's own background shows without the default
         // frame.
         window.setBackgroundDrawable(new ColorDrawable(0));

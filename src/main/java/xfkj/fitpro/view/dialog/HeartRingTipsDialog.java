@@ -32,7 +32,7 @@ public class HeartRingTipsDialog extends BindingBaseDialogFragment<HeartRingTips
         if (listener != null) {
             listener.onConfirm();
         } else {
-            s();
+            dismiss();
         }
     }
 

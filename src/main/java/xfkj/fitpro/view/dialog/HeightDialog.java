@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import unnamed.AppState;
 import unnamed.ColorResolver;
 import unnamed.DeviceInfo2;
-import unnamed.ListWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import unnamed.UnitConverter;
 
 /**
@@ -72,7 +72,7 @@ public class HeightDialog extends DialogFragment {
         wheelView.setDividerColor(Color.TRANSPARENT);
         wheelView.setTextColorOut(Color.parseColor("#FFACABAF"));
         wheelView.setTextColorCenter(ColorResolver.resolveColor(R.color.theme_color));
-        wheelView.setAdapter(new ListWheelAdapter<>(displayValues));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(displayValues));
         wheelView.setTextSize(15);
     }
 
@@ -134,7 +134,7 @@ public class HeightDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         //調用此方法設置對話方塊寬高
-        Window window = v().getWindow();
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -81,7 +81,7 @@ public class HeightUniteDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         //調用此方法設置對話方塊寬高
-        Window window = v().getWindow();
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
         DisplayMetrics metrics = new DisplayMetrics();
         // metrics is filled but not used; the width comes from MATCH_PARENT.

@@ -54,7 +54,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return;
         // Sorts by RSSI, strongest first. For example, -40 comes before -70 because -70 - (-40) is
         // negative.
-        Collections.sort(devices, (o1, o2) -> o2.getRssi() - o1.getRssi());
+        Collections.sort(devices, (o1, o2) -> o2.rssi - o1.rssi);
     }
     @Override
     public int getItemCount() {

@@ -24,15 +24,16 @@ import com.realsil.sdk.support.view.SettingsItem
 import java.util.UUID
 import unnamed.AppConfig
 import unnamed.BleScanner
-import unnamed.DfuAdapter
+import com.realsil.sdk.dfu.DfuAdapter
 import unnamed.DfuConfig2
 import unnamed.DfuErrorUtils
-import unnamed.DfuFileLoader
-import unnamed.DfuParamsBuilder
-import unnamed.DfuRequest
-import unnamed.GlobalFlags
-import unnamed.ImageListParser
+import com.realsil.sdk.dfu.image.DfuFileLoader
+import com.realsil.sdk.dfu.image.DfuParamsBuilder
+import com.realsil.sdk.dfu.DfuRequest
+import com.realsil.sdk.dfu.GlobalFlags
+import com.realsil.sdk.dfu.image.ImageListParser
 import unnamed.Logger2
+import unnamed.OtaCacheStore
 
 class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
 
@@ -63,24 +64,24 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
             if (this@MuilGattDfuActivity.isBusy()) {
                 this@MuilGattDfuActivity.taskListener = null
             }
-            this@MuilGattDfuActivity.runOnUiThread { this@MuilGattDfuActivity.showProgressMessage(current, max) }
+            this@MuilGattDfuActivity.runOnUiThread { showProgressMessage(current, max) }
         }
 
         // Every listener callback runs the superclass handler first, then posts the UI work with
         // runOnUiThread, because the views it touches may only be changed on the UI thread.
         override fun onStateChanged(state: Int, throughput: Throughput?) {
             super.onStateChanged(state, throughput)
-            this@MuilGattDfuActivity.runOnUiThread { this@MuilGattDfuActivity.handleStateChange(state) }
+            this@MuilGattDfuActivity.runOnUiThread { handleStateChange(state) }
         }
 
         override fun onProgressInfo(dfuProgressInfo: DfuProgressInfo?) {
             super.onProgressInfo(dfuProgressInfo)
-            this@MuilGattDfuActivity.runOnUiThread { this@MuilGattDfuActivity.handleProgressInfo(dfuProgressInfo) }
+            this@MuilGattDfuActivity.runOnUiThread { handleProgressInfo(dfuProgressInfo) }
         }
 
         override fun onError(errorCode: Int) {
             super.onError(errorCode)
-            this@MuilGattDfuActivity.runOnUiThread { this@MuilGattDfuActivity.handleErrorState(errorCode) }
+            this@MuilGattDfuActivity.runOnUiThread { handleErrorState(errorCode) }
         }
 
         private fun showProgressMessage(progress: Int, total: Int) {
@@ -91,11 +92,6 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                     activity.getApplicationContext(),
                     progress, total
                 ))
-                // Reaching any progress callback ends this screen with result code 2048, then
-                // finishWithFailure() closes it with result 18, so a progress report never leaves
-                // the screen open.
-                it.setProcessResult(2048)
-                it.finishWithFailure()
             }
         }
 
@@ -107,7 +103,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                 // read it to decide whether progress is drawn and whether Stop stays enabled.
                 it.pendingState = state
 
-                val stateString = it.getString(DfuErrorUtils.getProgressStateResId(state))
+                val stateString = it.getString(DfuErrorUtils.getStateResId(state))
                 when (state) {
                     // State 258 clears both taskListener and fileInfo before finishing, so the
                     // next run must select a device and a file again.
@@ -116,16 +112,17 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                         it.taskListener = null
                         it.fileInfo = null
 
+                        OtaCacheStore.setUpdated(it.bluetoothDevice!!.address, System.currentTimeMillis())
                         val appConfig: AppConfig = AppConfig.getInstance()!!
-                        // In multi-image mode the result is 2049 and the dialog is dismissed;
-                        // otherwise the result is 2051 and the actions are re-enabled. Either
+                        // In multi-image mode the state is 2049 and the dialog is dismissed;
+                        // otherwise the state is 2051 and the actions are re-enabled. Either
                         // branch then returns result 17.
-                        if (appConfig.requiresMultiImage()) {
-                            it.setProcessResult(2049)
-                            it.dismissDialog()
+                        if (appConfig.isMultiImage()) {
+                            it.updateState(2049)
+                            it.dismissProgress()
                         } else {
-                            it.setProcessResult(2051)
-                            it.setActionEnabled(true)
+                            it.updateState(2051)
+                            it.uploadButton.setEnabled(true)
                         }
                         it.finishWithSuccess()
                     }
@@ -193,13 +190,14 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
         // The scan window is 60000 ms. The scanner is built once and reused, and later calls reuse
         // its first ScannerParams for construction while passing the new ones to startScan.
         val scannerParams = ScannerParams(17)
-        scannerParams.y(60000L)
+        scannerParams.setScanPeriod(60000L)
 
         if (scanner == null) {
             scanner = BleScanner(this, scannerParams, bluetoothCallback)
         }
 
-        scanner?.startScan(scannerParams)
+        scanner?.setScannerParams(scannerParams)
+        scanner?.startScan()
     }
 
     /**
@@ -211,12 +209,12 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
         // The device manager is reset and actions are disabled before picking a new device, so no
         // old connection stays usable while the picker is open.
         getDeviceManager().reset()
-        setActionEnabled(false)
+        uploadButton.setEnabled(false)
 
         val scannerParams: ScannerParams = ScannerParams(17)
 
-        scannerParams.u(false)
-        scannerParams.y(60000L)
+        scannerParams.setNameNullable(false)
+        scannerParams.setScanPeriod(60000L)
 
         val intent = Intent(this, ScannerActivity::class.java)
         intent.putExtra("scannerParams", scannerParams)
@@ -227,17 +225,17 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
     }
 
     private fun initViews() {
-        toolbar = findViewById(R.id.toolbar_actionbar)
-        messageView = findViewById<ProgressView>(R.id.mMessageView)
-        uploadButton = findViewById<Button>(R.id.btnUpload)
-        workModeView = findViewById<SettingsItem>(R.id.mWorkModeView)
-        stopButton = findViewById(R.id.btnStop)
-        filePathView = findViewById<SettingsItem>(R.id.mFilePathView)
-        deviceView = findViewById<SettingsItem>(R.id.mDeviceView)
-        settingsFab = findViewById<FloatingActionButton>(R.id.fabSettings)
-        slidePanelLayout = findViewById<SlidingPaneLayout>(R.id.slidePanelLayout)
+        toolbar = findViewById<Toolbar>(R.id.toolbar_actionbar)!!
+        messageView = findViewById<ProgressView>(R.id.mMessageView)!!
+        uploadButton = findViewById<Button>(R.id.btnUpload)!!
+        workModeView = findViewById<SettingsItem>(R.id.mWorkModeView)!!
+        stopButton = findViewById<Button>(R.id.btnStop)!!
+        filePathView = findViewById<SettingsItem>(R.id.mFilePathView)!!
+        deviceView = findViewById<SettingsItem>(R.id.mDeviceView)!!
+        settingsFab = findViewById<FloatingActionButton>(R.id.fabSettings)!!
+        slidePanelLayout = findViewById<SlidingPaneLayout>(R.id.slidePanelLayout)!!
 
-        toolbar.setTitle(titleText)
+        toolbar.setTitle(title)
         toolbar.setSubtitle(subTitle)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
@@ -265,7 +263,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
         filePathView.setOnClickListener { v ->
             if (!isBusy()) {
                 if (fileInfo == null) {
-                    selectFirmware()
+                    selectFile()
                 } else {
                     showFileInfoDialog()
                 }
@@ -321,8 +319,8 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
 
         startScanning()
 
-        scanner?.start()
-        showProgress("Scanning devices")
+        scanner?.startScan()
+        showProgressWithTimeout("Scanning devices")
     }
 
     @SuppressLint("MissingPermission")
@@ -399,8 +397,8 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                             // Only image type 4096 is accepted. An accepted file with a non-null,
                             // empty file list is still rejected, while a null list is allowed
                             // through and stored through m0.
-                            if (it.imageType == 4096) {
-                                val files = it.files
+                            if (it.status == 4096) {
+                                val files = it.binInfos
                                 if (files != null && files.size <= 0) {
                                     fileInfo = null
                                     filePathView.setSubTitle(R.string.rtk_dfu_no_available_upload_file)
@@ -412,7 +410,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                                     )
                                 } else {
                                     getConfig().setFilePath(selectedFile)
-                                    filePathView.setSubTitle(it.displayName)
+                                    filePathView.setSubTitle(it.fileName)
                                     filePathView.setSubTextColor(
                                         ContextCompat.getColor(
                                             applicationContext,
@@ -422,8 +420,8 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                                 }
                             } else {
                                 filePathView.setSubTitle(
-                                    DfuErrorUtils.getImageTypeErrorString(
-                                        applicationContext, it.imageType
+                                    DfuErrorUtils.getLoadFileErrorMessage(
+                                        applicationContext, it.status
                                     )
                                 )
                                 filePathView.setSubTextColor(
@@ -448,7 +446,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                     } catch (e: DfuException) {
                         e.printStackTrace()
                         filePathView.setSubTitle(
-                            DfuErrorUtils.getErrorString(
+                            DfuErrorUtils.getErrorCodeMessage(
                                 this@MuilGattDfuActivity,
                                 e.errorNumber
                             )
@@ -461,7 +459,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
                         )
                     }
                 } else {
-                    filePathView.setSubTitle(fileInfo!!.displayName)
+                    filePathView.setSubTitle(fileInfo!!.fileName)
                     filePathView.setSubTextColor(ContextCompat.getColor(applicationContext, R.color.material_green_500))
                 }
 
@@ -500,13 +498,13 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
         var config = getConfig()
         // The connection interval, latency and timeout are read fresh from DfuConfig2 on each
         // apply.
-        val parameters = ConnectionParameters.b()
-            .d(DfuConfig2.getInstance()!!.getMinInterval())
-            .c(DfuConfig2.getInstance()!!.getMaxInterval())
-            .b(DfuConfig2.getInstance()!!.getLatency())
-            .e(DfuConfig2.getInstance()!!.getConnTimeout())
-            .a()
-        config.j0(parameters)
+        val parameters = ConnectionParameters.builder()
+            .minInterval(DfuConfig2.getInstance()!!.getMinInterval())
+            .maxInterval(DfuConfig2.getInstance()!!.getMaxInterval())
+            .latency(DfuConfig2.getInstance()!!.getLatency())
+            .timeout(DfuConfig2.getInstance()!!.getConnTimeout())
+            .build()
+        config.setConnectionParameters(parameters)
     }
 
     override fun getDfuMode(): Int {
@@ -552,7 +550,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
     }
 
     override fun onPause() {
-        scanner?.stop()
+        scanner?.stopScan()
         super.onPause()
     }
 
@@ -566,7 +564,7 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
     override fun onDeviceSelected(bluetoothDevice: BluetoothDevice, fromScanner: Boolean) {
         dismissProgress()
         this.bluetoothDevice = bluetoothDevice
-        scanner?.stop()
+        scanner?.stopScan()
         // Scanning stops before connecting, and message 1 is posted to handler3.
         sendMessage(handler3, 1)
 

@@ -17,11 +17,11 @@ import com.realsil.sdk.support.view.SettingsItem;
 
 import unnamed.AppConfig;
 import unnamed.DfuErrorUtils;
-import unnamed.DfuFileLoader;
+import com.realsil.sdk.dfu.image.DfuFileLoader;
 import unnamed.DfuConfig2;
-import unnamed.DfuParamsBuilder;
+import com.realsil.sdk.dfu.image.DfuParamsBuilder;
 import unnamed.OtaCacheStore;
-import unnamed.OtaDeviceControl;
+import com.realsil.sdk.dfu.OtaDeviceControl;
 
 /**
  * Setup screen for multi-device update: choose a firmware file and an RSSI limit, then open BLE
@@ -61,7 +61,7 @@ public class MulpUpdateConfigActivity extends BaseBluetoothDfuActivity {
      } catch (NumberFormatException e) {
          e.printStackTrace();
      }
-     com.blankj.utilcode.util.a.r(ScanBleActivity.class);
+     com.blankj.utilcode.util.ActivityUtils.startActivity(ScanBleActivity.class);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MulpUpdateConfigActivity extends BaseBluetoothDfuActivity {
         // until it is cleared.
         if (TextUtils.isEmpty(selectedFile)) {
             filePathItem.setSubTitle(R.string.text_no_file);
-            filePathItem.setSubTextColor(androidx.core.content.a.c(getApplicationContext(), R.color.material_grey_500));
+            filePathItem.setSubTextColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.material_grey_500));
         } else {
 
             if (fileInfo == null) {
@@ -106,23 +106,23 @@ public class MulpUpdateConfigActivity extends BaseBluetoothDfuActivity {
                         // Any status other than 4096 is shown as a loader error and the result is
                         // dropped, so the upload stays disabled.
                         if(fileInfo.status!=4096) {
-                            filePathItem.setSubTitle(DfuErrorUtils.getStatusMessage(getApplicationContext(), fileInfo.status));
-                            filePathItem.setSubTextColor(androidx.core.content.a.c(getApplicationContext(), R.color.material_red_500));
+                            filePathItem.setSubTitle(DfuErrorUtils.getLoadFileErrorMessage(getApplicationContext(), fileInfo.status));
+                            filePathItem.setSubTextColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.material_red_500));
                             fileInfo=null;
                         } else {
                             // An empty bin list rejects the file, but a null bin list is accepted.
                             if(fileInfo.binInfos!=null && fileInfo.binInfos.size()<=0){
                                 fileInfo=null;
                                 filePathItem.setSubTitle(R.string.rtk_dfu_no_available_upload_file);
-                                filePathItem.setSubTextColor(androidx.core.content.a.c(getApplicationContext(), R.color.material_red_500));
+                                filePathItem.setSubTextColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.material_red_500));
                             } else {
                                 filePathItem.setSubTitle(fileInfo.fileName);
-                                filePathItem.setSubTextColor(androidx.core.content.a.c(getApplicationContext(), R.color.material_green_500));
+                                filePathItem.setSubTextColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.material_green_500));
                             }
                         }
                     } else {
                         filePathItem.setSubTitle(selectedFile);
-                        filePathItem.setSubTextColor(androidx.core.content.a.c(getApplicationContext(), R.color.material_grey_500));
+                        filePathItem.setSubTextColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.material_grey_500));
                     }
 
                     // The path is saved even when loading failed, but not when LoadFileException
@@ -131,13 +131,13 @@ public class MulpUpdateConfigActivity extends BaseBluetoothDfuActivity {
                 } catch (LoadFileException e) {
                     e.printStackTrace();
 
-                    filePathItem.setSubTitle(DfuErrorUtils.getLoadErrorMessage(this,
+                    filePathItem.setSubTitle(DfuErrorUtils.getLoadFileErrorMessage(this,
                             e.getErrorNumber()));
-                    filePathItem.setSubTextColor(androidx.core.content.a.c(getApplicationContext(), R.color.material_red_500));
+                    filePathItem.setSubTextColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.material_red_500));
                 }
             } else {
                 filePathItem.setSubTitle(fileInfo.fileName);
-                filePathItem.setSubTextColor(androidx.core.content.a.c(getApplicationContext(), R.color.material_green_500));
+                filePathItem.setSubTextColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.material_green_500));
             }
         }
 
@@ -183,7 +183,7 @@ private Button uploadButton;
                  .setPositiveButton(R.string.rtk_ok,(dialog, which) -> {
 
                      OtaCacheStore.clear();
-                     ToastUtils.v("清除成功!");
+                     ToastUtils.showShort("清除成功!");
                  });
                         builder.create();
         builder.show();

@@ -45,6 +45,7 @@ public class ScanBleActivity extends BaseActivity {
                     Object device=adapter.availableDevices.get(0);
                     Intent intent=new Intent(ScanBleActivity.this,MuilGattDfuActivity.class);
                     intent.putExtra("device", ((ScanResult)device).getDevice());
+                    intent.putExtra("path", OtaCacheStore.getFilePath());
                     startActivity(intent);
                     // Each added device queues another 1002 message; removing them here stops
                     // repeat launches.
@@ -55,10 +56,10 @@ public class ScanBleActivity extends BaseActivity {
     };
     private void initScanner() {
         ScannerParams params=new ScannerParams(17);
-        params.y(30000);
+        params.setScanPeriod(30000);
         // The RSSI limit stored by the config screen, a negative dBm value, is applied to the
         // scanner.
-        params.v(OtaCacheStore.getRssiLimit());
+        params.setRssiFilter(OtaCacheStore.getRssiLimit());
         if(scanner==null){
             scanner=new BleScanner(this,params,scanCallback);
         }
@@ -76,7 +77,7 @@ public class ScanBleActivity extends BaseActivity {
             super.onNewDevice(result);
             // Results are ignored while the update screen is in front, so scanning cannot start a
             // second update.
-            Activity topActivity= com.blankj.utilcode.util.a.k();
+            Activity topActivity= com.blankj.utilcode.util.ActivityUtils.getTopActivity();
             if(topActivity instanceof MuilGattDfuActivity)
             {
                 Log.e("ScanBleActivity","at MuilGattDfuActivity");
@@ -101,7 +102,7 @@ public class ScanBleActivity extends BaseActivity {
                 long c=OtaCacheStore.getUpdateTime(deviceb.getAddress());
                 // Skips devices updated less than 300 seconds ago (c is the update time, zero
                 // meaning none), so a device restarting after an update is not picked again.
-                long poor=DateUtils2.getTimeSpan(DateUtils2.nowMillis(),c,1000);
+                long poor=DateUtils2.getTimeSpan(DateUtils2.now(),c,1000);
                 if (!(c == 0L) && Math.abs(poor) < 300) {
                     Log.e("ScanBleActivity","ble is fast wakeup duration:"+poor+";address:"+deviceb.getAddress());
                     return;

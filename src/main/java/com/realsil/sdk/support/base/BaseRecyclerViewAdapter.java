@@ -38,7 +38,7 @@ public abstract class BaseRecyclerViewAdapter<D, VH extends RecyclerView.ViewHol
         return itemEntities == null ? 0 : itemEntities.size();
     }
 
-    public final Context getContext2() {
+    public final Context getContext() {
         return this.context;
     }
 

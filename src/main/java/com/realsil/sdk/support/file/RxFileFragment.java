@@ -232,7 +232,7 @@ public final class RxFileFragment extends Fragment {
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("uri", uri);
-                getLoaderManager().e(RESULT_ACTIVITY_REQUEST,
+                getLoaderManager().initLoader(RESULT_ACTIVITY_REQUEST,
                         bundle, loaderCallbacks);
             }
         }

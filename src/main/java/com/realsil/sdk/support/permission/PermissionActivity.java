@@ -22,8 +22,8 @@ import com.realsil.sdk.support.base.BaseActivity;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.PermissionChecker;
 
@@ -75,11 +75,11 @@ public final class PermissionActivity extends BaseActivity {
             Toolbar titleBar = this.toolbar;
             Intrinsics.checkNotNull(titleBar);
             titleBar.setTitle(title);
-            this.h0(this.toolbar);
-            if (this.Z() != null) {
-                androidx.appcompat.app.a actionBar = this.Z();
+            this.setSupportActionBar(this.toolbar);
+            if (this.getSupportActionBar() != null) {
+                androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
                 Intrinsics.checkNotNull(actionBar);
-                actionBar.r(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             titleBar = this.toolbar;
@@ -215,18 +215,18 @@ public final class PermissionActivity extends BaseActivity {
     public final void updateButtonStates() {
         if (PermissionChecker.isLocationEnabled(this)) {
             ((MaterialButton) this.findCachedView(R.id.btnSetLocation)).setText(R.string.rtk_switchTextOn);
-            ((MaterialButton) this.findCachedView(R.id.btnSetLocation)).setTextColor(androidx.core.content.a.c(this, R.color.material_green_500));
+            ((MaterialButton) this.findCachedView(R.id.btnSetLocation)).setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.material_green_500));
         } else {
             ((MaterialButton) this.findCachedView(R.id.btnSetLocation)).setText(R.string.rtk_switchTextOff);
-            ((MaterialButton) this.findCachedView(R.id.btnSetLocation)).setTextColor(androidx.core.content.a.c(this, R.color.material_red_500));
+            ((MaterialButton) this.findCachedView(R.id.btnSetLocation)).setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.material_red_500));
         }
 
         if (PermissionChecker.isNotificationEnabled(this)) {
             ((MaterialButton) this.findCachedView(R.id.btnSetNotification)).setText(R.string.rtk_switchTextOn);
-            ((MaterialButton) this.findCachedView(R.id.btnSetNotification)).setTextColor(androidx.core.content.a.c(this, R.color.material_green_500));
+            ((MaterialButton) this.findCachedView(R.id.btnSetNotification)).setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.material_green_500));
         } else {
             ((MaterialButton) this.findCachedView(R.id.btnSetNotification)).setText(R.string.rtk_switchTextOff);
-            ((MaterialButton) this.findCachedView(R.id.btnSetNotification)).setTextColor(androidx.core.content.a.c(this, R.color.material_red_500));
+            ((MaterialButton) this.findCachedView(R.id.btnSetNotification)).setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.material_red_500));
         }
 
     }
@@ -261,11 +261,11 @@ public final class PermissionActivity extends BaseActivity {
                     if (locationEnabled) {
                         PermissionHandler handler = uiHandler;
                         Intrinsics.checkNotNull(handler);
-                        handler.sendEmptyMessage(2);
+                        handler.sendEmptyMessage(1);
                     } else {
                         PermissionHandler handler = uiHandler;
                         Intrinsics.checkNotNull(handler);
-                        handler.sendEmptyMessage(1);
+                        handler.sendEmptyMessage(2);
                     }
                 }
             }

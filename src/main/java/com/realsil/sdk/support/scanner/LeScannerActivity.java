@@ -118,7 +118,7 @@ public final class LeScannerActivity extends BaseActivity {
                 deviceSelected = true;
                 scanner.setScanning(false);
                 final Intent result = new Intent();
-                result.putExtra("device", device.bluetoothDevice);
+                result.putExtra("device", device.device);
                 result.putExtra("scanRecord", device.scanRecord);
 
                 // Stays false when the record does not parse or lists no service UUIDs.
@@ -173,7 +173,7 @@ public final class LeScannerActivity extends BaseActivity {
             return;
         }
         mScannerParams.setDeviceName(BluetoothSettings.getInstance().getDeviceName());
-        mScannerParams.setScanMode(BluetoothSettings.getInstance().getScanMode());
+        mScannerParams.setScanMode(BluetoothSettings.getInstance().getBtScanMode());
         mScannerParams.setScanInterval(BluetoothSettings.getInstance().getScanInterval());
         mScannerParams.setScanWindow(BluetoothSettings.getInstance().getScanWindow());
         mScannerParams.setNameFilter(BluetoothSettings.getInstance().getNameFilter());
@@ -184,22 +184,22 @@ public final class LeScannerActivity extends BaseActivity {
         if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getNameFilter())) {
             filterBuilder.setDeviceName(BluetoothSettings.getInstance().getNameFilter());
         }
-        if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getMacFilter())) {
+        if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getAddressFilter())) {
             // Android scan filters accept only upper-case addresses, and the same upper-cased
             // value goes to the parameters.
-            mScannerParams.setMacFilter(BluetoothSettings.getInstance().getMacFilter().toUpperCase());
-            filterBuilder.setDeviceAddress(BluetoothSettings.getInstance().getMacFilter().toUpperCase());
+            mScannerParams.setMacFilter(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
+            filterBuilder.setDeviceAddress(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
         }
         filters.add(filterBuilder.build());
-        if (BluetoothSettings.getInstance().isHogpFilterEnabled()) {
+        if (BluetoothSettings.getInstance().isHogpServiceEnabled()) {
             filters.add(new CompatScanFilter.Builder()
                     .setServiceUuid(ServiceUuids.HOGP_SERVICE).build());
         }
         // UUID.fromString throws on a malformed string; catching it keeps the other filters, which
         // are still set below.
         try {
-            if (BluetoothSettings.getInstance().getServiceUuidFilter() != null) {
-                UUID uuid = UUID.fromString(BluetoothSettings.getInstance().getServiceUuidFilter());
+            if (BluetoothSettings.getInstance().getUuidFilter() != null) {
+                UUID uuid = UUID.fromString(BluetoothSettings.getInstance().getUuidFilter());
                 if (uuid != null) {
                     filters.add(new CompatScanFilter.Builder()
                             .setServiceUuid(new ParcelUuid(uuid)).build());
@@ -225,9 +225,9 @@ public final class LeScannerActivity extends BaseActivity {
         this.toolbar = (Toolbar) this.findViewById(R.id.toolbar_actionbar);
         if (this.toolbar != null) {
             this.toolbar.setTitle(title);
-            this.h0(this.toolbar);
-            if (this.Z() != null) {
-                this.Z().r(true);
+            this.setSupportActionBar(this.toolbar);
+            if (this.getSupportActionBar() != null) {
+                this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -257,7 +257,7 @@ public final class LeScannerActivity extends BaseActivity {
         if (!scanner.isBluetoothSupported()) {
             Logger2.warn("This device do not support Bluetooth");
             final AlertDialog.Builder alert = new AlertDialog.Builder(this);
-            alert.setMessage("This device do not support Bluetooth").a().show();
+            alert.setMessage("This device do not support Bluetooth").create().show();
             this.finish();
         }
         // The handler must exist before the receiver is registered, since the receiver posts to

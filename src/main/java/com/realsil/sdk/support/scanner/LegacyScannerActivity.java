@@ -64,13 +64,13 @@ public final class LegacyScannerActivity extends BaseActivity {
         deviceList.setHasFixedSize(true);
         deviceList.addItemDecoration(new SpacingItemDecoration(this, 1, 8));
         adapter = new ScannerDeviceAdapter(this,
-                new ScannerDeviceAdapter.OnAdapterListener() {
+                new ScannerDeviceAdapter.OnDeviceClickListener() {
                     @Override
-                    public void onItemClick(ScanResult result) {
+                    public void onDeviceClick(ScanResult result) {
                         // The flag is raised before scanning is stopped, so any callback fired by
                         // the stop is already ignored.
                         deviceSelected = true;
-                        presenter.s();
+                        presenter.stopScan();
 
                         Intent intent = new Intent();
                         intent.putExtra("device", result.device);
@@ -79,12 +79,12 @@ public final class LegacyScannerActivity extends BaseActivity {
                         boolean isHogp = false;
                         // The record may fail to parse; then "localName" is simply absent and
                         // "device_hogp" stays false.
-                        ScanResult2 record = ScanResult2.parseFromBytes(result.scanRecord);
+                        ScanResult2 record = ScanResult2.parse(result.scanRecord);
                         if (record != null) {
                             if (record.getServiceUuids() != null) {
                                 // A device counts as HOGP only when its advertised service UUID
                                 // list contains the HOGP service UUID.
-                                isHogp = record.getServiceUuids().contains(ServiceUuids.HOGP_SERVICE_UUID);
+                                isHogp = record.getServiceUuids().contains(ServiceUuids.HOGP_SERVICE);
                             }
                             intent.putExtra("localName", record.getLocalName());
                         }
@@ -106,28 +106,28 @@ public final class LegacyScannerActivity extends BaseActivity {
             return;
         }
         // update scanParams
-        mScannerParams.q(BluetoothSettings.getInstance().getScanMode());
-        mScannerParams.u(BluetoothSettings.getInstance().getScanPeriod());
-        mScannerParams.v(BluetoothSettings.getInstance().getRssiFilter());
-        mScannerParams.x(BluetoothSettings.getInstance().getFilterProfile());
-        mScannerParams.r(BluetoothSettings.getInstance().getNameFilter());
+        mScannerParams.setScanMode(BluetoothSettings.getInstance().getBtScanMode());
+        mScannerParams.setScanPeriod(BluetoothSettings.getInstance().getScanPeriod());
+        mScannerParams.setRssiFilter(BluetoothSettings.getInstance().getRssiFilter());
+        mScannerParams.setFilterProfile(BluetoothSettings.getInstance().getFilterProfile());
+        mScannerParams.setNameFilter(BluetoothSettings.getInstance().getNameFilter());
 
         // Exactly one filter is always added, even when both name and address are empty, so the
         // list is never empty.
         List<CompatScanFilter> filters = new ArrayList<>();
-        CompatScanFilter.b scanfilter = new CompatScanFilter.b();
+        CompatScanFilter.Builder scanfilter = new CompatScanFilter.Builder();
         if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getNameFilter())) {
-            scanfilter.c(BluetoothSettings.getInstance().getNameFilter());
+            scanfilter.setDeviceName(BluetoothSettings.getInstance().getNameFilter());
         }
         if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getAddressFilter())) {
             // The address is upper-cased before it is stored or matched, so a lower-case entry in
             // settings still matches.
-            mScannerParams.p(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
-            scanfilter.b(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
+            mScannerParams.setMacFilter(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
+            scanfilter.setDeviceAddress(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
         }
-        filters.add(scanfilter.a());
+        filters.add(scanfilter.build());
 
-        mScannerParams.w(filters);
+        mScannerParams.setScanFilters(filters);
     }
 
     /**
@@ -136,11 +136,11 @@ public final class LegacyScannerActivity extends BaseActivity {
      * callback.
      */
     public synchronized void startScan() {
-        if (!presenter.k() && !presenter.k()) {
+        if (!presenter.isBluetoothEnabled() && !presenter.isBluetoothEnabled()) {
             requestBluetoothEnable();
         } else {
-            this.adapter.setDevices(this.presenter.h());
-            this.presenter.q();
+            this.adapter.setDevices(this.presenter.getDevices());
+            this.presenter.startScan();
         }
     }
 
@@ -163,7 +163,7 @@ public final class LegacyScannerActivity extends BaseActivity {
             case 37:
                 if (scanFilter) {
                     applyScannerParams();
-                    presenter.p(mScannerParams);
+                    presenter.setScannerParams(mScannerParams);
                 }
                 break;
         }
@@ -185,9 +185,9 @@ public final class LegacyScannerActivity extends BaseActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
         if (toolbar != null) {
             toolbar.setTitle(title);
-            h0(toolbar);
-            if (Z() != null) {
-                Z().r(true);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -207,10 +207,10 @@ public final class LegacyScannerActivity extends BaseActivity {
 
         // finish() does not return early, so initDeviceList still runs on a device without
         // Bluetooth.
-        if (!presenter.l()) {
+        if (!presenter.isBluetoothSupported()) {
             Logger2.warn("This device do not support Bluetooth");
 
-            new androidx.appcompat.app.b.a(this).i("This device do not support Bluetooth").a().show();
+            new androidx.appcompat.app.AlertDialog.Builder(this).setMessage("This device do not support Bluetooth").create().show();
             finish();
         }
 
@@ -224,7 +224,7 @@ public final class LegacyScannerActivity extends BaseActivity {
 
         // The stop and scan items switch with the scan state; the refresh item shows a progress
         // spinner only while scanning.
-        if (!presenter.m()) {
+        if (!presenter.isScanning()) {
             menu.findItem(R.id.menu_stop).setVisible(false);
             menu.findItem(R.id.menu_scan).setVisible(true);
             menu.findItem(R.id.menu_refresh).setActionView(null);
@@ -242,7 +242,7 @@ public final class LegacyScannerActivity extends BaseActivity {
         super.onDestroy();
 
         if (presenter != null) {
-            presenter.n();
+            presenter.destroy();
         }
     }
 
@@ -251,12 +251,12 @@ public final class LegacyScannerActivity extends BaseActivity {
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            presenter.s();
+            presenter.stopScan();
             onBackPressed();
         } else if (id == R.id.menu_scan) {
             startScan();
         } else if (id == R.id.menu_stop) {
-            presenter.s();
+            presenter.stopScan();
         } else if (id == R.id.menu_scan_filter) {
             Intent intent = new Intent(this, SettingsActivity.class);
             intent.setAction("rtk.action.settings.BT_SCAN_FILTER");
@@ -266,7 +266,7 @@ public final class LegacyScannerActivity extends BaseActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    RtkBluetoothManager.d().g();
+                    RtkBluetoothManager.getInstance().unbondAllDevices();
                 }
             }).start();
         }
@@ -277,7 +277,7 @@ public final class LegacyScannerActivity extends BaseActivity {
     @Override
     public void onPause() {
         // Scanning stops when the screen leaves the foreground and starts again in onResume.
-        presenter.s();
+        presenter.stopScan();
         super.onPause();
     }
 
@@ -295,7 +295,7 @@ public final class LegacyScannerActivity extends BaseActivity {
     public BluetoothCallback scanCallback = new BluetoothCallback() {
 
         private void refreshDevices() {
-            LegacyScannerActivity.this.adapter.setDevices(LegacyScannerActivity.this.presenter.h());
+            LegacyScannerActivity.this.adapter.setDevices(LegacyScannerActivity.this.presenter.getDevices());
         }
 
         private void addDevice(ScanResult result) {
@@ -321,7 +321,7 @@ public final class LegacyScannerActivity extends BaseActivity {
             if (!deviceSelected) {
                 // New devices are added only while a scan is running, so a result that arrives
                 // after a stop is dropped.
-                if (presenter != null && presenter.m()) {
+                if (presenter != null && presenter.isScanning()) {
                     runOnUiThread(() -> addDevice(result));
                 }
             }

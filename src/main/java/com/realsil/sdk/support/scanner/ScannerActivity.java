@@ -78,21 +78,21 @@ public final class ScannerActivity extends BaseActivity {
         deviceList.setHasFixedSize(true);
         deviceList.addItemDecoration(new SpacingItemDecoration(this, 1, 8));
         adapter = new ScannerDeviceAdapter(this,
-                new ScannerDeviceAdapter.OnAdapterListener() {
+                new ScannerDeviceAdapter.OnDeviceClickListener() {
                     @Override
-                    public void onItemClick(ScanResult result) {
+                    public void onDeviceClick(ScanResult result) {
                         deviceSelected = true;
-                        presenter.scanDevice(false);
+                        presenter.setScanning(false);
 
                         Intent intent = new Intent();
                         intent.putExtra("device", result.device);
                         intent.putExtra("scanRecord", result.scanRecord);
 
                         boolean isHogp = false;
-                        ScanResult2 record = ScanResult2.parseFromBytes(result.scanRecord);
+                        ScanResult2 record = ScanResult2.parse(result.scanRecord);
                         if (record != null) {
                             if (record.getServiceUuids() != null) {
-                                isHogp = record.getServiceUuids().contains(ServiceUuids.HOGP_SERVICE_UUID);
+                                isHogp = record.getServiceUuids().contains(ServiceUuids.HOGP_SERVICE);
                             }
                             intent.putExtra("localName", record.getLocalName());
                         }
@@ -110,38 +110,38 @@ public final class ScannerActivity extends BaseActivity {
             return;
         }
         // update scanParams
-        mScannerParams.q(BluetoothSettings.getInstance().getScanMode());
-        mScannerParams.u(BluetoothSettings.getInstance().getScanPeriod());
-        mScannerParams.v(BluetoothSettings.getInstance().getRssiFilter());
-        mScannerParams.x(BluetoothSettings.getInstance().getFilterProfile());
-        mScannerParams.r(BluetoothSettings.getInstance().getNameFilter());
+        mScannerParams.setScanMode(BluetoothSettings.getInstance().getBtScanMode());
+        mScannerParams.setScanPeriod(BluetoothSettings.getInstance().getScanPeriod());
+        mScannerParams.setRssiFilter(BluetoothSettings.getInstance().getRssiFilter());
+        mScannerParams.setFilterProfile(BluetoothSettings.getInstance().getFilterProfile());
+        mScannerParams.setNameFilter(BluetoothSettings.getInstance().getNameFilter());
 
         List<CompatScanFilter> filters = new ArrayList<>();
-        CompatScanFilter.b scanFilter = new CompatScanFilter.b();
+        CompatScanFilter.Builder scanFilter = new CompatScanFilter.Builder();
         if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getNameFilter())) {
-            scanFilter.c(BluetoothSettings.getInstance().getNameFilter());
+            scanFilter.setDeviceName(BluetoothSettings.getInstance().getNameFilter());
         }
         if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getAddressFilter())) {
-            mScannerParams.p(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
-            scanFilter.b(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
+            mScannerParams.setMacFilter(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
+            scanFilter.setDeviceAddress(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
         }
-        filters.add(scanFilter.a());
+        filters.add(scanFilter.build());
 
         // Each extra filter is a separate entry in the list, so the HOGP and service UUID filters
         // sit beside the name and address filter rather than being merged into it.
-        if (BluetoothSettings.getInstance().isHogpOnly()) {
+        if (BluetoothSettings.getInstance().isHogpServiceEnabled()) {
             // only scan hogp devices
-            filters.add(new CompatScanFilter.b().h(ServiceUuids.HOGP_SERVICE_UUID).a());
+            filters.add(new CompatScanFilter.Builder().setServiceUuid(ServiceUuids.HOGP_SERVICE).build());
         }
 
         // A service UUID string that does not parse throws; it is logged and only that filter is
         // skipped, while the filters built so far are kept.
         try {
-            String serviceUUID = BluetoothSettings.getInstance().getServiceUuidFilter();
+            String serviceUUID = BluetoothSettings.getInstance().getUuidFilter();
             if (serviceUUID != null) {
                 UUID uuid = UUID.fromString(serviceUUID);
                 if (uuid != null) {
-                    filters.add(new CompatScanFilter.b().h(new ParcelUuid(uuid)).a());
+                    filters.add(new CompatScanFilter.Builder().setServiceUuid(new ParcelUuid(uuid)).build());
                 }
             }
         } catch (Exception e) {
@@ -149,7 +149,7 @@ public final class ScannerActivity extends BaseActivity {
         }
 
 
-        mScannerParams.w(filters);
+        mScannerParams.setScanFilters(filters);
     }
 
     public synchronized void startScan() {
@@ -159,7 +159,7 @@ public final class ScannerActivity extends BaseActivity {
             requestBluetoothEnable();
         } else {
             this.adapter.setDevices(this.presenter.getDevices());
-            this.presenter.scanDevice(true);
+            this.presenter.setScanning(true);
         }
     }
 
@@ -200,9 +200,9 @@ public final class ScannerActivity extends BaseActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
         if (toolbar != null) {
             toolbar.setTitle(title);
-            h0(toolbar);
-            if (Z() != null) {
-                Z().r(true);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
         locationTip = (TextView) findViewById(R.id.tvLocationTip);
@@ -237,7 +237,7 @@ public final class ScannerActivity extends BaseActivity {
         if (!presenter.isBluetoothSupported()) {
             Logger2.warn("This device do not support Bluetooth");
 
-            new androidx.appcompat.app.b.a(this).i("This device do not support Bluetooth").a().show();
+            new androidx.appcompat.app.AlertDialog.Builder(this).setMessage("This device do not support Bluetooth").create().show();
             // finish() does not stop onCreate, so the handler, the receiver and the list are still
             // set up.
             finish();
@@ -313,7 +313,7 @@ public final class ScannerActivity extends BaseActivity {
             Logger2.d(true, e.toString());
         }
         if (presenter != null) {
-            presenter.destroy();
+            presenter.release();
         }
         if (handler != null) {
             // Pending tip messages are dropped and the handler is cleared, so no message runs
@@ -328,12 +328,12 @@ public final class ScannerActivity extends BaseActivity {
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            presenter.scanDevice(false);
+            presenter.setScanning(false);
             onBackPressed();
         } else if (id == R.id.menu_scan) {
             startScan();
         } else if (id == R.id.menu_stop) {
-            presenter.scanDevice(false);
+            presenter.setScanning(false);
         } else if (id == R.id.menu_scan_filter) {
             Intent intent = new Intent(this, SettingsActivity.class);
             intent.setAction("rtk.action.settings.BT_SCAN_FILTER");
@@ -343,7 +343,7 @@ public final class ScannerActivity extends BaseActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    RtkBluetoothManager.d().g();
+                    RtkBluetoothManager.getInstance().unbondAllDevices();
                 }
             }).start();
         }
@@ -354,7 +354,7 @@ public final class ScannerActivity extends BaseActivity {
     @Override
     public void onPause() {
         // Scanning stops when the screen leaves the foreground and starts again in onResume.
-        presenter.scanDevice(false);
+        presenter.setScanning(false);
         super.onPause();
     }
 

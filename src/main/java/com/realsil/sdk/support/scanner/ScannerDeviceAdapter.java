@@ -92,7 +92,7 @@ public class ScannerDeviceAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public int compare(ScanResult oldValue, ScanResult newValue) {
                 // Subtraction cannot overflow here because RSSI values are small negative numbers.
-                return newValue.getRssi() - oldValue.getRssi();
+                return newValue.rssi - oldValue.rssi;
             }
         });
     }

@@ -50,8 +50,8 @@ public class ScannerFragment
 
         // A full device-set change replaces the list, while a single find merges into it.
         @Override
-        public void onDevicesChanged() {
-            super.onDevicesChanged();
+        public void onDeviceListChanged() {
+            super.onDeviceListChanged();
             if (getActivity() != null) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override

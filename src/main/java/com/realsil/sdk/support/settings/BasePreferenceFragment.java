@@ -45,14 +45,14 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         super.onStart();
         // Registered in onStart and removed in onStop, so changes made while the fragment is
         // stopped are not delivered.
-        u().y()
+        getPreferenceManager().getSharedPreferences()
                 .registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        u().y()
+        getPreferenceManager().getSharedPreferences()
                 .unregisterOnSharedPreferenceChangeListener(this);
     }
 
@@ -64,28 +64,28 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
         public String summaryTemplate = null;
 
         public SummaryUpdater(String key) {
-            Preference preference = e(key);
+            Preference preference = findPreference(key);
             // An unknown key leaves summaryTemplate null and attaches no listener, so the instance
             // stays inert.
             if (preference == null) {
                 return;
             }
 
-            summaryTemplate = preference.z()
+            summaryTemplate = preference.getSummary()
                     .toString();
             if (EditTextPreference.class.isInstance(preference)) {
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
                 // Applies the current value once so the summary is correct before any change.
-                onPreferenceChange(preference, editTextPreference.K0());
+                onPreferenceChange(preference, editTextPreference.getText());
 
             } else if (ListPreference.class.isInstance(preference)) {
                 ListPreference listPreference = (ListPreference) preference;
-                onPreferenceChange(preference, listPreference.L0());
+                onPreferenceChange(preference, listPreference.getEntry());
             } else {
                 Logger2.info("不支持的Preference类型");
             }
 
-            preference.r0(this);
+            preference.setOnPreferenceChangeListener(this);
         }
 
         @Override
@@ -97,9 +97,9 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
             if (EditTextPreference.class.isInstance(preference)) {
                 // Both branches do the same replacement; a null value becomes an empty string, so
                 // "Port: {v}" with null shows "Port: ".
-                preference.u0(summaryTemplate.replace("{v}", newValue == null ? "" : newValue.toString()));
+                preference.setSummary(summaryTemplate.replace("{v}", newValue == null ? "" : newValue.toString()));
             } else {
-                preference.u0(summaryTemplate.replace("{v}", newValue == null ? "" : newValue.toString()));
+                preference.setSummary(summaryTemplate.replace("{v}", newValue == null ? "" : newValue.toString()));
             }
             return true;
         }

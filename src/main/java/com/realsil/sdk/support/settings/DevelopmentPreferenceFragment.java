@@ -17,9 +17,9 @@ import com.realsil.sdk.support.R;
 import java.util.HashMap;
 
 import unnamed.BluetoothSettings;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DfuManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.realsil.sdk.dfu.DfuManager;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LogConfig;
 import unnamed.Logger2;
 import unnamed.SystemUtils;
@@ -52,7 +52,7 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
     }
 
     public final void openUrl(String uriString) {
-        Intrinsics.f(uriString, "uriString");
+        Intrinsics.checkNotNullParameter(uriString, "uriString");
 
         try {
             Uri uri = Uri.parse(uriString);
@@ -71,33 +71,33 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
     }
 
     @Override
-    public void z(Bundle bundle, String s) {
+    public void onCreatePreferences(Bundle bundle, String s) {
         Preference preference;
         // Points the manager at the "rtk_preference" file before the XML is inflated, so
         // preferences read and write that file.
-        if (this.t() != null) {
-            PreferenceManager preferenceManager = t();
-            Intrinsics.e(preferenceManager, "preferenceManager");
-            preferenceManager.q("rtk_preference");
+        if (getPreferenceManager() != null) {
+            PreferenceManager preferenceManager = getPreferenceManager();
+            Intrinsics.checkNotNullExpressionValue(preferenceManager, "preferenceManager");
+            preferenceManager.setSharedPreferencesName("rtk_preference");
         }
 
-        p(R.xml.rtk_support_pref_development);
-        preference = this.e("rtk_debug_log_level");
+        addPreferencesFromResource(R.xml.rtk_support_pref_development);
+        preference = this.findPreference("rtk_debug_log_level");
         if (preference != null) {
-            preference.k0(BluetoothSettings.getInstance().isDebugEnabled());
+            preference.setEnabled(BluetoothSettings.getInstance().isDebugEnabled());
         } else {
             Logger2.debug("not find : rtk_debug_log_level");
         }
 
-        preference = this.e("rtk_switch_dump_hci");
+        preference = this.findPreference("rtk_switch_dump_hci");
         if (preference != null) {
             // Without the helper app the HCI dump switch is forced off, whatever the stored
             // setting says.
             if (SystemUtils.isAppInstalled(this.getContext(), DEV_ASSISTANT_PACKAGE)) {
-                preference.k0(BluetoothSettings.getInstance()
+                preference.setEnabled(BluetoothSettings.getInstance()
                         .isDumpHciEnabled());
             } else {
-                preference.k0(false);
+                preference.setEnabled(false);
             }
         } else {
             Logger2.debug("not find : rtk_switch_dump_hci");
@@ -116,18 +116,18 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
             Intrinsics.checkNotNull(settings);
             debugEnabled = settings.isDebugEnabled();
             LogConfig.debugEnabled = debugEnabled;
-            preference = this.e("rtk_debug_log_level");
+            preference = this.findPreference("rtk_debug_log_level");
             if (preference != null) {
-                preference.k0(debugEnabled);
+                preference.setEnabled(debugEnabled);
             } else {
                 Logger2.debug("not find : rtk_debug_log_level");
             }
 
-            preference = this.e("rtk_switch_log_auto_clear");
+            preference = this.findPreference("rtk_switch_log_auto_clear");
             if (preference != null) {
                 settings = BluetoothSettings.getInstance();
                 Intrinsics.checkNotNull(settings);
-                preference.k0(settings.isDebugEnabled());
+                preference.setEnabled(settings.isDebugEnabled());
             } else {
                 Logger2.debug("not find : rtk_switch_log_auto_clear");
             }
@@ -135,12 +135,12 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
         } else if (Intrinsics.areEqual("rtk_debug_log_level", key)) {
             BluetoothSettings settings = BluetoothSettings.getInstance();
             Intrinsics.checkNotNull(settings);
-            Logger2.logLevel = settings.getLogLevel();
+            Logger2.logLevel = settings.getDebugLogLevel();
         } else if (Intrinsics.areEqual("rtk_switch_dump_hci", key)) {
-            preference = this.e("rtk_switch_dump_hci");
+            preference = this.findPreference("rtk_switch_dump_hci");
             if (preference != null) {
                 BluetoothSettings settings = BluetoothSettings.getInstance();
-                Intrinsics.e(settings, "RtkSettings.getInstance()");
+                Intrinsics.checkNotNullExpressionValue(settings, "RtkSettings.getInstance()");
                 // The result is discarded; this branch changes nothing.
                 settings.isDumpHciEnabled();
             } else {
@@ -178,27 +178,27 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
     }
 
     @Override
-    public boolean o(Preference preference) {
+    public boolean onPreferenceTreeClick(Preference preference) {
         TwoStatePreference preference1;
         // Auto clear on passes 7 and off passes -1 to setAutoClear.
-        if (Intrinsics.areEqual("rtk_switch_log_auto_clear", preference.o())) {
-            preference1 = (SwitchPreference) this.e("rtk_switch_log_auto_clear");
+        if (Intrinsics.areEqual("rtk_switch_log_auto_clear", preference.getKey())) {
+            preference1 = (SwitchPreference) this.findPreference("rtk_switch_log_auto_clear");
             if (preference1 != null) {
                 DfuManager dfuManager = DfuManager.getInstance();
                 if (dfuManager != null) {
-                    if (preference1.D0()) {
+                    if (preference1.isChecked()) {
                         dfuManager.setAutoClear(7);
                     } else {
                         dfuManager.setAutoClear(-1);
                     }
                 }
             }
-        } else if (Intrinsics.areEqual("rtk_switch_dump_hci", preference.o())) {
-            preference1 = (SwitchPreference) this.e("rtk_switch_dump_hci");
+        } else if (Intrinsics.areEqual("rtk_switch_dump_hci", preference.getKey())) {
+            preference1 = (SwitchPreference) this.findPreference("rtk_switch_dump_hci");
             if (preference1 != null) {
                 DfuManager dfuManager = DfuManager.getInstance();
                 if (dfuManager != null) {
-                    if (preference1.D0()) {
+                    if (preference1.isChecked()) {
                         // Turning the dump on without the helper app shows a toast, opens the
                         // download page and returns false, so the click is reported as handled and
                         // the superclass is skipped.
@@ -214,7 +214,7 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
             }
         }
 
-        return super.o(preference);
+        return super.onPreferenceTreeClick(preference);
     }
 
     /**

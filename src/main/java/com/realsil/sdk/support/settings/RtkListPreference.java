@@ -22,17 +22,17 @@ public class RtkListPreference extends ListPreference {
     }
 
     @Override
-    public void P0(String value) {
-        super.P0(value);
+    public void setValue(String value) {
+        super.setValue(value);
         // Notifies a change so the shown summary is rebuilt with the new entry.
-        J();
+        notifyChanged();
     }
 
     @Override
-    public CharSequence z() {
+    public CharSequence getSummary() {
         // fill the selected entry into the summary template
-        CharSequence newValue = L0();
-        CharSequence template = super.z();
+        CharSequence newValue = getEntry();
+        CharSequence template = super.getSummary();
         if (template == null) {
             return null;
         }

@@ -33,10 +33,10 @@ public class SettingsActivity extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
         toolbar.setTitle(R.string.rtk_title_settings);
-        h0(toolbar);
-        if (Z() != null) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
             //add back arrow to toolbar
-            Z().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(view -> {

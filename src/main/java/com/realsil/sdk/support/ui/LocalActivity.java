@@ -26,10 +26,10 @@ public final class LocalActivity extends BaseActivity {
                 .getAction();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
         toolbar.setTitle(R.string.rtk_title_device_info);
-        h0(toolbar);
-        if (Z() != null) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
             //add back arrow to toolbar
-            Z().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(view -> {

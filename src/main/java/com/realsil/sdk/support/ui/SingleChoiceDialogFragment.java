@@ -62,11 +62,11 @@ public class SingleChoiceDialogFragment extends DialogFragment {
         listView.addItemDecoration(new SpacingItemDecoration(getContext(), 1, 8));
 
         adapter = new ChoiceAdapter(getContext(), items);
-        // Any row click runs s(); the clicked item is not used here.
+        // Any row click dismisses the dialog; the clicked item is not used here.
         adapter.setListener(new ChoiceAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ChoiceItem item) {
-                s();
+                dismiss();
             }
         });
         listView.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class CircleProcessBar extends View {
     public CircleProcessBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         // This must run before initPaint, which copies the colour and stroke width into the paint.
-        updateRing(50, 20, 0x3399ff);
+        updateRing(50, 20, 0xFF3399FF);
         initPaint();
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewParent;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.core.view.d;
+import androidx.core.view.ViewCompat;
 
 import com.realsil.sdk.support.R;
 
@@ -64,7 +64,7 @@ public class VerticalSeekBar extends AppCompatSeekBar {
      * Reads the rotation angle from the XML attributes, if any.
      */
     public final void initRotation(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        d.G0(this, 0);
+        ViewCompat.setLayoutDirection(this, ViewCompat.LAYOUT_DIRECTION_LTR);
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VerticalSeekBar,

@@ -37,8 +37,8 @@ public class SleepLogActivity extends NewBaseActivity {
         setTitle("睡眠日志");
         SleepDetailsModelDao sleepDao = DBHelper.getDaoSession().getSleepDetailsModelDao();
         List<SleepDetailsModel> list = sleepDao.queryBuilder()
-                .o(SleepDetailsModelDao.Properties.Date)
-                .l();
+                .orderAsc(SleepDetailsModelDao.Properties.Date)
+                .list();
         // An empty or null query result is replaced with a new list, so the adapter never receives
         // null.
         if (CollectionUtils.isEmpty(list)) {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import unnamed.SyncTimeLogBinding;
 import unnamed.SpUtils;
@@ -20,12 +20,12 @@ public class SyncTimeLogActivity extends NewBaseActivity<SyncTimeLogBinding> {
     private String syncTimeKey;
 
     private void clearSyncTime(View view){
-        h.g(syncTimeKey);
+        FileUtils.delete(syncTimeKey);
         binding.tvLog.setText("");
     }
 
     private void refreshSyncTime(View view){
-        String syncTime = g.f(syncTimeKey);
+        String syncTime = FileIOUtils.readFile2String(syncTimeKey);
         binding.tvLog.setText(syncTime);
     }
 
@@ -34,7 +34,7 @@ public class SyncTimeLogActivity extends NewBaseActivity<SyncTimeLogBinding> {
         // The key itself is read from preferences under "syncTime"; the log text is then looked up
         // under that key.
         syncTimeKey = SpUtils.getString("syncTime");
-        String syncTime = g.f(syncTimeKey);
+        String syncTime = FileIOUtils.readFile2String(syncTimeKey);
         binding.tvLog.setText(syncTime);
         binding.tvLog.setMovementMethod(LinkMovementMethod.getInstance());
     }

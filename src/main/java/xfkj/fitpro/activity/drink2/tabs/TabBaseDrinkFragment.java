@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.Date;
@@ -25,12 +25,12 @@ public abstract class TabBaseDrinkFragment<T extends ViewBinding> extends NewBas
     @Override
     public void initImmersionBar() {
         int toolbarId = com.brinotor.smlibrary.R.color.white;
-        h.q0(this)
-                .j0(true)
-                .l(true)
-                .c(toolbarId)
-                .Q(true)
-                .G();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(toolbarId)
+                .navigationBarEnable(true)
+                .init();
     }
 
 

@@ -28,7 +28,7 @@ public class TabDrinkCalendarFragment$HistoryAdapter$Holder_ViewBinding implemen
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         TabDrinkCalendarFragment.HistoryAdapter.Holder target = this.target;
         // Unbinding can run only once; a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

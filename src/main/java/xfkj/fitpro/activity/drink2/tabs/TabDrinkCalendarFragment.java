@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.CalendarListener;
+import com.ldf.calendar.interf.OnSelectDateListener;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
@@ -46,7 +46,7 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
 
     private MonthPager monthPager;
     private Date selectedDate;
-    private com.ldf.calendar.component.b calendarView;
+    private com.ldf.calendar.component.CalendarViewAdapter calendarView;
     HistoryAdapter adapter;
     boolean editMode = false;
 
@@ -63,7 +63,7 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
     // 初始化日历及翻页监听
     private void setupCalendar() {
         CustomDayView customDayView = new CustomDayView(context, R.layout.layout_calendar_drink_sign);
-        calendarView = new com.ldf.calendar.component.b(context, new CalendarListener() {
+        calendarView = new com.ldf.calendar.component.CalendarViewAdapter(context, new OnSelectDateListener() {
             @Override
             public void onSelectDate(CalendarDate calendarDate) {
                 Log.i(tag, "onSelectDate: ");
@@ -79,14 +79,14 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
             }
         }, CalendarAttr.WeekArrayType.Monday, customDayView);
         monthPager.setAdapter(calendarView);
-        // Opens on the middle page MonthPager.E0, so the user can page both back and forward from
+        // Opens on the middle page MonthPager.CURRENT_DAY_INDEX, so the user can page both back and forward from
         // the current month.
-        monthPager.O(MonthPager.E0, false);
-        monthPager.S(false, (page, position) -> {
+        monthPager.setCurrentItem(MonthPager.CURRENT_DAY_INDEX, false);
+        monthPager.setPageTransformer(false, (page, position) -> {
             applyPageAlpha(page, position);
         });
-        monthPager.setCurrentPosition(MonthPager.E0);
-        monthPager.b0(new MonthPager.b() {
+        monthPager.setCurrentPosition(MonthPager.CURRENT_DAY_INDEX);
+        monthPager.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -97,7 +97,7 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
 
             @Override
             public void onPageSelected(int position) {
-                ArrayList<Calendar> calendars = calendarView.b();
+                ArrayList<Calendar> calendars = calendarView.getPagers();
                 // Pages are recycled, so the position is taken modulo the number of calendar
                 // views; for example, position 7 with 3 views maps to view 1.
                 Calendar calendar = calendars.get(position % calendars.size());
@@ -139,7 +139,7 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
         int day = DateUtils2.getCalendarField(5);
         CalendarDate today = new com.ldf.calendar.model.CalendarDate(year, month, day);
 
-        calendarView.g(today);
+        calendarView.notifyDataChanged(today);
 
         // Loads today's list directly instead of waiting for a selection callback.
         showDrinksOfDate(DateUtils2.getNowDate());
@@ -150,11 +150,11 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
     private void onPrevMonthClicked(View v) {
         // Each press moves one page, which is one month; with smoothScroll false the change
         // happens without animation.
-        monthPager.O(monthPager.getCurrentPosition() - 1, false);
+        monthPager.setCurrentItem(monthPager.getCurrentPosition() - 1, false);
     }
 
     private void onNextMonthClicked(View v) {
-        monthPager.O(monthPager.getCurrentPosition() + 1, false);
+        monthPager.setCurrentItem(monthPager.getCurrentPosition() + 1, false);
     }
 
     /**
@@ -190,7 +190,7 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
             }
         }
         // An empty map clears every mark.
-        calendarView.k(markData);
+        calendarView.setMarkData(markData);
         calendarView.notifyDataSetChanged();
     }
 

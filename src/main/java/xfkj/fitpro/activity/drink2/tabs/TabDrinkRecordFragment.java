@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.CloneUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -130,7 +130,7 @@ public class TabDrinkRecordFragment extends TabBaseDrinkFragment<TabDrinkRecordB
             calendar.set(Calendar.YEAR, DateUtils2.getDatePart(date, Calendar.YEAR));
             calendar.set(Calendar.MONTH, DateUtils2.getDatePart(date, Calendar.MONTH));
             calendar.set(Calendar.DATE, DateUtils2.getDatePart(date, Calendar.DATE));
-            DrinkModel model = d.a(drink, DrinkModel.class);
+            DrinkModel model = CloneUtils.deepClone(drink, DrinkModel.class);
             model.setDate(calendar.getTime());
             // The id is a random long and is not checked against ids already stored.
             model.setId(new Random().nextLong());

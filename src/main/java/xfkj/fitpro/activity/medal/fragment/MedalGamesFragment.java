@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.brinotor.smlibrary.R;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class MedalGamesFragment extends NewBaseFragment {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        h.q0(this).l(true).c(R.color.white).G();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).init();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.TextMeasureUtils;
@@ -50,7 +50,7 @@ public class TypeButton extends View {
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(centerX,centerY,radius,paint);
             paint.setAntiAlias(true);
-            paint.setTextSize(e.m(12f));
+            paint.setTextSize(ConvertUtils.sp2px(12f));
             paint.setColor(Color.WHITE);
             String continueText = getContext().getString(R.string._continue);
             int[] wh = TextMeasureUtils.measure(paint, continueText);
@@ -86,7 +86,7 @@ public class TypeButton extends View {
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(centerX,centerY,radius,paint);
             paint.setAntiAlias(true);
-            paint.setTextSize(e.m(12f));
+            paint.setTextSize(ConvertUtils.sp2px(12f));
             paint.setColor(Color.WHITE);
             String pauseText = getContext().getString(R.string.pause);
             int[] wh = TextMeasureUtils.measure(paint, pauseText);

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CalendarListener;
+import com.ldf.calendar.interf.OnSelectDateListener;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import unnamed.DateUtils2;
@@ -114,7 +114,7 @@ public class SleepDayFragment extends NewBaseFragment {
    */
   private void initCalendar() {
     CustomDayView customDayView = new CustomDayView(context, R.layout.layout_calendar_select_sign);
-    calendar = new CalendarViewAdapter(context, new CalendarListener() {
+    calendar = new CalendarViewAdapter(context, new OnSelectDateListener() {
       @Override
       public void onSelectDate(final CalendarDate clickDate) {
         calendarDialog.dismiss();
@@ -241,11 +241,11 @@ public class SleepDayFragment extends NewBaseFragment {
   @Override
   public void initImmersionBar() {
     ImmersionBar.with(this)
-        .O(true)
-        .l(true)
-        .c(com.brinotor.smlibrary.R.color.white)
-        .k0(true, 0.2f)
-        .G();
+        .keyboardEnable(true)
+        .fitsSystemWindows(true)
+        .statusBarColor(com.brinotor.smlibrary.R.color.white)
+        .statusBarDarkFont(true, 0.2f)
+        .init();
   }
 
   @OnClick

@@ -93,11 +93,11 @@ public class SleepMonthFragment extends NewBaseFragment {
   @Override
   public void initImmersionBar() {
     ImmersionBar.with(this)
-        .O(true)
-        .l(true)
-        .c(com.brinotor.smlibrary.R.color.white)
-        .k0(true, 0.2f)
-        .G();
+        .keyboardEnable(true)
+        .fitsSystemWindows(true)
+        .statusBarColor(com.brinotor.smlibrary.R.color.white)
+        .statusBarDarkFont(true, 0.2f)
+        .init();
   }
 
   public void showMonthData(Date date) {

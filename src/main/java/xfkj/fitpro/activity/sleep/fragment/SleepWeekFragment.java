@@ -287,7 +287,7 @@ public class SleepWeekFragment extends NewBaseFragment {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).O(true)
-                .l(true).c(com.brinotor.smlibrary.R.color.white).k0(true, 0.2f).G();
+        ImmersionBar.with(this).keyboardEnable(true)
+                .fitsSystemWindows(true).statusBarColor(com.brinotor.smlibrary.R.color.white).statusBarDarkFont(true, 0.2f).init();
     }
 }

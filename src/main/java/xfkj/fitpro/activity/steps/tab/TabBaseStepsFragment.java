@@ -17,7 +17,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.ArrayList;
@@ -172,12 +172,12 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
 
     @Override
     public void setStatusBar() {
-        h.q0(this)
-                .j0(true)
-                .l(true)
-                .c(com.brinotor.smlibrary.R.color.white)
-                .Q(true)
-                    .G();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(com.brinotor.smlibrary.R.color.white)
+                .navigationBarEnable(true)
+                    .init();
     }
 
     protected void showSteps(int steps) {

@@ -44,7 +44,7 @@ public class WatchTheme3Activity extends WatchTheme3BaseShowActivity<WatchTheme3
         public void run() {
             // Redraws only while the guard on context holds. A task that fires after the screen
             // has gone is a no-op.
-            if (com.blankj.utilcode.util.a.n(context)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 adapter.notifyDataSetChanged();
             }
         }

@@ -4,8 +4,8 @@ import android.os.Message;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.GsonUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.List;
@@ -57,14 +57,14 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
      * falls back to a fetch or a config request.
      */
     private void sendOrFetchThemeDetails(long themeId) {
-        if (!com.blankj.utilcode.util.a.o(WatchTheme3DetailsActivity.class)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(WatchTheme3DetailsActivity.class)) {
             if (pendingTheme != null && pendingTheme.getThemeId() == themeId) {
                 WatchThemeDetailsResponse themeDetails = getCachedThemeDetails(pendingTheme.getThemeId());
                 if (themeDetails != null) {
                     LoadingDialog.dismiss();
                     // The serialized pending event is attached to the cached details before they
                     // are opened, so the details screen receives the band's configuration.
-                    themeDetails.setWatchThemeConfigJson(i.i(pendingTheme));
+                    themeDetails.setWatchThemeConfigJson(GsonUtils.toJson(pendingTheme));
                     WatchThemeHelper.openThemeDetails(themeDetails);
                 } else {
                     fetchThemeDetails(themeId, true);
@@ -302,7 +302,7 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
      */
     @Override
     public void initImmersionBar() {
-        h.p0(this).l(true).O(true).k0(true, 0.2f).G();
+        ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class WatchTheme3DetailsActivity$ColorAdapter$ColorHolder_ViewBinding imp
     }
 
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         WatchTheme3DetailsActivity.ColorAdapter.ColorHolder target2 = this.target;
         if (target2 != null) {
             this.target = null;

@@ -19,11 +19,11 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.v;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ZipUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.jieli.bmp_convert.ConvertResult;
 import com.jieli.bmp_convert.OnConvertListener;
@@ -54,7 +54,7 @@ import unnamed.ResourceUtils;
 import unnamed.SpUtils;
 import unnamed.StorageUtils;
 import unnamed.StringCheckUtils;
-import unnamed.ThemeConfigEvent;
+import unnamed.ThemeEvent;
 import unnamed.ThemeErrorInfo;
 import unnamed.BleManager;
 import unnamed.WatchThemeUtils;
@@ -125,7 +125,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         if (BleManager.isConnected()) {
             // When the theme is current or the bin file is already on disk, the dialog opens at
             // once; otherwise the download callback opens it after success.
-            if (hasCurrentTheme() || h.z(themeBinPath)) {
+            if (hasCurrentTheme() || FileUtils.isFileExists(themeBinPath)) {
                 showThemeDialog();
             } else {
                 binDownloader.download(themeDetails.getBinFile().getUrl(), themeBinPath);
@@ -142,7 +142,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
      */
     private List<File> findPreviewFiles(List<File> files) {
         for (File file : files) {
-            if (h.w(file) && StringCheckUtils.startsWith(h.s(file), previewPrefix)) {
+            if (FileUtils.isFile(file) && StringCheckUtils.startsWith(FileUtils.getFileName(file), previewPrefix)) {
                 return listThemeFiles(file);
             }
         }
@@ -205,19 +205,19 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         if (mTabLayout.getTabCount() > 0) {
             // Selects the first tab by hand, because the listener is attached afterwards and does
             // not fire for the tab that is already selected.
-            onTabSelected(mTabLayout.x(0));
-            mTabLayout.d(new TabLayout.d() {
+            onTabSelected(mTabLayout.getTabAt(0));
+            mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.g tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     WatchTheme3DetailsActivity.this.onTabSelected(tab);
                 }
 
                 @Override
-                public void c(TabLayout.g tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
             });
         } else {
@@ -233,21 +233,21 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     private void loadThemeConfig() throws IOException {
         String themeDir = WatchThemeUtils.getThemeDir(getDefaultThemeId());
         String themeZipPath = WatchThemeUtils.getThemeZipPath(getDefaultThemeId());
-        List<File> files = h.E(themeZipPath);
+        List<File> files = FileUtils.listFilesInDir(themeZipPath);
         if (CollectionUtils.isEmpty(themeFiles)) {
-            w.b(themeDir, themeZipPath);
-            files = h.E(themeZipPath);
+            ZipUtils.unzipFile(themeDir, themeZipPath);
+            files = FileUtils.listFilesInDir(themeZipPath);
         }
         // Throws IndexOutOfBoundsException when the zip lists no files, and loadThemeData reports
         // it.
-        themeFiles = h.B(files.get(0));
+        themeFiles = FileUtils.listFilesInDir(files.get(0));
         styleModel = loadStyleModel();
         loadStyleItems();
         applyStyleDefaults();
     }
 
     private void applyConfigJson() {
-        ThemeConfigEvent theme = i.d(themeDetails.getWatchThemeConfigJson(), ThemeConfigEvent.class);
+        ThemeEvent theme = GsonUtils.fromJson(themeDetails.getWatchThemeConfigJson(), ThemeEvent.class);
         if (theme != null) {
             onThemeEvent(theme);
         }
@@ -263,10 +263,10 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             WatchStyleModel.StyleDTO item = styles.get(i);
             if (!WatchThemeUtils.isMixType(item.getType())) {
                 if (item.getEnable() == 1) {
-                    TabLayout.g tab = mTabLayout.A();
-                    tab.u(item);
-                    mTabLayout.e(tab);
-                    tab.v(WatchThemeUtils.getTabTitle(item));
+                    TabLayout.Tab tab = mTabLayout.newTab();
+                    tab.setTag(item);
+                    mTabLayout.addTab(tab);
+                    tab.setText(WatchThemeUtils.getTabTitle(item));
                     int defaultIndex = item.getDefaultValue();
                     if (item.getType() == WatchThemeStyleEnum.BG_STYLE.type && defaultIndex > 0) {
                         // Plain style lists have no "default" entry, so value n maps to list index
@@ -299,11 +299,11 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                 for (int childIndex = 0; childIndex < children.size(); childIndex++) {
                     int realType = mapThemeStyle(item2.getType(), childIndex);
                     WatchStyleModel.StyleDTO.ChildrenDTO child = children.get(childIndex);
-                    TabLayout.g tab2 = mTabLayout.A();
-                    tab2.u(item2);
-                    tab2.s(realType);
-                    mTabLayout.e(tab2);
-                    tab2.v(WatchThemeUtils.getTabTitleByIndex(tabIndex++));
+                    TabLayout.Tab tab2 = mTabLayout.newTab();
+                    tab2.setTag(item2);
+                    tab2.setId(realType);
+                    mTabLayout.addTab(tab2);
+                    tab2.setText(WatchThemeUtils.getTabTitleByIndex(tabIndex++));
                     int defaultIndex2 = child.getDefaultValue();
                     if (defaultIndex2 > 0) {
                         saveStyleConfig(new WatchStyleConfig(realType, defaultIndex2));
@@ -408,8 +408,8 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
      * instead of 0, so this comparator is not symmetric.
      */
     private static int compareFileIndex(File f1, File f2) {
-        String s1 = h.s(f1);
-        String s2 = h.s(f2);
+        String s1 = FileUtils.getFileName(f1);
+        String s2 = FileUtils.getFileName(f2);
         int v1 = MathUtil.isNumeric(s1) ? Integer.valueOf(s1).intValue() : 0;
         if (v1 > (MathUtil.isNumeric(s2) ? Integer.valueOf(s2).intValue() : 0)) {
             return 1;
@@ -545,14 +545,14 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     /**
      * For mix tabs the tag value on the tab selects the child list.
      */
-    private void showStyleTab(TabLayout.g tab, int type) {
+    private void showStyleTab(TabLayout.Tab tab, int type) {
         if (WatchThemeUtils.isMixType(type)) {
-            type = tab.g();
+            type = tab.getId();
         }
         List<StyleAdapter.StyleModel> models = styleItems.get(type);
         styleAdapter.getData().clear();
         styleAdapter.getData().addAll(models);
-        WatchStyleConfig config = findStyleConfig(tab.g() > 0 ? tab.g() : type);
+        WatchStyleConfig config = findStyleConfig(tab.getId() > 0 ? tab.getId() : type);
         styleAdapter.setSelectedPosition(config == null ? -1 : config.getSelectIndex());
         // Types above 4 use a 4-column grid and show the frame around the current choice.
         layoutManager.setSpanCount(type > 4 ? 4 : 3);
@@ -649,10 +649,10 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         showFrontImage(sProjectItem.gridViewPicPath);
     }
 
-    private void onTabSelected(TabLayout.g tab) {
+    private void onTabSelected(TabLayout.Tab tab) {
         // Tab type 0 shows the image-source panel, type 1 shows the colour grid, and any other
         // type shows a style grid.
-        int type = ((WatchStyleModel.StyleDTO) tab.j()).getType();
+        int type = ((WatchStyleModel.StyleDTO) tab.getTag()).getType();
         if (type == 0) {
             llTab1.setVisibility(0);
             mListView.setVisibility(8);
@@ -687,7 +687,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             public void onSuccess(WatchTheme3Body response) {
             }
         });
-        oTATipsDialog.I(P(), "showWatchThemeDialog");
+        oTATipsDialog.show(getSupportFragmentManager(), "showWatchThemeDialog");
     }
 
     /**
@@ -719,7 +719,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         WatchStyleModel.StyleDTO.ChildrenDTO child = dto.getChildren().get(mapShowThemeId(item.type));
         float scale = getPreviewScale();
         removePreviewView(id);
-        int padding = com.blankj.utilcode.util.e.e(5.0f);
+        int padding = com.blankj.utilcode.util.ConvertUtils.dp2px(5.0f);
         int width = ((int) (dto.getW() * scale)) + padding;
         int height = ((int) (dto.getH() * scale)) + padding;
         View oView = new View(mContext);
@@ -752,7 +752,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             Bitmap bmp = ImageUtils.view2Bitmap((config == null || config.getSelectIndex() == 0) ? mPreviewBg : mPreviewColor);
             ImageUtils.save(ImageUtils.scale(WatchThemeUtils.isRoundScreen() ? ImageUtils.toRound(bmp) : bmp, width, height), scalePng, Bitmap.CompressFormat.PNG);
             String outScaleBin = StorageUtils.getRootDir() + getDefaultThemeId() + "_out_scale_preview.bin";
-            h.g(outScaleBin);
+            FileUtils.delete(outScaleBin);
             WatchThemeUtils.convertPngToBin(scalePng, outScaleBin);
             themeDetails.setPreviewScaleImageOfWatchPath(outScaleBin);
         } else {
@@ -784,7 +784,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     private List<File> filterNonPreviewFiles(List<File> files) {
         List<File> result = new ArrayList<>();
         for (File file : files) {
-            if (!h.w(file)) {
+            if (!FileUtils.isFile(file)) {
                 result.add(file);
             }
         }
@@ -794,7 +794,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     private WatchStyleModel loadStyleModel() {
         for (File file : themeFiles) {
             if (file.getName().toLowerCase().contains("config")) {
-                return i.d(g.d(file), WatchStyleModel.class);
+                return GsonUtils.fromJson(FileIOUtils.readFile2String(file), WatchStyleModel.class);
             }
         }
         return null;
@@ -825,7 +825,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
 
 
     private List<File> listThemeFiles(File dir) {
-        return h.C(dir, (file1, file2) -> compareFileIndex(file1, file2));
+        return FileUtils.listFilesInDir(dir, (file1, file2) -> compareFileIndex(file1, file2));
     }
 
     // fixed view id of the selection frame drawn over the preview
@@ -854,11 +854,11 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     }
 
     protected boolean isScaleNeeded() {
-        return !skipPreview && h.z(themeDetails.getBgBinPath());
+        return !skipPreview && FileUtils.isFileExists(themeDetails.getBgBinPath());
     }
 
     @Override
-    protected void onThemeEvent(ThemeConfigEvent event) {
+    protected void onThemeEvent(ThemeEvent event) {
         super.onThemeEvent(event);
         Log.i(TAG, "onCallbackWatchThemeConfig:" + event);
         try {
@@ -877,7 +877,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                         }
                     } else {
                         String bgPath = WatchThemeUtils.getPreviewPath(getDefaultThemeId());
-                        if (h.z(bgPath)) {
+                        if (FileUtils.isFileExists(bgPath)) {
                             applyBackground(true, bgPath);
                         }
                     }
@@ -954,7 +954,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                     Log.e(TAG, "截图表盘宽高不正确:" + Arrays.toString(dims));
                     ImageUtils.save(ImageUtils.compressByScale(bitmap, clockDialInfo.getWidth(), clockDialInfo.getHeight()), path, Bitmap.CompressFormat.PNG);
                 }
-                h.c(StorageUtils.getRootDir());
+                FileUtils.createOrExistsDir(StorageUtils.getRootDir());
                 String rawThemeBin = StorageUtils.getRootDir() + "custom_watch_theme_" + DateUtils2.getTimestamp() + ".bin";
                 WatchThemeUtils.convertImageToBin(path, rawThemeBin, new OnConvertListener() {
                     @Override
@@ -1004,7 +1004,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         LoadingDialog.show(mContext);
         setTitle(R.string.clock_dial_settings);
         // Loading is delayed by 1000 ms while the loading dialog shows.
-        v.d(() -> initData(), 1000);
+        ThreadUtils.runOnUiThreadDelayed(() -> initData(), 1000);
     }
 
     @Override

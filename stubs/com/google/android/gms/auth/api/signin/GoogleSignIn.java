@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignIn {
     /** Status code of a sign-in the device cannot do (Play services missing). */
@@ -17,6 +19,6 @@ public class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        return new Task<>(null, new ApiException(API_NOT_CONNECTED, "Google sign-in is not available"));
+        return Tasks.forException(new ApiException(new Status(API_NOT_CONNECTED, "Google sign-in is not available")));
     }
 }

@@ -17,10 +17,10 @@ import java.util.HashMap;
 
 import unnamed.DfuErrorUtils;
 import unnamed.BatteryUtils;
-import unnamed.DeviceInfo;
+import com.realsil.sdk.dfu.model.DeviceInfo;
 import unnamed.AddressUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the general fields of one DeviceInfo on a settings-style layout; the device comes from the
@@ -74,7 +74,7 @@ public final class GeneralInfoFragment
   @Override
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
-    Intrinsics.f(paramLayoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
     return paramLayoutInflater.inflate(R.layout.rtk_dfu_support_device_general_info, paramViewGroup, false);
   }
   
@@ -90,7 +90,7 @@ public final class GeneralInfoFragment
   @Override
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
-    Intrinsics.f(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     // Binding happens here, not in onCreateView, because findCachedViewById needs getView() to be
     // non-null.
@@ -106,7 +106,7 @@ public final class GeneralInfoFragment
     if (paramDeviceInfo != null)
     {
       ((SettingsItem)findCachedViewById(R.id.itemIpv)).setSubTitle(paramDeviceInfo.getIpv());
-      ((SettingsItem)findCachedViewById(R.id.itemUpdateMechanism)).setSubTitle(DfuErrorUtils.formatUpdateMechanism(paramDeviceInfo.getUpdateMechanism()));
+      ((SettingsItem)findCachedViewById(R.id.itemUpdateMechanism)).setSubTitle(DfuErrorUtils.getUpdateMechanismResId(paramDeviceInfo.getUpdateMechanism()));
       if (paramDeviceInfo.hasVendorInfo())
       {
         SettingsItem localSettingsItem = (SettingsItem)findCachedViewById(R.id.itemVendorInfo);
@@ -114,10 +114,10 @@ public final class GeneralInfoFragment
         // 4660 give "0x005D/0x1234"; larger values just widen.
         String localString = String.format("0x%04X/0x%04X",
             Arrays.copyOf(new Object[] { Integer.valueOf(paramDeviceInfo.getVendorId()), Integer.valueOf(paramDeviceInfo.getProductId()) }, 2));
-        Intrinsics.e(localString, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(localString, "java.lang.String.format(format, *args)");
         localSettingsItem.setSubTitle(localString);
         View localView = (SettingsItem)findCachedViewById(R.id.itemVendorInfo);
-        Intrinsics.e(localView, "itemVendorInfo");
+        Intrinsics.checkNotNullExpressionValue(localView, "itemVendorInfo");
         // 0 is View.VISIBLE and 8 is View.GONE; a hidden row is shown again when a later device
         // has vendor info.
         localView.setVisibility(0);
@@ -125,16 +125,16 @@ public final class GeneralInfoFragment
       else
       {
         View localView = (SettingsItem)findCachedViewById(R.id.itemVendorInfo);
-        Intrinsics.e(localView, "itemVendorInfo");
+        Intrinsics.checkNotNullExpressionValue(localView, "itemVendorInfo");
         localView.setVisibility(8);
       }
       if (paramDeviceInfo.isBatterySupported())
       {
         View localView = (LinearLayout)findCachedViewById(R.id.llBattery);
-        Intrinsics.c(localView);
+        Intrinsics.checkNotNull(localView);
         localView.setVisibility(0);
         TextView localTextView = (TextView)findCachedViewById(R.id.tvBatteryLevel);
-        Intrinsics.e(localTextView, "tvBatteryLevel");
+        Intrinsics.checkNotNullExpressionValue(localTextView, "tvBatteryLevel");
         localTextView.setText(BatteryUtils.formatBatteryLevel(paramDeviceInfo.getPrimaryBatteryLevel()));
         ((ImageView)findCachedViewById(R.id.ivBatteryLevel)).setImageLevel(BatteryUtils.getBatteryImageLevel(paramDeviceInfo.getPrimaryBatteryLevel()));
         // The second battery level, its icon and the divider appear only while RWS is engaged;
@@ -142,36 +142,36 @@ public final class GeneralInfoFragment
         if (paramDeviceInfo.isRwsEngaged())
         {
           View localView2 = (TextView)findCachedViewById(R.id.tvSecBatteryLevel);
-          Intrinsics.e(localView2, "tvSecBatteryLevel");
+          Intrinsics.checkNotNullExpressionValue(localView2, "tvSecBatteryLevel");
           localView2.setVisibility(0);
           TextView localTextView3 = (TextView)findCachedViewById(R.id.tvSecBatteryLevel);
-          Intrinsics.e(localTextView3, "tvSecBatteryLevel");
+          Intrinsics.checkNotNullExpressionValue(localTextView3, "tvSecBatteryLevel");
           localTextView3.setText(BatteryUtils.formatBatteryLevel(paramDeviceInfo.getSecondaryBatteryLevel()));
           ImageView localImageView4 = (ImageView)findCachedViewById(R.id.ivSecBatteryLevel);
-          Intrinsics.e(localImageView4, "ivSecBatteryLevel");
+          Intrinsics.checkNotNullExpressionValue(localImageView4, "ivSecBatteryLevel");
           localImageView4.setVisibility(0);
           ((ImageView)findCachedViewById(R.id.ivSecBatteryLevel)).setImageLevel(BatteryUtils.getBatteryImageLevel(paramDeviceInfo.getSecondaryBatteryLevel()));
           View localView5 = findCachedViewById(R.id.dividerBattery);
-          Intrinsics.e(localView5, "dividerBattery");
+          Intrinsics.checkNotNullExpressionValue(localView5, "dividerBattery");
           localView5.setVisibility(0);
         }
         else
         {
           View localView2 = (TextView)findCachedViewById(R.id.tvSecBatteryLevel);
-          Intrinsics.e(localView2, "tvSecBatteryLevel");
+          Intrinsics.checkNotNullExpressionValue(localView2, "tvSecBatteryLevel");
           localView2.setVisibility(8);
           ImageView localImageView3 = (ImageView)findCachedViewById(R.id.ivSecBatteryLevel);
-          Intrinsics.e(localImageView3, "ivSecBatteryLevel");
+          Intrinsics.checkNotNullExpressionValue(localImageView3, "ivSecBatteryLevel");
           localImageView3.setVisibility(8);
           View localView4 = findCachedViewById(R.id.dividerBattery);
-          Intrinsics.e(localView4, "dividerBattery");
+          Intrinsics.checkNotNullExpressionValue(localView4, "dividerBattery");
           localView4.setVisibility(8);
         }
       }
       else
       {
         View localView = (LinearLayout)findCachedViewById(R.id.llBattery);
-        Intrinsics.c(localView);
+        Intrinsics.checkNotNull(localView);
         localView.setVisibility(8);
       }
       ((SettingsItem)findCachedViewById(R.id.itemDeviceMac)).setSubTitle(AddressUtils.formatAddress(paramDeviceInfo.getDeviceMac()));
@@ -181,7 +181,7 @@ public final class GeneralInfoFragment
       {
         ((SettingsItem)findCachedViewById(R.id.itemBufferCheck)).setSubTitle(R.string.rtk_dfu_text_on);
         View localView = (SettingsItem)findCachedViewById(R.id.itemBufferCheckSize);
-        Intrinsics.e(localView, "itemBufferCheckSize");
+        Intrinsics.checkNotNullExpressionValue(localView, "itemBufferCheckSize");
         localView.setVisibility(0);
         ((SettingsItem)findCachedViewById(R.id.itemBufferCheckSize)).setSubTitle(String.valueOf(paramDeviceInfo.bufferCheckSize));
       }
@@ -189,7 +189,7 @@ public final class GeneralInfoFragment
       {
         ((SettingsItem)findCachedViewById(R.id.itemBufferCheck)).setSubTitle(R.string.rtk_dfu_text_off);
         View localView = (SettingsItem)findCachedViewById(R.id.itemBufferCheckSize);
-        Intrinsics.e(localView, "itemBufferCheckSize");
+        Intrinsics.checkNotNullExpressionValue(localView, "itemBufferCheckSize");
         localView.setVisibility(8);
       }
       if (paramDeviceInfo.isDualBankEnabled())
@@ -211,7 +211,7 @@ public final class GeneralInfoFragment
         ((SettingsItem)findCachedViewById(R.id.itemRws)).setSubTitle("Enabled");
         ((SettingsItem)findCachedViewById(R.id.itemRwsMode)).setSubTitle("Engaged");
         View localView = (SettingsItem)findCachedViewById(R.id.itemBudRole);
-        Intrinsics.e(localView, "itemBudRole");
+        Intrinsics.checkNotNullExpressionValue(localView, "itemBudRole");
         localView.setVisibility(0);
         // Any bud role other than 1 is shown as "Secondary".
         if (paramDeviceInfo.getBudRole() == 1) {
@@ -229,7 +229,7 @@ public final class GeneralInfoFragment
         {
           ((SettingsItem)findCachedViewById(R.id.itemRwsMode)).setSubTitle("Engaged-Idle");
           View localView = (SettingsItem)findCachedViewById(R.id.itemBudRole);
-          Intrinsics.e(localView, "itemBudRole");
+          Intrinsics.checkNotNullExpressionValue(localView, "itemBudRole");
           localView.setVisibility(0);
           if (paramDeviceInfo.getBudRole() == 1) {
             ((SettingsItem)findCachedViewById(R.id.itemBudRole)).setSubTitle("Primary");
@@ -241,7 +241,7 @@ public final class GeneralInfoFragment
         {
           ((SettingsItem)findCachedViewById(R.id.itemRwsMode)).setSubTitle("Single");
           View localView = (SettingsItem)findCachedViewById(R.id.itemBudRole);
-          Intrinsics.e(localView, "itemBudRole");
+          Intrinsics.checkNotNullExpressionValue(localView, "itemBudRole");
           localView.setVisibility(8);
         }
       }
@@ -253,22 +253,22 @@ public final class GeneralInfoFragment
       // On null the battery block and the optional rows are hidden, but the vendor-info and
       // dual-bank rows keep their last state.
       View localView = (LinearLayout)findCachedViewById(R.id.llBattery);
-      Intrinsics.c(localView);
+      Intrinsics.checkNotNull(localView);
       localView.setVisibility(8);
       ((SettingsItem)findCachedViewById(R.id.itemDeviceMac)).setSubTitle(null);
       ((SettingsItem)findCachedViewById(R.id.itemBufferCheck)).setSubTitle(null);
       View localView1 = (SettingsItem)findCachedViewById(R.id.itemBufferCheckSize);
-      Intrinsics.e(localView1, "itemBufferCheckSize");
+      Intrinsics.checkNotNullExpressionValue(localView1, "itemBufferCheckSize");
       localView1.setVisibility(8);
       ((SettingsItem)findCachedViewById(R.id.itemAesMode)).setSubTitle(null);
       View localView2 = (SettingsItem)findCachedViewById(R.id.itemRws);
-      Intrinsics.e(localView2, "itemRws");
+      Intrinsics.checkNotNullExpressionValue(localView2, "itemRws");
       localView2.setVisibility(8);
       View localView3 = (SettingsItem)findCachedViewById(R.id.itemRwsMode);
-      Intrinsics.e(localView3, "itemRwsMode");
+      Intrinsics.checkNotNullExpressionValue(localView3, "itemRwsMode");
       localView3.setVisibility(8);
       View localView4 = (SettingsItem)findCachedViewById(R.id.itemBudRole);
-      Intrinsics.e(localView4, "itemBudRole");
+      Intrinsics.checkNotNullExpressionValue(localView4, "itemBudRole");
       localView4.setVisibility(8);
     }
   }

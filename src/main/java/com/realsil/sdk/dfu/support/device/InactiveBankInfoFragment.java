@@ -16,11 +16,11 @@ import com.realsil.sdk.support.base.BaseRecyclerViewAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.DeviceInfo;
+import com.realsil.sdk.dfu.model.DeviceInfo;
 import unnamed.SpacingItemDecoration;
 import unnamed.ImageVersionAdapter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the image versions of the inactive bank for the DeviceInfo set in the deviceInfo field.
@@ -44,18 +44,18 @@ public final class InactiveBankInfoFragment
     if (paramDeviceInfo == null)
     {
       BaseRecyclerViewAdapter localAdapter = this.imageVersionAdapter;
-      Intrinsics.c(localAdapter);
+      Intrinsics.checkNotNull(localAdapter);
       localAdapter.setItemEntities(null);
     }
     else
     {
       ImageVersionAdapter localImageVersionAdapter = this.imageVersionAdapter;
-      Intrinsics.c(localImageVersionAdapter);
+      Intrinsics.checkNotNull(localImageVersionAdapter);
       // The device is handed to the adapter before the items so that rows created from the new
       // list can use it.
       localImageVersionAdapter.setDeviceInfo(paramDeviceInfo);
       BaseRecyclerViewAdapter localAdapter = this.imageVersionAdapter;
-      Intrinsics.c(localAdapter);
+      Intrinsics.checkNotNull(localAdapter);
       // The cast requires getImageVersions to return an ArrayList at runtime; any other List type
       // fails with ClassCastException.
       localAdapter.setItemEntities((ArrayList) paramDeviceInfo.getImageVersions());
@@ -70,11 +70,11 @@ public final class InactiveBankInfoFragment
     localLinearLayoutManager.setOrientation(1);
     localLinearLayoutManager.setSmoothScrollbarEnabled(true);
     RecyclerView localRecyclerView = (RecyclerView)_$_findCachedViewById(R.id.mImageVersionRecyclerView);
-    Intrinsics.e(localRecyclerView, "mImageVersionRecyclerView");
+    Intrinsics.checkNotNullExpressionValue(localRecyclerView, "mImageVersionRecyclerView");
     localRecyclerView.setLayoutManager((RecyclerView.LayoutManager)localLinearLayoutManager);
     ((RecyclerView)_$_findCachedViewById(R.id.mImageVersionRecyclerView)).setHasFixedSize(true);
     RecyclerView localRecyclerView2 = (RecyclerView)_$_findCachedViewById(R.id.mImageVersionRecyclerView);
-    Intrinsics.e(localRecyclerView2, "mImageVersionRecyclerView");
+    Intrinsics.checkNotNullExpressionValue(localRecyclerView2, "mImageVersionRecyclerView");
     // Nested scrolling is off so the list moves with the enclosing scrolling layout.
     localRecyclerView2.setNestedScrollingEnabled(false);
     ((RecyclerView)_$_findCachedViewById(R.id.mImageVersionRecyclerView)).addItemDecoration(new SpacingItemDecoration(getContext(), 1, 8));
@@ -82,14 +82,14 @@ public final class InactiveBankInfoFragment
     Object localObject = getContext();
     if (localObject != null)
     {
-      Intrinsics.e(localObject, "it");
+      Intrinsics.checkNotNullExpressionValue(localObject, "it");
       localImageVersionAdapter = new ImageVersionAdapter((Context)localObject, null);
     }
     // The adapter is rebuilt for each new view, so items from an earlier view must be bound again;
     // onViewCreated does that.
     this.imageVersionAdapter = localImageVersionAdapter;
     localRecyclerView = (RecyclerView)_$_findCachedViewById(R.id.mImageVersionRecyclerView);
-    Intrinsics.e(localRecyclerView, "mImageVersionRecyclerView");
+    Intrinsics.checkNotNullExpressionValue(localRecyclerView, "mImageVersionRecyclerView");
     localRecyclerView.setAdapter((RecyclerView.Adapter)this.imageVersionAdapter);
   }
   
@@ -124,7 +124,7 @@ public final class InactiveBankInfoFragment
   @Override
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
-    Intrinsics.f(paramLayoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
     return paramLayoutInflater.inflate(R.layout.rtk_dfu_support_device_inactive_image_info, paramViewGroup, false);
   }
   
@@ -138,7 +138,7 @@ public final class InactiveBankInfoFragment
   @Override
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
-    Intrinsics.f(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     // The RecyclerView and adapter have to be set up before binding, which dereferences the
     // adapter.

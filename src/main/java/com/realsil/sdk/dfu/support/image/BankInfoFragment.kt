@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.realsil.sdk.dfu.image.wrapper.BinImageWrapper
 import com.realsil.sdk.dfu.support.R
 import com.realsil.sdk.support.base.BaseFragment
-import unnamed.BinInfo
+import com.realsil.sdk.dfu.model.BinInfo
 import unnamed.Logger2
 import unnamed.SubFileAdapter
-import unnamed.SubFileInfo
+import com.realsil.sdk.dfu.model.SubFileInfo
 
 class BankInfoFragment : BaseFragment() {
     var adapter: SubFileAdapter? = null
@@ -56,14 +56,14 @@ class BankInfoFragment : BaseFragment() {
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
-        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!.layoutManager = layoutManager
         //set fixed, 仅在保证 RecyclerView 尺寸一致的情况下生效
-        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!.setHasFixedSize(true)
 
         // With no attached context the adapter stays null, and a later pack-file update would
         // throw at the adapter assertion.
         context?.let { SubFileAdapter(it, null) }.also { adapter = it }
-        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!.adapter = adapter
     }
 
     fun updateImageInfo(binInfo: BinInfo?) {
@@ -74,15 +74,15 @@ class BankInfoFragment : BaseFragment() {
         Logger2.info("binInfo=$binInfo")
         // A pack file hides the single-image block and lists the sub files for this fragment's
         // bank instead.
-        if (binInfo.isPackFile) {
-            requireView().findViewById<LinearLayout>(R.id.tlSingleImage).visibility = View.GONE
+        if (binInfo.isPack) {
+            requireView().findViewById<LinearLayout>(R.id.tlSingleImage)!!.visibility = View.GONE
             // The adapter is created in setupRecyclerView, so this must not run before
             // onViewCreated; the cast requires the returned list to be an ArrayList.
             adapter!!.setItemEntities(binInfo.getSubFileInfos(bankNum) as ArrayList<SubFileInfo>)
         } else {
             val imgInfo = binInfo.imageHeader
             if (imgInfo != null) {
-                requireView().findViewById<LinearLayout>(R.id.tlSingleImage).visibility =
+                requireView().findViewById<LinearLayout>(R.id.tlSingleImage)!!.visibility =
                     View.VISIBLE
 
                 val binWrapper = BinImageWrapper.Builder()
@@ -93,12 +93,12 @@ class BankInfoFragment : BaseFragment() {
                         imgInfo.version
                     ).build()
                 Logger2.info(binWrapper.toString())
-                requireView().findViewById<TextView>(R.id.tvImageType).text = binWrapper.imageTypeName
-                requireView().findViewById<TextView>(R.id.tvImageVersion).text = binWrapper.imageVersionName
-                requireView().findViewById<TextView>(R.id.tvImageSize).text =
+                requireView().findViewById<TextView>(R.id.tvImageType)!!.text = binWrapper.imageTypeName
+                requireView().findViewById<TextView>(R.id.tvImageVersion)!!.text = binWrapper.imageVersionName
+                requireView().findViewById<TextView>(R.id.tvImageSize)!!.text =
                     getString(R.string.rtk_dfu_file_size, imgInfo.imageSize)
             } else {
-                requireView().findViewById<LinearLayout>(R.id.tlSingleImage).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.tlSingleImage)!!.visibility = View.GONE
             }
         }
     }

@@ -9,9 +9,9 @@ import com.realsil.sdk.support.view.SettingsItem;
 
 import java.util.HashMap;
 
-import unnamed.BinInfo;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import com.realsil.sdk.dfu.model.BinInfo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 
 /**

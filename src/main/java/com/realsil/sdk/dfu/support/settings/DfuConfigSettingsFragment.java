@@ -11,9 +11,9 @@ import com.realsil.sdk.support.settings.BasePreferenceFragment;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DfuConfig2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 
 public final class DfuConfigSettingsFragment extends BasePreferenceFragment {
@@ -62,7 +62,7 @@ public final class DfuConfigSettingsFragment extends BasePreferenceFragment {
                 DfuConfig2 config = companion.getInstance();
                 Intrinsics.checkNotNull(config);
                 // Pushes the current threshold from DfuConfig2 into the preference.
-                preference.k0(config.getBatteryLowThreshold());
+                preference.setEnabled(config.isBatteryCheckEnabled());
             }
         } else if (Intrinsics.areEqual("switch_dfu_version_check", key)) {
             Preference preference = this.findPreference("dfu_version_check_mode");
@@ -70,7 +70,7 @@ public final class DfuConfigSettingsFragment extends BasePreferenceFragment {
                 DfuConfig2.Companion companion = DfuConfig2.Companion;
                 DfuConfig2 config = companion.getInstance();
                 Intrinsics.checkNotNull(config);
-                preference.k0(config.getVersionCheckMode());
+                preference.setEnabled(config.isVersionCheckEnabled());
             }
         }
 
@@ -90,7 +90,7 @@ public final class DfuConfigSettingsFragment extends BasePreferenceFragment {
             DfuConfig2.Companion companion = DfuConfig2.Companion;
             DfuConfig2 config = companion.getInstance();
             Intrinsics.checkNotNull(config);
-            preference.k0(config.getBatteryLowThreshold());
+            preference.setEnabled(config.isBatteryCheckEnabled());
         } else {
             Logger2.info("not find : dfu_battery_low_threshold");
         }
@@ -101,7 +101,7 @@ public final class DfuConfigSettingsFragment extends BasePreferenceFragment {
             DfuConfig2.Companion companion = DfuConfig2.Companion;
             DfuConfig2 config = companion.getInstance();
             Intrinsics.checkNotNull(config);
-            preference.k0(config.getVersionCheckMode());
+            preference.setEnabled(config.isVersionCheckEnabled());
         } else {
             Logger2.info("not find : dfu_version_check_mode");
         }

@@ -15,11 +15,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import kotlin.text.g;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DfuConfig2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 
 public final class DfuConfigureAdvSettingsFragment extends BasePreferenceFragment {
@@ -51,7 +50,7 @@ public final class DfuConfigureAdvSettingsFragment extends BasePreferenceFragmen
                 DfuConfig2.Companion companion = DfuConfig2.Companion;
                 DfuConfig2 config = companion.getInstance();
                 Intrinsics.checkNotNull(config);
-                preference.k0(config.getBatteryLowThreshold());
+                preference.setEnabled(config.isBatteryCheckEnabled());
             } else {
                 Logger2.warn("not find : dfu_battery_low_threshold");
             }
@@ -76,7 +75,7 @@ public final class DfuConfigureAdvSettingsFragment extends BasePreferenceFragmen
             DfuConfig2.Companion companion = DfuConfig2.Companion;
             DfuConfig2 config = companion.getInstance();
             Intrinsics.checkNotNull(config);
-            latency_timeout.k0(config.getLatencyTimeout());
+            latency_timeout.setEnabled(config.isLatencyTimeoutEnabled());
             // Limits the edit box to numeric input whenever the dialog binds it.
             latency_timeout.setOnBindEditTextListener(LatencyTimeoutInputType.INSTANCE);
         } else {
@@ -108,13 +107,13 @@ public final class DfuConfigureAdvSettingsFragment extends BasePreferenceFragmen
             if (preference != null) {
                 // The template is taken once, before any substitution, so later changes always
                 // start from the original text.
-                this.summaryTemplate = preference.z().toString();
+                this.summaryTemplate = preference.getSummary().toString();
                 if (EditTextPreference.class.isInstance(preference)) {
                     // Runs the change logic once on the stored value so the summary is right
                     // before any edit. A failed check here only shows a toast.
                     this.onPreferenceChange(preference, ((EditTextPreference) preference).getText());
                 } else if (ListPreference.class.isInstance(preference)) {
-                    this.onPreferenceChange(preference, ((ListPreference) preference).N0());
+                    this.onPreferenceChange(preference, ((ListPreference) preference).getValue());
                 } else if (EncryptPreference.class.isInstance(preference)) {
                     this.onPreferenceChange(preference, ((EncryptPreference) (Object) preference).getValue());
                 } else if (MultiSelectListPreference.class.isInstance(preference)) {
@@ -128,7 +127,7 @@ public final class DfuConfigureAdvSettingsFragment extends BasePreferenceFragmen
 
                     // Entries and entry values are only logged. The summary uses the raw value
                     // set.
-                    CharSequence[] array = multiSelectPreference.J0();
+                    CharSequence[] array = multiSelectPreference.getEntries();
                     CharSequence[] items = array;
                     int length = array.length;
 
@@ -137,7 +136,7 @@ public final class DfuConfigureAdvSettingsFragment extends BasePreferenceFragmen
                         Logger2.info("v2:" + charSequence);
                     }
 
-                    array = multiSelectPreference.K0();
+                    array = multiSelectPreference.getEntryValues();
                     items = array;
                     length = array.length;
 
@@ -200,7 +199,7 @@ public final class DfuConfigureAdvSettingsFragment extends BasePreferenceFragmen
             Intrinsics.checkNotNull(template);
             // Replaces every "{v}" with the value, or an empty string for null. For example,
             // template "Key {v}" with value "5" gives the summary "Key 5".
-            preference.u0(g.h(template, "{v}", newValue != null ? newValue.toString() : "", false, 4, null));
+            preference.setSummary(template.replace("{v}", newValue != null ? newValue.toString() : ""));
             return true;
         }
     }

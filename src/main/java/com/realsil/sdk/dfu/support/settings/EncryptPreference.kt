@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import com.realsil.sdk.dfu.support.R
-import unnamed.ByteUtils
+import unnamed.HexUtils
 import unnamed.Logger2
 
 /**
@@ -17,11 +17,11 @@ import unnamed.Logger2
 class EncryptPreference protected constructor() :
     DialogPreference(null) {
     /**
-     * Hex text of the key as stored; getKey returns this same value.
+     * Hex text of the key as stored; getValue returns this same value.
      */
     var keyHex: String? = null
     /**
-     * Lets the first setKey call store and mark the value even when it equals keyHex.
+     * Lets the first setValue call store and mark the value even when it equals keyHex.
      */
     private var keyLoaded = false
     private var context: Context? = null
@@ -111,7 +111,7 @@ class EncryptPreference protected constructor() :
             // leaves keyHex as it was.
             if (this.callChangeListener(keyText)) {
                 Logger2.debug("callChangeListener success")
-                setKey(keyText)
+                setValue(keyText)
             } else {
                 Logger2.warn("callChangeListener failed")
             }
@@ -123,7 +123,7 @@ class EncryptPreference protected constructor() :
         Logger2.info("onSetInitialValue, restoreValue=$restoreValue")
         // With restoreValue false the default is cast to String, so a non-String default throws
         // here.
-        setKey(if (restoreValue) this.keyHex else defaultValue as String)
+        setValue(if (restoreValue) this.keyHex else defaultValue as String)
     }
 
     /**
@@ -131,7 +131,7 @@ class EncryptPreference protected constructor() :
      * field, or the non-null assertions throw.
      */
     fun populateKeyFields() {
-        val mKey: ByteArray? = ByteUtils.hexToBytes(keyHex)
+        val mKey: ByteArray? = HexUtils.hexToBytes(keyHex)
         // Fewer than 32 decoded bytes, or a hex string that does not decode, leaves all 32 fields
         // blank and only logs a warning.
         if (mKey == null || mKey.size < 32) {
@@ -176,7 +176,7 @@ class EncryptPreference protected constructor() :
         }
     }
 
-    private fun setKey(key: String?) {
+    private fun setValue(key: String?) {
         // Storing an equal value skips the change notifications; the first store still marks the
         // key as loaded even when it equals the current value.
         val skipSetKey: Boolean = TextUtils.equals(this.keyHex, key)
@@ -265,7 +265,7 @@ class EncryptPreference protected constructor() :
         return keyTextBuilder.toString()
     }
 
-    fun getKey(): String? {
+    fun getValue(): String? {
         return keyHex
     }
 }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.preference.EditTextPreference;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance used as the bind listener for the latency timeout field.

@@ -25,8 +25,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ImageItem;
-import unnamed.DefaultConstructorMarker;
+import com.realsil.sdk.dfu.model.ImageItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SpacingItemDecoration;
 
 /**
@@ -107,7 +107,7 @@ public final class SelectFileContentTypeFragment extends BottomSheetDialogFragme
                         int fileType;
                         for (ImageItem fileTypeInfo : fileTypeInfos) {
                             if (fileTypeInfo.isSelected()) {
-                                fileType = fileTypeInfo.getType();
+                                fileType = fileTypeInfo.getIndex();
                                 // Bit n stands for type n. For example, types 0 and 3 give 0x01 |
                                 // 0x08 = 0x09, and type 16 gives 0x10000. Java uses only the low
                                 // five bits of an int shift distance, so types must stay within 0
@@ -190,7 +190,7 @@ public final class SelectFileContentTypeFragment extends BottomSheetDialogFragme
         public void onBindViewHolder(@NonNull FileContentViewHolder holder, int position) {
             ImageItem fileTypeInfo = getItem(position);
 
-            int type = fileTypeInfo.getType();
+            int type = fileTypeInfo.getIndex();
 
             // Types from 16 on are shown as belonging to bank 1
             if(type >= 16){

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.DfuErrorUtils;
-import unnamed.WorkModeInfo;
+import com.realsil.sdk.dfu.model.WorkModeInfo;
 import unnamed.SpacingItemDecoration;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet listing work modes. Tapping one reports it through WorkmodeCallback and closes the
@@ -205,7 +205,7 @@ public final class SelectWorkmodeFragment extends BottomSheetDialogFragment {
             Context context = this.getContext();
             // The displayed name is a string resource chosen from the work mode value on every
             // bind.
-            String workModeName = context.getString(DfuErrorUtils.getWorkModeResId(modeInfo.getWorkmode()));
+            String workModeName = context.getString(DfuErrorUtils.getWorkModeResId(modeInfo.getMode()));
             holder.getNameView().setText(workModeName);
         }
 

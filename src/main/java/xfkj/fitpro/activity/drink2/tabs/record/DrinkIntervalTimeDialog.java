@@ -11,7 +11,7 @@ import com.fenrozo.eFitness.app.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import unnamed.DrinkIntervalTimeDialogBinding;
 
 import xfkj.fitpro.view.dialog.BindingBaseDialogFragment;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ import unnamed.BaseViewHolder;
 import unnamed.DateUtils2;
 import unnamed.DrinkMenuDialogBinding;
 import unnamed.DrinkUtils;
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.SpaceItemDecoration;
 import unnamed.StringCheckUtils;
 
@@ -386,13 +386,13 @@ public class DrinkMenuDialog extends BindingBaseDialogFragment<DrinkMenuDialogBi
                 imageView.setImageBitmap(null);
 
                 if (data.label.equals("CC")) {
-                    itemView.setBackground(p.b(R.drawable.selector_drink_keybord2));
+                    itemView.setBackground(ResourceUtils.getDrawable(R.drawable.selector_drink_keybord2));
                     mTvNum.setTextColor(Color.WHITE);
 
                     mTvNum.setTextSize(15);
                     mTvNum.setText(getString(R.string.confirm_txt));
                 } else if (data.label.equals("XX")) {
-                    itemView.setBackground(p.b(R.drawable.selector_drink_keybord));
+                    itemView.setBackground(ResourceUtils.getDrawable(R.drawable.selector_drink_keybord));
                     imageView.setImageBitmap(ImageUtils.getBitmap(R.mipmap.ysjl_del));
                     mTvNum.setText("");
                 }

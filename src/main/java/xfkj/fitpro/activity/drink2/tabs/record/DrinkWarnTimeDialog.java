@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.DialogDrinkWarnTimeBinding;
-import unnamed.WheelItemAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import xfkj.fitpro.view.dialog.BindingBaseDialogFragment;
 
@@ -125,7 +125,7 @@ public class DrinkWarnTimeDialog extends BindingBaseDialogFragment<DialogDrinkWa
         wheelView.setTextColorOut(Color.parseColor("#A0A0A0"));
         // This second centre colour overrides the one set two lines up.
         wheelView.setTextColorCenter(Color.parseColor("#071327"));
-        wheelView.setAdapter(new WheelItemAdapter<>(items));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(items));
         wheelView.setTextSize(18.0f);
         // The wheel is positioned from startHour or finishHour, so setStartTime and setFinishTime
         // must be called before the dialog is shown.

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.List;
@@ -19,7 +18,7 @@ import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.WatchThemeUtils;
 
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3DetailsActivity;
@@ -85,7 +84,7 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
                 if (WatchThemeUtils.isNewStyleScreen()) {
                     icon.setBackground(ResourceUtils.solidDrawable(Color.BLACK));
                 } else {
-                    icon.setBackground(ResourceUtils.roundedDrawable(e.e(16.0F), Color.BLACK));
+                    icon.setBackground(ResourceUtils.roundedDrawable(ConvertUtils.dp2px(16.0F), Color.BLACK));
                 }
                 // The style config's select index is one-based for non-custom types, so index 1
                 // marks position 0.
@@ -95,9 +94,9 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
                     setSelectedPosition(position);
                     GradientDrawable bg;
                     if (WatchThemeUtils.isNewStyleScreen()) {
-                        bg = (GradientDrawable) p.b(R.drawable.shape_watch_theme3_bg);
+                        bg = (GradientDrawable) com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.shape_watch_theme3_bg);
                     } else {
-                        bg = (GradientDrawable) p.b(R.drawable.shape_watch_theme_frame);
+                        bg = (GradientDrawable) com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.shape_watch_theme_frame);
                     }
                     imgSelected.setBackground(bg);
                 } else {
@@ -108,7 +107,7 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
                 // whatever the config says.
                 if (getItems().get(0).isDefault && position == 0) {
                     setSelectedPosition(position);
-                    GradientDrawable bg = (GradientDrawable) p.b(R.drawable.shape_watch_theme3_bg);
+                    GradientDrawable bg = (GradientDrawable) com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.shape_watch_theme3_bg);
                     imgSelected.setBackground(bg);
                 } else {
                     imgSelected.setBackground(null);
@@ -117,7 +116,7 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
                     // directly, with no one-based shift.
                     if (styleConfig != null && styleConfig.getSelectIndex() == position && !getItems().get(0).isDefault) {
                         setSelectedPosition(position);
-                        GradientDrawable bg = (GradientDrawable) p.b(R.drawable.shape_watch_theme3_bg);
+                        GradientDrawable bg = (GradientDrawable) com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.shape_watch_theme3_bg);
                         imgSelected.setBackground(bg);
                     }
                 }
@@ -127,8 +126,8 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
             // Example: on a 1080 px wide screen a cell is 360 px minus 33 dp, kept square on both
             // sides.
             if (WatchThemeUtils.isNewStyleScreen() && item.type < 5) {
-                int itemSize = ScreenUtils.getScreenWidth() / 3 - e
-                        .e(33.0F);
+                int itemSize = ScreenUtils.getScreenWidth() / 3 - ConvertUtils
+                        .dp2px(33.0F);
                 icon.setImageBitmap(ImageUtils.toRound(ImageUtils.getBitmap(item
                         .gridViewPicPath)));
                 icon.setLayoutParams(new FrameLayout.LayoutParams(itemSize, itemSize));

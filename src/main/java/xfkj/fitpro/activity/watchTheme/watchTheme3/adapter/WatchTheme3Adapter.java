@@ -138,7 +138,7 @@ public class WatchTheme3Adapter extends BaseListAdapter<WatchTheme2Model> {
             intent.putExtra("data", item);
             // The settings or list screen is started for a result with request code 1999, and the
             // row's model is passed as "data".
-            com.blankj.utilcode.util.a.u((Activity) context, intent, 1999);
+            com.blankj.utilcode.util.ActivityUtils.startActivityForResult((Activity) context, intent, 1999);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.List;
@@ -223,9 +223,9 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
                 mBtnInstall.setVisibility(View.INVISIBLE);
                 if (isInstalled) {
                     if (WatchThemeUtils.isNewStyleScreen()) {
-                        mFrmPreview.setBackground(p.b(R.drawable.shape_watch_theme3_bg));
+                        mFrmPreview.setBackground(ResourceUtils.getDrawable(R.drawable.shape_watch_theme3_bg));
                     } else {
-                        mFrmPreview.setBackground(p.b(R.drawable.shape_watch_theme_frame));
+                        mFrmPreview.setBackground(ResourceUtils.getDrawable(R.drawable.shape_watch_theme_frame));
                     }
 
                     if (canEdit(item)) {

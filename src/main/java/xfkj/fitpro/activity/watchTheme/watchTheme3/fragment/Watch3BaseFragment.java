@@ -3,7 +3,7 @@ package xfkj.fitpro.activity.watchTheme.watchTheme3.fragment;
 import android.os.Message;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.List;
@@ -122,8 +122,8 @@ public abstract class Watch3BaseFragment<T extends ViewBinding> extends NewBaseF
 
     @Override
     public void initStatusBar() {
-        h.q0(this).l(true)
-                .O(true).k0(true, 0.2f).G();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .keyboardEnable(true).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event: the user's profile was saved, so screens showing it reload.
+ */
+public class UserInfoChangedEvent {
+}

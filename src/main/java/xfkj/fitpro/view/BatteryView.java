@@ -1,0 +1,35 @@
+package xfkj.fitpro.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * The outline of a battery.
+ */
+public class BatteryView extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public BatteryView(Context context) {
+        this(context, null);
+    }
+
+    public BatteryView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        paint.setColor(Color.GRAY);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float w = getWidth();
+        float h = getHeight();
+        float stroke = paint.getStrokeWidth();
+        canvas.drawRect(stroke, stroke, w * 0.9f, h - stroke, paint);
+        canvas.drawRect(w * 0.9f, h * 0.3f, w - stroke, h * 0.7f, paint);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for com.contrarywind:Android-PickerView (not served by the registry):
+// given the picker's custom layout once it is inflated, to wire its buttons.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+
+    void customLayout(View v);
+}
