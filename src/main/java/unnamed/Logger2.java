@@ -8,6 +8,9 @@ import android.util.Log;
 public final class Logger2 {
     private static final String TAG = "FitPro";
 
+    /** Debug log level, set from the development settings. */
+    public static int logLevel;
+
     private Logger2() {
     }
 

@@ -539,7 +539,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
             LineDataSet set1;
             set1 = new LineDataSet(values, "");
             styleLineDataSet(set1);
-            List<q21> dataSets = new ArrayList<>();
+            List<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
             LineData lineChartData = new LineData(dataSets);
             mChart.setData(lineChartData);
@@ -795,7 +795,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
     public void mTestBtnOnclick() {
         if (canStartTest()) {
             HeartRingTipsDialog dialog = new HeartRingTipsDialog();
-            dialog.setOnConfirmListener(() -> onTipsConfirmed(dialog));
+            dialog.setListener(() -> onTipsConfirmed(dialog));
             dialog.show(getSupportFragmentManager(), "dialog");
         } else {
             toggleTest();
@@ -869,7 +869,7 @@ public class HeartMeasureActivity extends MeasureBaseActivity {
     }
 
     @Override
-    protected void initExtraViews() {
+    public void initExtraViews() {
         super.initExtraViews();
         restingHeartView = findViewById(R.id.ll_resting_heart_rate);
         // INVISIBLE rather than GONE keeps the layout space when the device has no resting heart
