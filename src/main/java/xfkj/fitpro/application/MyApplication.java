@@ -5,6 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.AppSettings;
+import unnamed.BluetoothSettings;
 import xfkj.fitpro.db.DBModule;
 
 /**
@@ -24,8 +25,10 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Runs at each start once the privacy agreement is stored, and right after the user agrees.
+     * Runs at each start once the privacy agreement is stored, and right after the user agrees:
+     * the Bluetooth scan settings that the device scanners and the firmware update read.
      */
     public void initAfterAgreement() {
+        BluetoothSettings.init(this, false);
     }
 }

@@ -2,6 +2,7 @@ package xfkj.fitpro.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppSettings;
+import unnamed.BluetoothSettings;
 import xfkj.fitpro.service.LeService;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +47,7 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.confirm_button).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(AppSettings.isPrivacyAgreed());
+        assertNotNull(BluetoothSettings.getInstance());
         assertEquals(LeService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(splash.isFinishing());
