@@ -44,10 +44,13 @@ import xfkj.fitpro.model.report.ResponseReport;
 import xfkj.fitpro.model.sever.Register2Response;
 import xfkj.fitpro.model.sever.body.ClockDialInfoBody;
 import xfkj.fitpro.model.sever.body.UpdateUserInfoBody;
+import xfkj.fitpro.model.sever.reponse.AuthorizedQrcodeResponse;
 import xfkj.fitpro.model.sever.reponse.AvatarTokenResponse;
 import xfkj.fitpro.model.sever.reponse.BaseResponse;
+import xfkj.fitpro.model.sever.reponse.FeedbackResponse;
 import xfkj.fitpro.model.sever.reponse.RegisterOfEmail;
 import xfkj.fitpro.model.sever.reponse.SessionBean;
+import xfkj.fitpro.model.sever.reponse.QueryStepsRankResponse;
 import xfkj.fitpro.model.sever.reponse.SleepRankResponse;
 import xfkj.fitpro.model.sever.reponse.SleepSummaryResponse;
 import xfkj.fitpro.model.sever.reponse.UpdateUserInfoResponse;
@@ -301,6 +304,10 @@ public class ActivityRouter {
         run((api, token) -> api.getBeatCount(token, today()), observer);
     }
 
+    public void getStepRank(int limit, Observer<BaseResponse<List<QueryStepsRankResponse>>> observer) {
+        run((api, token) -> api.getStepRank(token, DBHelper.getUserId(), today(), limit), observer);
+    }
+
     public void uploadMeasureDetails(String json, Observer<BaseResponse<String>> observer) {
         run((api, token) -> api.saveHeartRates(token, json), observer);
     }
@@ -356,6 +363,23 @@ public class ActivityRouter {
 
     public void fetchPathRecord(long id, Observer<BaseResponse<PathRecord>> observer) {
         run((api, token) -> api.getTrackDetail(token, id), observer);
+    }
+
+    /* ---------- feedback, WeChat ---------- */
+
+    /**
+     * Sends a feedback text, without pictures, with the app's version.
+     */
+    public void submitAdvice(String content, Observer<BaseResponse<FeedbackResponse>> observer) {
+        run((api, token) -> api.submitAdvice(token, content, "", "", "", String.valueOf(SOURCE),
+                com.blankj.utilcode.util.AppUtils.getAppVersionName()), observer);
+    }
+
+    /**
+     * The code that binds the connected watch in WeChat.
+     */
+    public void getAuthorizedQrcode(Observer<BaseResponse<AuthorizedQrcodeResponse>> observer) {
+        run((api, token) -> api.getAuthorizedQrcode(token, DeviceInfo2.getMac()), observer);
     }
 
     /* ---------- reports, medals, habits ---------- */

@@ -42,13 +42,13 @@ public class AppState {
     public static boolean checkingAppUpdate = false;
     public static boolean isDeviceChoicePic = false;
 
-    public static final int METRIC = 0;
-    public static final int UNIT_METRIC = 0;
-    public static final int UNIT_CM = 0;
-    public static final int UNIT_INCH = 1;
-    public static final int HEIGHT_UNIT_CM = 0;
-    public static final int WEIGHT_UNIT_KG = 0;
-    public static final int DIS_UNIT_KM = 0;
+    public static final int METRIC = 1;
+    public static final int UNIT_METRIC = 1;
+    public static final int UNIT_CM = 1;
+    public static final int UNIT_INCH = 2;
+    public static final int HEIGHT_UNIT_CM = 1;
+    public static final int WEIGHT_UNIT_KG = 1;
+    public static final int DIS_UNIT_KM = 1;
 
     /**
      * 界面解绑 LeService 时调用；连接由服务保持，不在这里断开。

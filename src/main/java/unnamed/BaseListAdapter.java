@@ -16,6 +16,18 @@ import java.util.List;
  */
 public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     protected List<T> data;
+    private OnItemClickListener<T> onItemClickListener;
+
+    /**
+     * Told of a tap on a row: the row's view, its position, its item and its view type.
+     */
+    public interface OnItemClickListener<T> {
+        void onItemClick(View view, int position, T item, int viewType);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        this.onItemClickListener = listener;
+    }
 
     public BaseListAdapter(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
@@ -25,7 +37,15 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> 
         return data;
     }
 
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
     public List<T> getItems() {
+        return data;
+    }
+
+    public List<T> getDataList() {
         return data;
     }
 
@@ -110,5 +130,9 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> 
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
         holder.onBind(data.get(position), position);
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v,
+                    holder.getAdapterPosition(), data.get(holder.getAdapterPosition()), holder.getItemViewType()));
+        }
     }
 }

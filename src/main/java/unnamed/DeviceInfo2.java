@@ -443,6 +443,10 @@ public class DeviceInfo2 {
         return getFlag("keep_screen_on", true);
     }
 
+    public static void setKeepScreenOn(boolean keepScreenOn) {
+        putFlag("keep_screen_on", keepScreenOn);
+    }
+
     /**
      * 测心率前的佩戴提示，点“不再提醒”后关掉。
      */

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Log;
 
 import com.umeng.socialize.UMAuthListener;
@@ -63,5 +67,30 @@ public class ShareHelper {
             public void onCancel(SHARE_MEDIA share_media, int i) {
             }
         });
+    }
+
+    /**
+     * Offers a picture to the apps that take one: it is put in the picture store and sent with a
+     * share chooser from the top activity. Nothing happens without a picture or an activity.
+     */
+    public static void shareBitmap(Bitmap bitmap) {
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (bitmap == null || activity == null) {
+            return;
+        }
+        String uri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "share", null);
+        if (uri == null) {
+            Log.e(TAG, "share picture not stored");
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/png");
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
+
+    public static void shareImage(Bitmap bitmap) {
+        shareBitmap(bitmap);
     }
 }

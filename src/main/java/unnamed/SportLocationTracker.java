@@ -69,12 +69,12 @@ public class SportLocationTracker {
                 case GpsStatus.GPS_EVENT_FIRST_FIX:
                     for (WeakReference<SportLocationListener> ref : listeners) {
                         if (ref.get() != null) {
-                            ref.get().onFirstFix();
+                            ref.get().onFixed();
                         }
                     }
                     break;
                 case GpsStatus.GPS_EVENT_SATELLITE_STATUS:
-                    if (androidx.core.content.a.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         return;
                     }
                     GpsStatus status = null;
@@ -110,7 +110,7 @@ public class SportLocationTracker {
                             if (ref.get() != null) {
                                 // Reports satellites used in the fix first, then all satellites
                                 // visited.
-                                ref.get().onSatelliteStatus(usedInFix, count);
+                                ref.get().onSignalStrength(usedInFix, count);
                             }
                         }
                     }
@@ -124,7 +124,7 @@ public class SportLocationTracker {
         @Override
         public void onSatelliteStatusChanged(GnssStatus status) {
             super.onSatelliteStatusChanged(status);
-            if (androidx.core.content.a.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 return;
             }
             if (status != null) {
@@ -133,7 +133,7 @@ public class SportLocationTracker {
                 int satelliteCount = status.getSatelliteCount();
                 for (WeakReference<SportLocationListener> ref : listeners) {
                     if (ref.get() != null) {
-                        ref.get().onSatelliteStatus(satelliteCount, satelliteCount);
+                        ref.get().onSignalStrength(satelliteCount, satelliteCount);
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class SportLocationTracker {
             super.onFirstFix(ttffMillis);
             for (WeakReference<SportLocationListener> ref : listeners) {
                 if (ref.get() != null) {
-                    ref.get().onFirstFix();
+                    ref.get().onFixed();
                 }
             }
         }
@@ -180,7 +180,7 @@ public class SportLocationTracker {
                     if (ref.get() != null)
                         // only fixes with an accuracy of 30 m or better are passed on
                         if (location.getAccuracy() <= 30.0f) {
-                            ref.get().onLocationUpdate(location);
+                            ref.get().onLocationChanged(location);
                         }
                 }
             }
@@ -274,14 +274,14 @@ public class SportLocationTracker {
         if (paused) {
             for (WeakReference<SportLocationListener> ref : listeners) {
                 if (ref.get() != null) {
-                    ref.get().onFirstFix();
+                    ref.get().onFixed();
                 }
             }
         }else{
             if(isGpsEnabled(context)){
                 for (WeakReference<SportLocationListener> ref : listeners) {
                     if (ref.get() != null) {
-                        ref.get().onGpsEnabled();
+                        ref.get().onStart();
                     }
                 }
             }else{
@@ -299,7 +299,7 @@ public class SportLocationTracker {
         // callback twice.
         unregister();
 
-        if (androidx.core.content.a.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             // Leaves locationManager null, so start() requests nothing.
             return;
         }

@@ -34,13 +34,13 @@ public class DeviceInfo2Test {
 
     @Test
     public void bodyValuesSetHereAreWhatTheBandProfileCarries() {
-        // A new user: man, 25 years, 170 cm, 65 kg, metric.
-        assertArrayEquals(bytes((1 << 31) | (25 << 24) | (170 << 15) | (65 << 5)), profileData());
+        // A new user: man, 25 years, 170 cm, 65 kg, metric (unit 1).
+        assertArrayEquals(bytes((1 << 31) | (25 << 24) | (170 << 15) | (65 << 5) | 1), profileData());
 
         DeviceInfo2.setHeight(182);
         DeviceInfo2.setLastWeight(70);
         assertEquals(182, DeviceInfo2.getHeight());
-        assertArrayEquals(bytes((1 << 31) | (25 << 24) | (182 << 15) | (70 << 5)), profileData());
+        assertArrayEquals(bytes((1 << 31) | (25 << 24) | (182 << 15) | (70 << 5) | 1), profileData());
     }
 
     @Test

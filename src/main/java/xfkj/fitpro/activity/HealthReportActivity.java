@@ -136,9 +136,9 @@ public class HealthReportActivity extends NewBaseActivity {
     @OnClick(R.id.what_bmi)
     public void onMWhatBmiClicked() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(mContext);
-        dialog.i(getString(R.string.bmi_detail));
-        dialog.p(getString(R.string.known), (dialog1, which) -> dismissBmiDialog(dialog1, which));
-        dialog.v();
+        dialog.setMessage(getString(R.string.bmi_detail));
+        dialog.setPositiveButton(getString(R.string.known), (dialog1, which) -> dismissBmiDialog(dialog1, which));
+        dialog.show();
 
     }
 
@@ -149,9 +149,9 @@ public class HealthReportActivity extends NewBaseActivity {
     @OnClick(R.id.what_fate_rate)
     public void onMWhatFateRateClicked() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(mContext);
-        dialog.i(getString(R.string.fat_rate_detail));
-        dialog.p(getString(R.string.known), (dialog1, which) -> dismissFatRateDialog(dialog1, which));
-        dialog.v();
+        dialog.setMessage(getString(R.string.fat_rate_detail));
+        dialog.setPositiveButton(getString(R.string.known), (dialog1, which) -> dismissFatRateDialog(dialog1, which));
+        dialog.show();
     }
 
     private static void dismissFatRateDialog(DialogInterface dialog, int which) {

@@ -19,14 +19,14 @@ import unnamed.StringCheckUtils;
  * 通用列表项适配器
  * 用于管理包含标签和开关的列表项
  */
-public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter.ListItem> {
+public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter.Item> {
 
   /**
    * 构造函数
    * 
    * @param objects 列表项数据集合
    */
-  public CommonListItemAdapter(List<CommonListItemAdapter.ListItem> objects) {
+  public CommonListItemAdapter(List<CommonListItemAdapter.Item> objects) {
     super(objects);
   }
 
@@ -34,11 +34,11 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
    * Empty hook called at the end of each switch-row bind, after the label and checked state are
    * set.
    */
-  protected void onBindHolder1(TextView tvLabel, SwitchCompat switchCompat, ListItem item, int position) {
+  protected void bindSwitch(TextView tvLabel, SwitchCompat switchCompat, Item item, int position) {
 
   }
 
-  protected void onBindHolder2(TextView tvLabel, ListItem item, int position) {
+  protected void bindText(TextView tvLabel, Item item, int position) {
 
   }
 
@@ -46,13 +46,13 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
    * 列表项数据类
    * 包含列表项的标签和开关状态
    */
-  public static class ListItem {
+  public static class Item {
     private int itemId;
     private String label;
     private boolean checked;
     private int type;
 
-    public int getItemId() {
+    public int getTitleRes() {
       return itemId;
     }
 
@@ -65,14 +65,14 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
     }
 
 
-    public void setLabel(String label) {
+    public void setSubtitle(String label) {
       this.label = label;
     }
 
     /**
      * The resource id is turned into text once, at construction. checked stays false.
      */
-    public ListItem(int itemId, int label, int type) {
+    public Item(int itemId, int label, int type) {
       this.itemId = itemId;
       this.label = StringCheckUtils.getString(label);
       this.type = type;
@@ -80,13 +80,13 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
     /**
      * checked stays false with this constructor.
      */
-    public ListItem(int itemId, String label, int type) {
+    public Item(int itemId, String label, int type) {
       this.itemId = itemId;
       this.label = label;
       this.type = type;
     }
 
-    public ListItem(int itemId, int label, boolean checked, int type) {
+    public Item(int itemId, int label, boolean checked, int type) {
       this.itemId = itemId;
       this.label = StringCheckUtils.getString(label);
       this.checked = checked;
@@ -99,7 +99,7 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
    * 带开关的列表项ViewHolder
    * 用于绑定和管理单个列表项的视图
    */
-  public class Holder1 extends BaseViewHolder<ListItem> {
+  public class Holder1 extends BaseViewHolder<Item> {
     @BindView(R.id.tv_label)
     TextView mTvLabel;
     @BindView(R.id.switch_status)
@@ -117,15 +117,15 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
     }
 
     @Override
-    public void bind(ListItem data, int position) {
+    public void bind(Item data, int position) {
       mTvLabel.setText(data.getLabel());
       // Only shows the item's state. Nothing here writes a switch change back to checked.
       mSwitchCompat.setChecked(data.checked);
-      onBindHolder1(mTvLabel, mSwitchCompat, data, position);
+      bindSwitch(mTvLabel, mSwitchCompat, data, position);
     }
   }
 
-  public class Holder2 extends BaseViewHolder<ListItem> {
+  public class Holder2 extends BaseViewHolder<Item> {
     @BindView(R.id.tv_label)
     TextView mTvLabel;
 
@@ -140,12 +140,12 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
     }
 
     @Override
-    public void bind(ListItem data, int position) {
+    public void bind(Item data, int position) {
       mTvLabel.setText(data.getLabel());
-      onBindHolder2(mTvLabel, data, position);
+      bindText(mTvLabel, data, position);
     }
   }
-  public class Holder3 extends BaseViewHolder<ListItem> {
+  public class Holder3 extends BaseViewHolder<Item> {
     @BindView(R.id.tv_label)
     TextView mTvLabel;
 
@@ -159,9 +159,9 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
       onHolder3Created(mTvLabel);
     }
     @Override
-    public void bind(ListItem data, int position) {
+    public void bind(Item data, int position) {
       mTvLabel.setText(data.getLabel());
-      onBindHolder3(mTvLabel, data, position);
+      bindDescription(mTvLabel, data, position);
     }
   }
 
@@ -170,7 +170,7 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
    * in step with getLayoutResource, because Holder1 needs a switch_status view in its layout.
    */
   @Override
-  public BaseViewHolder<ListItem> createViewHolder(View view, int viewType) {
+  public BaseViewHolder<Item> createViewHolder(View view, int viewType) {
     if(viewType == 1){
       return new Holder1(view);
     }else if(viewType == 2){
@@ -197,7 +197,7 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
 
   }
 
-  protected void onBindHolder3(TextView label, CommonListItemAdapter.ListItem data, int position) {
+  protected void bindDescription(TextView label, CommonListItemAdapter.Item data, int position) {
 
   }
 
@@ -211,15 +211,25 @@ public class CommonListItemAdapter extends BaseListAdapter<CommonListItemAdapter
    * @param id   要查找的列表项ID
    * @return 找到的列表项，如果未找到则返回null
    */
-  public ListItem findItemById(int id) {
+  public Item findItemByTitleRes(int id) {
     // Linear scan where the first item with a matching id wins. Returns null when nothing matches
     // or the list is empty.
-    for (ListItem item : getData()) {
-      if (item.getItemId() == id) {
+    for (Item item : getData()) {
+      if (item.getTitleRes() == id) {
         return item;
       }
     }
     return null;
+  }
+
+  /**
+   * Redraws the row of this item (after its label was changed).
+   */
+  public void updateItem(Item item) {
+    int position = getData().indexOf(item);
+    if (position >= 0) {
+      notifyItemChanged(position);
+    }
   }
 
   @Override

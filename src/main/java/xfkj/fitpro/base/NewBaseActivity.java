@@ -75,6 +75,7 @@ public abstract class NewBaseActivity<T> extends BaseFrameActivity {
         initViews(savedInstanceState);
         initViews();
         initView(savedInstanceState);
+        initPickers();
         initPage(savedInstanceState);
         initViewsExtra();
         initExtraViews();
@@ -140,6 +141,12 @@ public abstract class NewBaseActivity<T> extends BaseFrameActivity {
     }
 
     public void initPage(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Builds the screen's pickers and their listeners, after the views.
+     */
+    public void initPickers() {
     }
 
     public void initViewsExtra() {

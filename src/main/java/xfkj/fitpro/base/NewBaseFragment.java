@@ -49,7 +49,7 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
     protected Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            dispatchMessage(msg);
+            NewBaseFragment.this.dispatchMessage(msg);
             if (pendingMessages.contains(msg.what)) {
                 pendingMessages.remove(Integer.valueOf(msg.what));
             }

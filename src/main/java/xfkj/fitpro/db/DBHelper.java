@@ -404,6 +404,11 @@ public class DBHelper {
         return first(getDaoSession().getECGRecordModelDao().queryBuilder().orderDesc(ECGRecordModelDao.Properties.Date).limit(1).list());
     }
 
+    /** Every stored ECG record, latest first. */
+    public static List<ECGRecordModel> getECGRecordModels() {
+        return getDaoSession().getECGRecordModelDao().queryBuilder().orderDesc(ECGRecordModelDao.Properties.Date).list();
+    }
+
     // endregion
 
     // region ---------- weather and phone position
@@ -418,6 +423,10 @@ public class DBHelper {
 
     public static Gps getPhonePosition() {
         return first(getDaoSession().getGpsDao().queryBuilder().orderDesc(GpsDao.Properties.Id).limit(1).list());
+    }
+
+    public static void savePhonePosition(Gps gps) {
+        getDaoSession().getGpsDao().insert(gps);
     }
 
     // endregion

@@ -27,7 +27,7 @@ import unnamed.HomeRebuildEvent;
 import unnamed.HomeRedrawEvent;
 import unnamed.TopRefreshEvent;
 
-import xfkj.fitpro.activity.CalSummaryActivity;
+import xfkj.fitpro.activity.summary.SummaryActivity;
 import xfkj.fitpro.activity.ecg.ECGMeasureActivity;
 import xfkj.fitpro.activity.measure.BloodMeasureActivity;
 import xfkj.fitpro.activity.measure.HeartMeasureActivity;
@@ -128,7 +128,7 @@ public class HomeFragmentNew extends LeBaseFragment {
         BaseSportsModel model = (BaseSportsModel) data;
         int type = model.getItemType();
         if (type == BaseSportsModel.CAL_TYPE) {
-            ActivityUtils.startActivity(CalSummaryActivity.class);
+            ActivityUtils.startActivity(SummaryActivity.class);
         } else if (type == BaseSportsModel.SLEEP_TYPE) {
             ActivityUtils.startActivity(SleepSummaryActivity.class);
         } else if (type == BaseSportsModel.SPO_TYPE) {

@@ -78,7 +78,7 @@ public class SportFragmentAMap extends SportBaseFragment {
     }
 
     @Override
-    protected void startSport() {
+    protected void onStartSportClicked() {
         // Tab positions start at 0, so one is added to get the sport type.
         SportActivity.startSport(context, mTabLayout.getSelectedTabPosition() + 1, false);
     }

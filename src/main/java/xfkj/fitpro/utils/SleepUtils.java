@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ResourceHelper;
+import unnamed.ResourceUtils;
 import unnamed.DateUtils2;
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 
 import xfkj.fitpro.model.SleepChartValueBean;
 import xfkj.fitpro.model.SleepDetailsModel;
@@ -42,7 +42,7 @@ public class SleepUtils {
     public static int[] getSleepTypeDurations(List<SleepDetailsModel> list) {
         int[] sleepDu = new int[3];
         long durations;
-        if (CollectionHelper.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return sleepDu;
         }
         SleepDetailsModel last = null;
@@ -77,7 +77,7 @@ public class SleepUtils {
      */
     public static List<SleepChartValueBean> getSleepChartData(List<SleepDetailsModel> list) {
         List<SleepChartValueBean> sleepChartDataList = new ArrayList<>();
-        if (CollectionHelper.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return sleepChartDataList;
         }
         SleepDetailsModel last = list.get(0);
@@ -117,13 +117,13 @@ public class SleepUtils {
         }
         float sumDurHours = sumDurMinutes == 0 ? 0 : sumDurMinutes * 1.0f / 60;
         if (sumDurMinutes <= 0) {
-            return ResourceHelper.getString(R.string.none);
+            return ResourceUtils.getString(R.string.none);
         } else if (sumDurHours > 6 && sumDurHours < 8 && per >= 0.25) {
-            return ResourceHelper.getString(R.string.good_txt);
+            return ResourceUtils.getString(R.string.good_txt);
         } else if (sumDurHours >= 8 && per >= 0.25) {
-            return ResourceHelper.getString(R.string.excellent_txt);
+            return ResourceUtils.getString(R.string.excellent_txt);
         } else {
-            return ResourceHelper.getString(R.string.commonly_txt);
+            return ResourceUtils.getString(R.string.commonly_txt);
         }
     }
 }

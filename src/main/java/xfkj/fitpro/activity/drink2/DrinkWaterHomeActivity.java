@@ -39,7 +39,7 @@ public class DrinkWaterHomeActivity extends BindingBaseActivity<DrinkWaterHomeBi
 
     @Override
     public void initListener() {
-        ((DrinkWaterHomeBinding) binding).bottomNavigation.setOnItemSelectedListener(item -> onTabSelected(item));
+        ((DrinkWaterHomeBinding) binding).bottomNavigation.setOnNavigationItemSelectedListener(item -> onTabSelected(item));
     }
 
     // ====================== 选项卡点击处理 ======================

@@ -41,7 +41,7 @@ import unnamed.DeviceSettingHelper;
 import unnamed.StringCheckUtils;
 import unnamed.ErrorHandler;
 import unnamed.OtaUpgradeCallback;
-import unnamed.BadgeView;
+import q.rorbin.badgeview.Badge;
 import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.AppState;
@@ -110,7 +110,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
     public Handler handler = new Handler(this::handleMessage);
     private LeReceiver leReceiver;
     private PathRecord exceptionRecord;
-    private BadgeView deviceBadge;
+    private Badge deviceBadge;
     private boolean upgradeInProgress = false;
 
     @Override
@@ -206,7 +206,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
         bottomNavigation.setSelectedItemId(R.id.home_btn);
     }
 
-    public List<Fragment> getFragments() {
+    public List<Fragment> getFragmentList() {
         return fragments;
     }
 
@@ -267,7 +267,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
     }
 
     private void showMessageEvent(MessageEvent eventWrapper) {
-        MessageDialogHelper.show(this, eventWrapper.getMessage());
+        MessageDialogHelper.show(this, eventWrapper.getData());
     }
 
 
@@ -289,14 +289,14 @@ public abstract class HomeBaseActivity extends BaseActivity {
         handler.postDelayed(this::showUnfinishedSportDialog, 2000);
     }
 
-    private BadgeView showDeviceBadge(int count) {
+    private Badge showDeviceBadge(int count) {
         View target = bottomNavigation.findViewById(R.id.device_btn);
         QBadgeView badgeView = new QBadgeView(this);
         // Places a numeric badge on the device tab item; the returned view is kept so the tab
         // listener can hide it.
-        return badgeView.t(count)
-                .c(12, 2, true)
-                .a(target);
+        return badgeView.setBadgeNumber(count)
+                .setGravityOffset(12, 2, true)
+                .bindTarget(target);
     }
 
     private void showUnfinishedSportDialog() {

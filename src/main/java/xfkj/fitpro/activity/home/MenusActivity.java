@@ -9,12 +9,12 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import unnamed.AppState;
 import unnamed.LocationTracker;
-import unnamed.UpdateManager;
-import unnamed.UpdateManagerFactory;
-import unnamed.UpdateConfigBuilder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import unnamed.CommonUtils;
 
 import xfkj.fitpro.activity.motion.SportGMapActivity;
@@ -69,24 +69,24 @@ public class MenusActivity extends HomeBaseActivity {
     private void checkAppUpdate() {
         if (CommonUtils.useGoogleServices()) {
             try {
-                UpdateManager updateManager = UpdateManagerFactory.create(Utils.getApp());
+                AppUpdateManager updateManager = AppUpdateManagerFactory.create(Utils.getApp());
                 // Runs only where Google services are in use; setup errors are swallowed so
                 // startup goes on.
-                updateManager.getUpdateInfo().addOnSuccessListener(updateInfo -> onUpdateInfo(updateManager, updateInfo));
+                updateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo -> onUpdateInfo(updateManager, updateInfo));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private void onUpdateInfo(UpdateManager updateManager, UpdateInfo updateInfo) {
+    private void onUpdateInfo(AppUpdateManager updateManager, AppUpdateInfo updateInfo) {
         // Prompts only when an update is available and the requested update type is allowed.
-        if (updateInfo.getAvailability() == 2 && updateInfo.isTypeAllowed(1)) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
             showUpdateDialog(updateManager, updateInfo);
         }
     }
 
-    private void showUpdateDialog(UpdateManager updateManager, UpdateInfo updateInfo) {
+    private void showUpdateDialog(AppUpdateManager updateManager, AppUpdateInfo updateInfo) {
         // Skips the dialog if the activity is not in a usable state when the async result arrives.
         if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
             return;
@@ -104,11 +104,11 @@ public class MenusActivity extends HomeBaseActivity {
         dialog.dismiss();
     }
 
-    private void startUpdate(UpdateManager updateManager, UpdateInfo updateInfo, DialogInterface dialog, int which) {
+    private void startUpdate(AppUpdateManager updateManager, AppUpdateInfo updateInfo, DialogInterface dialog, int which) {
         try {
             // The update result comes back to onActivityResult with request code 12.
-            updateManager.startUpdateFlow(updateInfo, this, UpdateConfigBuilder.newBuilder(1)
-                    .setAllowDeletion(true)
+            updateManager.startUpdateFlowForResult(updateInfo, this, AppUpdateOptions.newBuilder(1)
+                    .setAllowAssetPackDeletion(true)
                     .build(), 12);
         } catch (Exception e) {
             e.printStackTrace();

@@ -46,7 +46,7 @@ import unnamed.CaptureListener;
 import io.reactivex.disposables.Disposable;
 import unnamed.DeviceInfo2;
 import unnamed.DateUtils;
-import unnamed.ServiceBinder;
+import com.blankj.utilcode.util.ServiceUtils;
 import unnamed.TrackFilter;
 import unnamed.ActivityRouter;
 import unnamed.CalorieCalculator;
@@ -190,11 +190,11 @@ public abstract class SportActivity extends NewBaseActivity {
                     trackCount = CollectionUtils.size(trackModels);
                     // Elapsed is set before resetTimerDisplay starts the service, so the restored
                     // duration is the starting value rather than zero.
-                    locationService.setElapsed(pathRecord.getDuration());
+                    locationService.setDuration(pathRecord.getDuration());
                     resetTimerDisplay();
                     refreshStatistics();
                 }
-                locationService.setLocationListener(new LocationService.LocationListener() {
+                locationService.setListener(new LocationService.LocationListener() {
 
                     @Override
                     public void onFixed() {
@@ -387,7 +387,7 @@ public abstract class SportActivity extends NewBaseActivity {
      */
     private void bindLocationService() {
         Intent intent = new Intent(mContext, LocationService.class);
-        ServiceBinder.bind(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        ServiceUtils.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     /**
@@ -451,7 +451,7 @@ public abstract class SportActivity extends NewBaseActivity {
         recording = true;
         resetRecording();
         if (null != locationService) {
-            locationService.resume();
+            locationService.startTicker();
         }
         mTvSportStatus.setText(sportStatus.getRunningText());
     }
@@ -514,7 +514,7 @@ public abstract class SportActivity extends NewBaseActivity {
     public void pauseSport() {
         recording = false;
         if (null != locationService) {
-            locationService.pause();
+            locationService.stopTicker();
         }
         mTvSportStatus.setText(sportStatus.getPausedText());
     }
@@ -529,7 +529,7 @@ public abstract class SportActivity extends NewBaseActivity {
         // record is being saved.
         recording = false;
         if (null != locationService) {
-            locationService.stop();
+            locationService.clearTicker();
         }
         saveRecord();
     }
@@ -701,7 +701,7 @@ public abstract class SportActivity extends NewBaseActivity {
         cmPasstime.setBigFontText("00:00");
         mTvFontPasstime.setBigFontText("00:00");
         mCirclePb.setProgress(0);
-        locationService.start();
+        locationService.startTracking();
     }
 
     private static void launchSportActivity(Context context, int type, boolean exceptionEXit, Class<?> activityClass) {
@@ -786,7 +786,7 @@ public abstract class SportActivity extends NewBaseActivity {
         // Unbinds only when the service connected; if the activity ends during the countdown,
         // nothing was bound.
         if (null != locationService) {
-            ServiceBinder.unbind(serviceConnection);
+            ServiceUtils.unbindService(serviceConnection);
         }
     }
 

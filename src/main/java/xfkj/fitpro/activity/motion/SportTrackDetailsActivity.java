@@ -186,7 +186,7 @@ public abstract class SportTrackDetailsActivity extends NewBaseActivity {
         mFrmMapview.addView(getMapView());
         pathRecord = DBHelper.getPathRecordById(getIntent().getLongExtra("recordId", -1));
         trackFilter = new TrackFilter();
-        trackFilter.setLevel(4);
+        trackFilter.setFilterLevel(4);
         mTvMode.setText(CommonUtils.getSportModeName(getRecord().getMode()));
         // For example, 5234 gives 5.234 before normalizing, and the shown value is rounded to 2
         // decimals. The unit label is set separately below.

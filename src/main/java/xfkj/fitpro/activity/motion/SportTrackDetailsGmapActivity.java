@@ -24,7 +24,6 @@ import java.util.List;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.CoordinateConverter;
-import unnamed.ScreenUtil;
 import com.google.android.gms.maps.GoogleMap;
 
 import xfkj.fitpro.model.motion.TrackModel;
@@ -128,7 +127,7 @@ public class SportTrackDetailsGmapActivity extends SportTrackDetailsActivity imp
                     .target(targets.get(targets.size() - 1))
                     .zoom(17).build();
             googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(buildBounds(targets), ScreenUtil.getWidth(), com.blankj.utilcode.util.ConvertUtils.dp2px(300), 20));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(buildBounds(targets), com.blankj.utilcode.util.ScreenUtils.getScreenWidth(), com.blankj.utilcode.util.ConvertUtils.dp2px(300), 20));
 
         }
     }

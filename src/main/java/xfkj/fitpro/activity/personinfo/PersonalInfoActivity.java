@@ -26,6 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -438,7 +439,7 @@ public class PersonalInfoActivity extends LeBaseActivity {
 
     private void uploadLastSportDetails() {
         if (DBHelper.isLogin()) {
-            String date = DateUtils2.getToday();
+            Date date = DateUtils2.getToday();
             SportDetailsModel details = DBHelper.getLastSportDetailsHistory(date);
             if (null != details) {
                 details.setTargetSteps(DeviceInfo2.getStepTarget());

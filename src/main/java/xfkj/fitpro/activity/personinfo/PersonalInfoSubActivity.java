@@ -285,7 +285,7 @@ public class PersonalInfoSubActivity extends NewBaseActivity {
                 }
                 // The label is filled from the tape's value after setup, not from heightValue, so
                 // it matches whatever value the tape settled on.
-                mTapeHeight.g(heightValue, 100f, 230f, 1, 10);
+                mTapeHeight.setValue(heightValue, 100f, 230f, 1, 10);
                 mTvHeight.setText(UnitConverter.formatHeight((int) mTapeHeight.getValue()));
                 break;
             case 6: // 体重
@@ -299,7 +299,7 @@ public class PersonalInfoSubActivity extends NewBaseActivity {
                 } else {
                     weightValue = 90;
                 }
-                mTapeWeight.g(weightValue, 20f, 200f, 1, 10);
+                mTapeWeight.setValue(weightValue, 20f, 200f, 1, 10);
                 mTvWeight.setText(UnitConverter.formatWeight((int) mTapeWeight.getValue()));
                 break;
             default:

@@ -27,11 +27,11 @@ import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
-import unnamed.DeviceInfoStore;
+import unnamed.DeviceInfo2;
 import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
 import unnamed.ReportInfoBinding;
-import unnamed.ShareUtils;
+import unnamed.ShareHelper;
 import unnamed.SpanUtils;
 import unnamed.DateUtils2;
 import io.reactivex.disposables.Disposable;
@@ -180,7 +180,7 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
     }
 
     private void shareReport(View v) {
-        ShareUtils.shareBitmap(ImageUtils.view2Bitmap(binding.f));
+        ShareHelper.shareBitmap(ImageUtils.view2Bitmap(binding.f));
     }
 
     /**
@@ -203,7 +203,7 @@ public class ReportInfoActivity extends BaseReportActivity<ReportInfoBinding> {
         // The kcal target is the daily goal times the period length. If the goal is 0, the
         // division below is a float division by zero, and the resulting Infinity or NaN is cast to
         // an int.
-        int targetKcal = DeviceInfoStore.getDailyKcalGoal() * dayNum;
+        int targetKcal = DeviceInfo2.getCalorieGoal() * dayNum;
         int burned = report.getTotalKcal();
         binding.g.setProgress((int) (burned / (targetKcal * 1f) * 100));
         String kcalStr = getString(R.string._n_kcal, SpanUtils.formatValue(burned));

@@ -34,11 +34,11 @@ public class StepsHistoryActivity extends BindingBaseActivity<StepsHistoryBindin
         String[] labels = getResources().getStringArray(R.array.day_week_month);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         for (String s : labels) {
-            binding.tabLayout.e(binding.tabLayout.A().v(s));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(s));
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         for (int i = 0; i < labels.length; i++) {
-            binding.tabLayout.x(i).v(labels[i]);
+            binding.tabLayout.getTabAt(i).setText(labels[i]);
         }
     }
 

@@ -51,7 +51,7 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 	}
 
 	private String getStartWeightText() {
-		return "" + (int) WeightUnitUtils.toUnitWeight(weightManager.getChuShiWeight());
+		return "" + (int) WeightUnits.jinToPound(weightManager.getChuShiWeight());
 	}
 
 	private float getTargetDelta() {
@@ -61,7 +61,7 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 	private String getCurrentWeightText() {
 		// The weight is cut to int before unit conversion, so fractions are dropped both before
 		// and after it.
-		return "" + (int) WeightUnitUtils.toUnitWeight((int) getLatestWeight().getWeight());
+		return "" + (int) WeightUnits.jinToPound((int) getLatestWeight().getWeight());
 	}
 
 	private float getWeightDifference() {
@@ -89,7 +89,7 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 	}
 
 	private String getTargetWeightText() {
-		return "" + (int) WeightUnitUtils.toUnitWeight(weightManager.getTargetWeight());
+		return "" + (int) WeightUnits.jinToPound(weightManager.getTargetWeight());
 	}
 
 	private List<Entry> buildWeightEntries() {
@@ -119,7 +119,7 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 		}
 		float average = getTargetDelta() / (totalWeeks * 1.0f);
 
-		return "" + MathUtil.round(WeightUnitUtils.toUnitWeight(average), 1);
+		return "" + MathUtil.round(WeightUnits.jinToPound(average), 1);
 	}
 
 	/**
@@ -136,10 +136,10 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 		float delta = getWeightDifference();
 		if (weightManager.getIsInCrease()) {
 			return getString(R.string.already_increase_weight,
-					WeightUnitUtils.formatWeight(delta > 0 ? (int) delta : 0));
+					WeightUnits.formatWeightText(delta > 0 ? (int) delta : 0));
 		} else {
 			return getString(R.string.already_decrease_weight,
-					WeightUnitUtils.formatWeight(delta < 0 ? (int) Math.abs(delta) : 0));
+					WeightUnits.formatWeightText(delta < 0 ? (int) Math.abs(delta) : 0));
 		}
 	}
 
@@ -153,7 +153,7 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 		for (int i = 0; i < weight_list.size(); i++) {
 			WeightModel m = weight_list.get(i);
 			float w = m.getWeight();
-			w = WeightUnitUtils.toUnitWeight(w);
+			w = WeightUnits.jinToPound(w);
 			Entry e = new Entry(i, w);
 			e.setData(m.getDate());
 			entries.add(e);
@@ -256,7 +256,7 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 								   int value) {
 		dialog.dismissDialog();
 		WeightModel wm = new WeightModel();
-		wm.setDate(DateUtils2.getNowMillis());
+		wm.setDate(DateUtils2.now());
 		wm.setWeight(valueUnit);
 		DBHelper.insertLastWeight(wm);
 		DeviceInfo2.setLastWeight(valueUnit);
@@ -274,8 +274,8 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 	private void onUnitChanged(RadioGroup group, int id) {
 		// rad_1 means pound and any other id means kilogram; the choice is stored first and read
 		// back so this screen matches the saved setting.
-		WeightUnitUtils.setWeightUnit(id == R.id.rad_1 ? WeightEnum.POUND : WeightEnum.GONG_JIN);
-		weightUnit = WeightUnitUtils.getWeightUnit();
+		WeightUnits.saveWeightUnit(id == R.id.rad_1 ? WeightEnum.POUND : WeightEnum.GONG_JIN);
+		weightUnit = WeightUnits.getWeightUnit();
 		refreshViews();
 	}
 
@@ -341,7 +341,7 @@ public class WeightMannagerActivity extends BaseWeightActivity<WeightMannagerBin
 		super.initPage(savedInstanceState);
 		setTitle(R.string.weight_mannger);
 		setFinishText(getString(R.string.share), Color.parseColor("#02c94c"), view -> onShareClick(view));
-		weightUnit = WeightUnitUtils.getWeightUnit();
+		weightUnit = WeightUnits.getWeightUnit();
 		setupChart(binding.chartWeight);
 		setupChart(binding.chartWeightTrend);
 		refreshViews();

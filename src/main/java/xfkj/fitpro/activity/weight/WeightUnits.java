@@ -56,7 +56,7 @@ public class WeightUnits {
    * @param weightUnit 公斤/磅
    */
   public static void saveWeightUnit(WeightEnum weightUnit) {
-    // Stored under this key in the "weight_sp_helper" preferences.
-    getPrefs().putInt("weight_unite_key", weightUnit.getWeightUnite());
+    // Stored where getWeightUnit reads it.
+    DeviceInfo2.setWeightUnit(weightUnit.getWeightUnite());
   }
 }

@@ -150,7 +150,7 @@ public abstract class SportBaseFragment extends NewBaseFragment {
         }
 
         @Override
-        public void onSignalChanged(int count, int satelliteCount) {
+        public void onSignalStrength(int count, int satelliteCount) {
             // Only the first count decides the level; zero or a negative count means no signal.
             // For example 5 gives medium and 8 gives strong.
             if (count <= 0) {
@@ -165,12 +165,12 @@ public abstract class SportBaseFragment extends NewBaseFragment {
         }
 
         @Override
-        public void onLost() {
+        public void onUnFixed() {
 
         }
 
         @Override
-        public void onSearching() {
+        public void onFixed() {
 
         }
 

@@ -66,7 +66,7 @@ public class HomeDrinkWaterHolder extends BaseHolder<BaseSportsModel> {
     public void refreshData() {
         Date date = DateUtils2.getCurrentDate();
         mTvTitleLittle.setText(DateUtils2.format(date, new SimpleDateFormat("MM.dd")));
-        mTvTitle.setText(StringCheckUtils.getString(R.string._n_drink_water, DrinkWaterUtils.getDrinkAmount(date)));
+        mTvTitle.setText(StringCheckUtils.formatString(R.string._n_drink_water, DrinkWaterUtils.getDrinkAmount(date)));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class HomeSleepHolder  extends BaseHolder<BaseSportsModel> {
         }else{
             // With no records the chart is cleared and the total stays 0. Type durations and
             // quality are still computed from the empty or null list.
-            mSleepView.clear();
+            mSleepView.clearData();
         }
         int[] sleepTypeDurations = SleepUtils.getSleepTypeDurations(sleepDetailsModels);
         String sleepTimes= DateUtils.formatMinuteDurationText((int) Math.abs(totalSleepTimes));
@@ -81,7 +81,7 @@ public class HomeSleepHolder  extends BaseHolder<BaseSportsModel> {
     @BindView(R.id.tv_title_little)
     TextView mTvTitileLittle;
 
-    @BindView(R.id.sleep_chart)
+    @BindView(R.id.sleepview)
     SleepChartView mSleepView;
 
     @BindView(R.id.tv_start_sleep_time)

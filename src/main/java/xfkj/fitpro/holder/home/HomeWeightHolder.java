@@ -71,7 +71,7 @@ public class HomeWeightHolder extends BaseHolder<BaseSportsModel> {
 		for (int i = 0; i < lastWeightRecord.size(); i++) {
 			WeightModel weightModel = lastWeightRecord.get(i);
 			// Plotted values use the display unit, the same conversion path as the title text.
-			float displayWeight = WeightUnits.toDisplayWeight(weightModel.getWeight());
+			float displayWeight = WeightUnits.jinToPound(weightModel.getWeight());
 			Entry datedBarEntry = new Entry(i, displayWeight);
 			datedBarEntry.setData(weightModel.getDate());
 			list.add(datedBarEntry);
@@ -203,7 +203,7 @@ public class HomeWeightHolder extends BaseHolder<BaseSportsModel> {
 		this.mTvTitle.setText(ResourceUtils.getFormattedString(R.string._n_weight, weightStr));
 		// The small title shows the date from DateUtils2 in "MM.dd" form, e.g. "03.07", not the
 		// record's own date.
-		this.mTvTitleLittle.setText(DateUtils2.formatDate(dateFormat));
+		this.mTvTitleLittle.setText(DateUtils2.formatNow(dateFormat));
 
 		setChartData(this.lineChart, toEntries(list));
 	}

@@ -6,6 +6,8 @@ package xfkj.fitpro.model.medal;
 public class Medal {
     private String name;
     private String url;
+    /** 1 once won, 0 while still to win. */
+    private int status;
 
     public String getName() {
         return name;
@@ -13,5 +15,9 @@ public class Medal {
 
     public String getUrl() {
         return url;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

@@ -15,22 +15,23 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.m;
+import androidx.core.app.NotificationCompat;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.fenrozo.eFitness.app.android.R;
 
-import unnamed.NotificationHelper;
 import unnamed.SportLocationListener;
 import unnamed.SportLocationTracker;
 
 public class LocationService extends Service {
 
     /**
-     * Channel id is the value from c.f() with ".LocationService" appended, so each package that
+     * Channel id is the app's package name with ".LocationService" appended, so each package that
      * builds this class gets its own channel.
      */
-    public static final String channelId = c.f() + ".LocationService";
+    public static final String channelId = AppUtils.getAppPackageName() + ".LocationService";
 
     private SportLocationTracker gpsManager;
     private LocationListener listener = null;
@@ -116,7 +117,7 @@ public class LocationService extends Service {
         // every onCreate is harmless.
         NotificationChannel mChannel = new NotificationChannel(channelId, "MainService", NotificationManager.IMPORTANCE_HIGH);
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(mChannel);
-        Notification notification = new NotificationHelper.Builder(getApplicationContext(), channelId)
+        Notification notification = new NotificationCompat.Builder(getApplicationContext(), channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentText(" exercising...")
                 .setOngoing(true)
@@ -187,7 +188,7 @@ public class LocationService extends Service {
         }
 
         handler.postDelayed(ticker, 0);
-        gpsManager.startRecording();
+        gpsManager.dispatchState();
     }
 
 
@@ -205,7 +206,7 @@ public class LocationService extends Service {
      */
     @Override
     public IBinder onBind(Intent intent) {
-        l.t("LocationService", "绑定服务 The service is binding!");
+        LogUtils.iTag("LocationService", "绑定服务 The service is binding!");
         // The elapsed time starts again from zero on every bind.
         duration = 0;
 
@@ -220,25 +221,25 @@ public class LocationService extends Service {
         // The tracker comes from getInstance, so other users may share it; only this service's
         // callback is removed in onDestroy.
         gpsManager = SportLocationTracker.getInstance(getApplicationContext());
-        gpsManager.init();
+        gpsManager.register();
         gpsManager.addListener(gpsCallback);
-        gpsManager.startLocating();
+        gpsManager.start();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l.t("LocationService", "service onDestroy!");
+        LogUtils.iTag("LocationService", "service onDestroy!");
 
         if (ticker != null) {
             handler.removeCallbacks(ticker);
         }
 
         gpsManager.removeListener(gpsCallback);
-        gpsManager.stopLocating();
+        gpsManager.unregister();
 
-        // m.a is called with 1500 as the final step of teardown.
-        m.a(1500);
+        // Notification 1500 is cancelled as the final step of teardown.
+        NotificationUtils.cancel(1500);
     }
 
     /**
@@ -246,7 +247,7 @@ public class LocationService extends Service {
      */
     @Override
     public boolean onUnbind(Intent intent) {
-        l.t("LocationService", "解除绑定服务 The service is unbinding!");
+        LogUtils.iTag("LocationService", "解除绑定服务 The service is unbinding!");
         duration = 0;
         // The service stops itself when its last client unbinds, and that also ends the foreground
         // notification.

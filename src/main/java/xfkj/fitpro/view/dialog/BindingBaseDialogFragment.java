@@ -171,6 +171,10 @@ public abstract class BindingBaseDialogFragment<T extends ViewBinding> extends D
         dismiss();
     }
 
+    public void showDialog(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     /**
      * Same defaults as the ButterKnife base class, and this version can also set the height.
      */

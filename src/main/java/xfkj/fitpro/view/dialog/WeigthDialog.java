@@ -25,6 +25,8 @@ import unnamed.ColorResolver;
 import unnamed.DeviceInfo2;
 import unnamed.UnitConverter;
 
+import xfkj.fitpro.activity.weight.WeightEnum;
+
 /**
  * Bottom wheel picker for weight; values are kilograms, shown in kg or pounds by the weight unit.
  */
@@ -36,6 +38,9 @@ public class WeigthDialog extends DialogFragment {
     TextView okText;
     private ArrayList<Integer> displayValues;
     private ArrayList<Integer> weightValues;
+    /** The kilograms the wheel opens at and the unit shown; unset, the profile's are used. */
+    private Integer value;
+    private WeightEnum weightUnit;
 
     private void setupWheel() {
         wheelView.setCyclic(true);
@@ -46,7 +51,7 @@ public class WeigthDialog extends DialogFragment {
             weightValues.add(i);
             displayValues.add(isKg() ? i : UnitConverter.kgToPound(i));
         }
-        int index = weightValues.indexOf(DeviceInfo2.getWeight());
+        int index = weightValues.indexOf(value != null ? value : DeviceInfo2.getWeight());
         wheelView.setCurrentItem(index == -1 ? 0 : index);
         wheelView.setDividerColor(Color.TRANSPARENT);
         wheelView.setTextColorOut(Color.parseColor("#FFACABAF"));
@@ -55,8 +60,16 @@ public class WeigthDialog extends DialogFragment {
         wheelView.setTextSize(15);
     }
 
-    private static boolean isKg() {
-        return DeviceInfo2.getWeightUnit() == AppState.WEIGHT_UNIT_KG;
+    private boolean isKg() {
+        return weightUnit != null ? weightUnit != WeightEnum.POUND : DeviceInfo2.getWeightUnit() == AppState.WEIGHT_UNIT_KG;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public void setWeightUnit(WeightEnum weightUnit) {
+        this.weightUnit = weightUnit;
     }
 
     private void onCancelClick(View view) {

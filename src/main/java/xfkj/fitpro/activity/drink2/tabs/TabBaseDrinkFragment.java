@@ -61,7 +61,7 @@ public abstract class TabBaseDrinkFragment<T extends ViewBinding> extends NewBas
     //region ========== 工具栏 ==========
 
     @Override
-    public void initListener() {
+    public void initViews() {
         View backIcon = binding.getRoot().findViewById(R.id.toolbar_back);
         // Layouts without a toolbar_back view just get no back handling.
         if (backIcon != null) {

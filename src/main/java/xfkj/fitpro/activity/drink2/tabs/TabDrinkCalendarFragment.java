@@ -210,7 +210,7 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
     //endregion
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setToolbarTitle(R.string.drink_record);
 
         // The adapter must exist before setupCalendar and showDrinksOfDate, which both fill it.
@@ -275,7 +275,7 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
 
             private void onDeleteClicked(View view) {
                 // The position is read at click time because earlier deletions shift the rows.
-                int index = (getAbsoluteAdapterPosition());
+                int index = (getAdapterPosition());
                 DrinkModel model = HistoryAdapter.this.getData().get(index);
                 // The record is deleted from the database first, then the row is removed, then the
                 // calendar marks are rebuilt in case the day now has no drinks.

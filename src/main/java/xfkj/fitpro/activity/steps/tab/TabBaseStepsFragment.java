@@ -171,7 +171,7 @@ public abstract class TabBaseStepsFragment<T extends ViewBinding> extends NewBas
     }
 
     @Override
-    public void setStatusBar() {
+    public void initStatusBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)

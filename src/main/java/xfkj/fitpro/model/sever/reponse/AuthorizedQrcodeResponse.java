@@ -5,4 +5,8 @@ package xfkj.fitpro.model.sever.reponse;
  */
 public class AuthorizedQrcodeResponse {
     private String qrcode;
+
+    public String getQrcode() {
+        return qrcode;
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+public class GpsUtils {
+
+    /**
+     * Whether the GPS provider is switched on.
+     */
+    public static boolean isGpsEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Opens a picture picker for the avatar; its answer comes back to the activity under request code
+ * 188, the code PersonalInfoActivity reads.
+ */
+public class PictureOpener {
+    public static final int REQUEST_CODE = 188;
+
+    /**
+     * crop and circle ask for a cropped, round picture of aspectX by aspectY; title heads the
+     * chooser.
+     */
+    public static void open(Activity activity, boolean crop, boolean circle, int aspectX, int aspectY, String title) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        intent.putExtra("crop", String.valueOf(crop));
+        intent.putExtra("circleCrop", String.valueOf(circle));
+        intent.putExtra("aspectX", aspectX);
+        intent.putExtra("aspectY", aspectY);
+        activity.startActivityForResult(Intent.createChooser(intent, title), REQUEST_CODE);
+    }
+}
