@@ -41,7 +41,7 @@ import unnamed.ErrorHandler;
 import unnamed.ImageLoader;
 import unnamed.MathUtil;
 import unnamed.ScreenshotUtils;
-import unnamed.ShareUtils;
+import unnamed.ShareHelper;
 
 import xfkj.fitpro.base.NewBaseActivity;
 import xfkj.fitpro.db.DBHelper;
@@ -264,7 +264,7 @@ public class ShareStepsActivity extends NewBaseActivity {
     public void onMBtnShareClicked() {
         // Captures the scroll view at click time, so it shares whatever the card currently shows,
         // including the load or failure state.
-        ShareUtils.shareImage(ScreenshotUtils.capture(mSrcollView));
+        ShareHelper.shareImage(ScreenshotUtils.capture(mSrcollView));
     }
 
     @Override

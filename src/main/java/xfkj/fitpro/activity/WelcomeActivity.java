@@ -1,9 +1,12 @@
 package xfkj.fitpro.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import xfkj.fitpro.activity.home.MenusActivity;
 
 /**
  * The entry screen: shows the splash window and then takes the next step into the app.
@@ -19,9 +22,10 @@ public abstract class WelcomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Leaves the splash screen for the app's first screen.
+     * Leaves the splash screen for the app's main screen.
      */
     protected void startNextStep() {
+        startActivity(new Intent(this, MenusActivity.class));
         finish();
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppSettings;
 import unnamed.BluetoothSettings;
+import xfkj.fitpro.activity.home.MenusActivity;
 import xfkj.fitpro.service.LeService;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ public class SplashActivityTest {
         assertEquals(LeService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(MenusActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         ShadowDialog.reset();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();

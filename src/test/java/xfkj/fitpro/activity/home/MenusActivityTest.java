@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 import xfkj.fitpro.fragment.DeviceFragmentNew;
 import xfkj.fitpro.net.NetTestBase;
 import xfkj.fitpro.fragment.HomeFragmentNew;
@@ -28,7 +29,7 @@ public class MenusActivityTest extends NetTestBase {
 
     /** Started as the login screen starts it: a plain intent, home tab first. */
     @Test
-    public void fourTabsAndDeviceTabShowsDeviceFragment() {
+    public void fourTabsDeviceTabAndMineTabLeadsToLogin() {
         MenusActivity activity = Robolectric.buildActivity(MenusActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -53,5 +54,12 @@ public class MenusActivityTest extends NetTestBase {
         assertFalse(device.isHidden());
         assertTrue(home.isHidden());
         assertNotNull(device.getView().findViewById(R.id.btn_bind_device));
+
+        // A new user reaches the account screens from the Mine tab.
+        nav.findViewById(R.id.mine_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getFragmentList().get(3).getView().findViewById(R.id.btn_logout).performClick();
+        assertEquals(LoginAndRegisterActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
