@@ -810,6 +810,7 @@ public class FitProServer {
         m.put("name", name);
         m.put("url", url() + path.substring(1));
         m.put("winUrl", url() + "files/medal/" + name + ".png");
+        m.put("status", won ? "1" : "0");
         return m;
     }
 

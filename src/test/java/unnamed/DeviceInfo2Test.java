@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import xfkj.fitpro.bluetooth.FrameParser;
+import xfkj.fitpro.db.DBModule;
+import xfkj.fitpro.model.drink.DrinkConfigModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfo2Test {
@@ -56,5 +58,14 @@ public class DeviceInfo2Test {
         assertEquals("0", DeviceInfo2.getShockState());
         assertEquals(9, DeviceInfo2.getLongSitStartTime());
         assertEquals(18, DeviceInfo2.getLongSitEndTime());
+
+        // 0x1A-0x17 drink reminder [flags, interval u16 min, start u16, end u16]
+        DBModule.getInstance().init(RuntimeEnvironment.getApplication());
+        FrameParser.feed(new byte[]{(byte) 0xCD, 0, 12, 0x1A, 1, 0x17, 0, 7, 1, 0, 90, 0x01, (byte) 0xE0, 0x04, (byte) 0xB0});
+        DrinkConfigModel drink = DrinkConfigManager.getDrinkConfig();
+        assertEquals(true, drink.getIsWarnOfDrink());
+        assertEquals(1.5f, drink.getDurationOfDrinkWarn(), 0f);
+        assertEquals(8 * 60, drink.getStartTimeOfWarn());
+        assertEquals(20 * 60, drink.getFinishTimeOfWarn());
     }
 }

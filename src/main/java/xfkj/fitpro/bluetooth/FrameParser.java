@@ -16,6 +16,7 @@ import java.util.Set;
 
 import unnamed.DeleteResultEvent;
 import unnamed.DeviceInfo2;
+import unnamed.DrinkConfigManager;
 import unnamed.HexUtils;
 import unnamed.PreferenceHelper;
 import unnamed.SwitchResultEvent;
@@ -24,6 +25,7 @@ import unnamed.ThemeEvent;
 import unnamed.ThemeListEvent;
 import unnamed.ThemeSwitchEvent;
 import unnamed.WatchListEvent;
+import xfkj.fitpro.model.drink.DrinkConfigModel;
 import xfkj.fitpro.model.theme.Watch3;
 
 /**
@@ -176,6 +178,15 @@ public class FrameParser {
                 break;
             case 20: // 定时测量心率间隔 u16 分钟
                 DeviceInfo2.setHeartRateInterval((int) HexUtils.readUnsigned(data, 0, 2));
+                break;
+            case 23: // 喝水提醒：标志位（提醒、完成后停止）、间隔分钟 u16、开始分钟 u16、结束分钟 u16
+                DrinkConfigModel drink = DrinkConfigManager.getDrinkConfig();
+                drink.setIsWarnOfDrink((data[0] & 1) == 1);
+                drink.setWarnFinishOfToday((data[0] & 2) == 2);
+                drink.setDurationOfDrinkWarn(HexUtils.readUnsigned(data, 1, 2) / 60f);
+                drink.setStartTimeOfWarn((int) HexUtils.readUnsigned(data, 3, 2));
+                drink.setFinishTimeOfWarn((int) HexUtils.readUnsigned(data, 5, 2));
+                DrinkConfigManager.saveDrinkConfig(drink);
                 break;
             default:
                 break;
