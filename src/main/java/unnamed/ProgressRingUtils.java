@@ -35,18 +35,25 @@ public class ProgressRingUtils {
         if (progressView == null) {
             return;
         }
+        animateRings(progressView, new int[]{R.id.ring_calorie, R.id.ring_exercise, R.id.ring_stand}, calories, exercise, stand);
+    }
+
+    /**
+     * Fills the given rings of a progress view from 0 to their values together.
+     */
+    static void animateRings(View progressView, int[] ringIds, int... values) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(ANIM_DURATION);
         animator.addUpdateListener(a -> {
             float f = (float) a.getAnimatedValue();
-            setCaloriesProgress(progressView, (int) (calories * f));
-            setExerciseProgress(progressView, (int) (exercise * f));
-            setStandProgress(progressView, (int) (stand * f));
+            for (int i = 0; i < ringIds.length; i++) {
+                setRing(progressView, ringIds[i], (int) (values[i] * f));
+            }
         });
         animator.start();
     }
 
-    private static void setRing(View progressView, int ringId, int progress) {
+    static void setRing(View progressView, int ringId, int progress) {
         if (progressView == null) {
             return;
         }
