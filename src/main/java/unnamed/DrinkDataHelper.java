@@ -49,10 +49,8 @@ public class DrinkDataHelper {
     }
 
     public static int getDailyTarget(Date date) {
-        List<DrinkGlobal> list = DBHelper.getDaoSession().getDrinkGlobalDao().queryBuilder()
-                .where(DrinkGlobalDao.Properties.YyyyMMdd.le(dayKey(date)))
-                .orderDesc(DrinkGlobalDao.Properties.YyyyMMdd, DrinkGlobalDao.Properties.Id).limit(1).list();
-        return list.isEmpty() ? DEFAULT_TARGET_ML : list.get(0).getTargetMl();
+        DrinkGlobal target = DBHelper.getDrinkTargetOf(dayKey(date));
+        return target == null ? DEFAULT_TARGET_ML : target.getTargetMl();
     }
 
     /**

@@ -598,9 +598,7 @@ public class DBHelper {
         for (DrinkModel drink : drinks) {
             total += drink.getMl();
         }
-        DrinkGlobal target = first(getDaoSession().getDrinkGlobalDao().queryBuilder()
-                .where(DrinkGlobalDao.Properties.YyyyMMdd.le(dayStr))
-                .orderDesc(DrinkGlobalDao.Properties.YyyyMMdd, DrinkGlobalDao.Properties.Id).limit(1).list());
+        DrinkGlobal target = getDrinkTargetOf(dayStr);
         DrinkModelOfDay day = dayDao.load(dayStr);
         if (day == null) {
             day = new DrinkModelOfDay(dayStr, total, 0);
@@ -609,6 +607,15 @@ public class DBHelper {
         day.setGlobalDrink(target == null ? day.getGlobalDrink() : target.getTargetMl());
         dayDao.insertOrReplace(day);
         day.resetDrinkModels();
+    }
+
+    /**
+     * The drink target in force on the day (yyyyMMdd): the latest one set on or before it, or null.
+     */
+    public static DrinkGlobal getDrinkTargetOf(String dayStr) {
+        return first(getDaoSession().getDrinkGlobalDao().queryBuilder()
+                .where(DrinkGlobalDao.Properties.YyyyMMdd.le(dayStr))
+                .orderDesc(DrinkGlobalDao.Properties.YyyyMMdd, DrinkGlobalDao.Properties.Id).limit(1).list());
     }
 
     public static DrinkModel getLastDrinkModel() {
