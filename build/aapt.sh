@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the sources of the build (src/main/java less the files in build/excluded.txt) into
-# target/app-src, makes R for the app and for every AAR package whose R the code uses, the resource file that
+# target/app-src (FP_EXCLUDED may name another list, to try files in), makes R for the app and for every AAR package whose R the code uses, the resource file that
 # Robolectric loads (target/app.ap_ and its test_config.properties), and puts each AAR's classes
 # on the class path (target/classes). Called by the pom: aapt.sh <basedir> <target>.
 set -euo pipefail
@@ -13,7 +13,7 @@ res_args=()
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 rm -rf "$target/app-src"
 (cd "$base/src/main/java" && find . -name '*.java' -o -name '*.kt') | sed 's|^\./||' \
-    | grep -vxF -f "$base/build/excluded.txt" | while read -r file; do
+    | grep -vxF -f "${FP_EXCLUDED:-$base/build/excluded.txt}" | while read -r file; do
     mkdir -p "$target/app-src/$(dirname "$file")"
     ln -s "$base/src/main/java/$file" "$target/app-src/$file"
 done

@@ -1,5 +1,5 @@
 // Stands in for the fitness watch (its firmware's side of the BLE link): answers the app's command
-// frames, uploads a day of records when the link is ready, and runs live measurements.
+// frames, uploads a day of records when the link is ready, runs live measurements and takes dial installs.
 package watch;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.CRC32;
 
 /**
  * A plain watch: the test harness hands it every GATT write (onWrite) and tells it when the app
@@ -30,8 +31,19 @@ public class WatchStandIn {
     public final List<byte[]> received = new ArrayList<>();
 
     private final Map<Integer, byte[]> settings = new HashMap<>();
+    /** each face: id, flags (bit1 custom, bit2 preset), size in bytes */
     private final List<long[]> faces = new ArrayList<>();
+    /** the chosen style indexes of each face (style type -> index), as the last install sent them */
+    private final Map<Long, Map<Integer, Integer>> faceStyles = new HashMap<>();
     private long faceInUse = 1;
+    /** free dial storage in bytes: answered to 0x20-0x04 and checked against each install */
+    private long freeSpace = 1_500_000;
+    /** the dial install in progress (0x24): id, total size, whether it carries the dial file */
+    private long installId = -1;
+    private int installSize;
+    private boolean installHasDial;
+    private Map<Integer, Integer> installStyles;
+    private byte[] installData;
     private boolean spoRunning;
     private byte[] buffer = new byte[0];
 
@@ -42,10 +54,17 @@ public class WatchStandIn {
         faces.add(new long[]{3, 2, 90_000});
     }
 
+    /** Free dial storage the watch reports and accepts installs against. */
+    public void setFreeSpace(long bytes) {
+        freeSpace = bytes;
+    }
+
     /** The app can now hear the watch: upload what was recorded since the last sync. */
     public void onConnected() {
         long now = System.currentTimeMillis() / 1000;
         long hour = 3600;
+        // its dial screen: 240x280, dials listed with 120x140 thumbnails, conversion algorithm 1
+        send(0x20, 0x01, cat(u16(240), u16(280), new byte[]{0}, u16(120), u16(140), new byte[]{1}));
         send(0x30, 0x00, new byte[0]);
         for (int i = 3; i >= 1; i--) {
             send(0x30, 0x01, cat(u32(now - i * hour), u32(800 * i), u32(560 * i), u32(30 * i)));
@@ -88,21 +107,118 @@ public class WatchStandIn {
         } else if (func == 0x20 && (sub == 0x03 || sub == 0x05)) {
             sendFaces(sub);
         } else if (func == 0x20 && sub == 0x04) {
-            send(0x20, 0x04, u32(1_500_000));
+            send(0x20, 0x04, u32(freeSpace));
         } else if (func == 0x20 && sub == 0x07) {
+            // result 0 deleted, 1 refused (the face in use), 2 no such face
             long id = (long) readU32(data, 0);
-            boolean removed = id != faceInUse && faces.removeIf(f -> f[0] == id);
-            send(0x20, 0x07, cat(u32(id), new byte[]{(byte) (removed ? 1 : 0)}));
+            long[] face = findFace(id);
+            int result = face == null ? 2 : id == faceInUse ? 1 : 0;
+            if (result == 0) {
+                faces.remove(face);
+                freeSpace += face[2];
+            }
+            send(0x20, 0x07, cat(u32(id), new byte[]{(byte) result}));
         } else if (func == 0x1F && sub == 0x05) {
+            // result 0 switched, 2 no such face
             long id = (long) readU32(data, 0);
-            boolean found = faces.stream().anyMatch(f -> f[0] == id);
+            boolean found = findFace(id) != null;
             if (found) {
                 faceInUse = id;
             }
-            send(0x1F, 0x05, cat(u32(id), new byte[]{(byte) (found ? 1 : 0)}));
+            send(0x1F, 0x05, cat(u32(id), new byte[]{(byte) (found ? 0 : 2)}));
         } else if (func == 0x1F && sub == 0x04) {
-            send(0x1F, 0x04, cat(data.length >= 4 ? Arrays.copyOf(data, 4) : u32(faceInUse), new byte[]{1, 1, 0}));
+            long id = data.length >= 4 ? readU32(data, 0) : faceInUse;
+            Map<Integer, Integer> styles = faceStyles.getOrDefault(id, new HashMap<>());
+            // background style (type 2), time style (type 3), background colour (type 1)
+            send(0x1F, 0x04, cat(u32(id), new byte[]{(byte) (int) styles.getOrDefault(2, 1),
+                    (byte) (int) styles.getOrDefault(3, 1), (byte) (int) styles.getOrDefault(1, 0)}));
+        } else if (func == 0x24) {
+            onInstall(sub, data);
         }
+    }
+
+    private static final int UNKNOWN_ERROR = 0, CHECKSUM_FAILED = 1, TRANSFER_COMPLETED = 2, INSUFFICIENT_SPACE = 5,
+            READY_TO_RECEIVE = 6, TRANSFERRING_FILE = 7;
+
+    /**
+     * A dial install, answered with 0x24-0x01 [status, ...]: 0x02 start (id u32, total u32, file count u8,
+     * files (type u8, size u32), styles (type u16, index u16)) -> ready, or no room + free bytes u32;
+     * 0x03 data (offset u32, bytes) -> transferring + bytes received u32; 0x04 end (CRC32 u32) -> completed,
+     * the face joins the list (replacing one with its id) and is put in use, or checksum failed. An install
+     * without the dial file (type 1) only restyles a face the watch has (its size stays). 0x01 from the app
+     * drops the install.
+     */
+    private void onInstall(int sub, byte[] data) {
+        if (sub == 0x02) {
+            long id = readU32(data, 0);
+            int total = (int) readU32(data, 4);
+            int count = data[8] & 0xFF;
+            boolean hasDial = false;
+            for (int i = 0; i < count; i++) {
+                hasDial |= data[9 + i * 5] == 1;
+            }
+            Map<Integer, Integer> styles = new HashMap<>();
+            for (int pos = 9 + count * 5; pos + 4 <= data.length; pos += 4) {
+                styles.put((int) readU16(data, pos), (int) readU16(data, pos + 2));
+            }
+            installId = -1;
+            if (total > freeSpace) {
+                send(0x24, 0x01, cat(new byte[]{INSUFFICIENT_SPACE}, u32(freeSpace)));
+            } else if (!hasDial && findFace(id) == null) {
+                send(0x24, 0x01, new byte[]{UNKNOWN_ERROR});
+            } else {
+                installId = id;
+                installSize = total;
+                installHasDial = hasDial;
+                installStyles = styles;
+                installData = new byte[0];
+                send(0x24, 0x01, new byte[]{READY_TO_RECEIVE});
+            }
+        } else if (sub == 0x03) {
+            if (installId < 0 || readU32(data, 0) != installData.length || installData.length + data.length - 4 > installSize) {
+                installId = -1;
+                send(0x24, 0x01, new byte[]{UNKNOWN_ERROR});
+                return;
+            }
+            installData = cat(installData, Arrays.copyOfRange(data, 4, data.length));
+            send(0x24, 0x01, cat(new byte[]{TRANSFERRING_FILE}, u32(installData.length)));
+        } else if (sub == 0x04) {
+            if (installId < 0) {
+                send(0x24, 0x01, new byte[]{UNKNOWN_ERROR});
+                return;
+            }
+            CRC32 crc = new CRC32();
+            crc.update(installData);
+            long id = installId;
+            installId = -1;
+            if (installData.length != installSize || crc.getValue() != readU32(data, 0)) {
+                send(0x24, 0x01, new byte[]{CHECKSUM_FAILED});
+                return;
+            }
+            if (installHasDial) {
+                long[] old = findFace(id);
+                if (old != null) {
+                    faces.remove(old);
+                    freeSpace += old[2];
+                }
+                faces.add(new long[]{id, 0, installSize});
+                freeSpace -= installSize;
+            }
+            faceStyles.put(id, installStyles);
+            faceInUse = id;
+            send(0x24, 0x01, new byte[]{TRANSFER_COMPLETED});
+        } else if (sub == 0x01) {
+            installId = -1;
+        }
+    }
+
+    private long[] findFace(long id) {
+        for (long[] face : faces) {
+            if (face[0] == id) {
+                return face;
+            }
+        }
+        return null;
     }
 
     private void onSetting(int sub, byte[] data) {
@@ -199,6 +315,10 @@ public class WatchStandIn {
 
     private static long readU32(byte[] b, int off) {
         return ((long) (b[off] & 0xFF) << 24) | ((b[off + 1] & 0xFF) << 16) | ((b[off + 2] & 0xFF) << 8) | (b[off + 3] & 0xFF);
+    }
+
+    private static long readU16(byte[] b, int off) {
+        return ((b[off] & 0xFF) << 8) | (b[off + 1] & 0xFF);
     }
 
     private static byte[] u32(long v) {

@@ -469,6 +469,18 @@ public class ActivityRouter {
                 dial.getGrade(), dial.getWidth(), dial.getHeight(), dial.getVersionCode(), "", "", 1), observer);
     }
 
+    /**
+     * The same list; with test set it comes from the server's test path.
+     */
+    public void getThemeList(ClockDialInfoBody dial, Observer<BaseResponse<List<WatchTheme2Model>>> observer, boolean test) {
+        if (!test) {
+            getThemeList(dial, observer);
+            return;
+        }
+        run((api, token) -> api.listTestWatchThemes(token, dial.getMainModel(), dial.getMchModel(), dial.getScreenType(),
+                dial.getGrade(), dial.getWidth(), dial.getHeight(), dial.getVersionCode(), "", "", 1), observer);
+    }
+
     public void getWatchThemeList(String ids, Observer<BaseResponse<List<WatchThemeResponse>>> observer) {
         run((api, token) -> api.listWatchThemesByIds(token, ids), observer);
     }

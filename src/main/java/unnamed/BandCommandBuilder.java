@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -12,6 +13,7 @@ import org.json.JSONObject;
 import xfkj.fitpro.bluetooth.transfile.FileStatus;
 import xfkj.fitpro.model.GestureControlConfigModel;
 import xfkj.fitpro.model.drink.DrinkConfigModel;
+import xfkj.fitpro.model.theme.WatchStyleConfig;
 
 /**
  * 手环命令构建类
@@ -303,6 +305,38 @@ public class BandCommandBuilder {
 
     public static byte[] buildFileStatusDataCommand(FileStatus status, byte[] data) {
         return buildFrame((byte) 0x24, (byte) 0x01, ByteArrays.concat(new byte[]{(byte) status.getCode()}, data));
+    }
+
+    /**
+     * 0x24-0x02 表盘传输开始：表盘 id u32 | 总字节数 u32 | 文件数 u8 | 每个文件（类型 u8、字节数 u32）|
+     * 每个样式（类型 u16、选中序号 u16）。手表以 0x24-0x01 回复状态（准备就绪 / 空间不足 + 剩余 u32 / 电量不足 / 充电中）。
+     */
+    public static byte[] buildFileStartCommand(int watchId, int[] fileTypes, int[] fileSizes, List<WatchStyleConfig> styles) {
+        int total = 0;
+        byte[] files = new byte[]{(byte) fileTypes.length};
+        for (int i = 0; i < fileTypes.length; i++) {
+            total += fileSizes[i];
+            files = ByteArrays.concat(files, new byte[]{(byte) fileTypes[i]}, HexUtils.intToBytes(fileSizes[i]));
+        }
+        byte[] data = ByteArrays.concat(HexUtils.intToBytes(watchId), HexUtils.intToBytes(total), files);
+        for (WatchStyleConfig style : styles) {
+            data = ByteArrays.concat(data, HexUtils.shortToBytes((short) style.getType()), HexUtils.shortToBytes((short) style.getSelectIndex()));
+        }
+        return buildFrame((byte) 0x24, (byte) 0x02, data);
+    }
+
+    /**
+     * 0x24-0x03 表盘传输数据：偏移 u32 | 数据。手表收下后回复 0x24-0x01 [正在传输文件, 已收字节数 u32]。
+     */
+    public static byte[] buildFileDataCommand(int offset, byte[] data) {
+        return buildFrame((byte) 0x24, (byte) 0x03, ByteArrays.concat(HexUtils.intToBytes(offset), data));
+    }
+
+    /**
+     * 0x24-0x04 表盘传输结束：全部数据的 CRC32 u32。手表回复 0x24-0x01 [传输完成] 或 [校验失败]。
+     */
+    public static byte[] buildFileEndCommand(long crc32) {
+        return buildFrame((byte) 0x24, (byte) 0x04, HexUtils.intToBytes((int) crc32));
     }
 
 

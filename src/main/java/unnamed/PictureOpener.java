@@ -2,10 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 /**
- * Opens a picture picker for the avatar; its answer comes back to the activity under request code
- * 188, the code PersonalInfoActivity reads.
+ * Opens a picture picker (an avatar, a dial background); its answer comes back to the activity
+ * under request code 188, the code PersonalInfoActivity and WatchTheme3DetailsActivity read.
  */
 public class PictureOpener {
     public static final int REQUEST_CODE = 188;
@@ -22,5 +23,17 @@ public class PictureOpener {
         intent.putExtra("aspectX", aspectX);
         intent.putExtra("aspectY", aspectY);
         activity.startActivityForResult(Intent.createChooser(intent, title), REQUEST_CODE);
+    }
+
+    /**
+     * Takes a photo with the camera for a cropped picture of aspectX by aspectY; its answer comes
+     * back under REQUEST_CODE too.
+     */
+    public static void openCamera(Activity activity, int aspectX, int aspectY) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra("crop", "true");
+        intent.putExtra("aspectX", aspectX);
+        intent.putExtra("aspectY", aspectY);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 }

@@ -65,7 +65,7 @@ public class WatchThemeHelper {
         downloader.setListener(new ThemeDownloader.DownloadListener() {
             @Override
             public void onStart() {
-                LoadingDialog.show(com.blankj.utilcode.util.a.k(), ResourceUtils.getString(R.string.loadding_data));
+                LoadingDialog.show(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), ResourceUtils.getString(R.string.loadding_data));
             }
 
             @Override
@@ -82,15 +82,26 @@ public class WatchThemeHelper {
 
             @Override
             public void onFailure(String message) {
-                ToastUtils.v(ResourceUtils.getString(R.string.loading_failed) + ":" +message);
+                ToastUtils.showShort(ResourceUtils.getString(R.string.loading_failed) + ":" +message);
                 LoadingDialog.dismiss();
             }
         });
     }
 
     public static void openThemeDetails() {
-        Intent intent = new Intent(com.blankj.utilcode.util.s.a(), WatchTheme3DetailsActivity.class);
-        com.blankj.utilcode.util.a.s(intent);
+        Intent intent = new Intent(com.blankj.utilcode.util.Utils.getApp(), WatchTheme3DetailsActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
+    }
+
+    /**
+     * Forgets what the last visit of the dial store left behind: the theme details, the bin path,
+     * the remaining space (-1 again) and the cached dial info, which is read again on next use.
+     */
+    public static void reset() {
+        watchThemeDetails = null;
+        currentBinPath = null;
+        remainSize = -1;
+        clockDialInfo = null;
     }
 
     static void onWatchThemeDownloaded() {
@@ -106,7 +117,7 @@ public class WatchThemeHelper {
      */
     public static String joinWatchIds(List<Watch3> watches) {
         String ids = "";
-        if (!ListHelper.isEmpty(watches)) {
+        if (!CollectionUtils.isEmpty(watches)) {
             for (Watch3 watch3 : watches) {
                 ids += watch3.getWatchId() + ",";
             }
@@ -226,7 +237,7 @@ public class WatchThemeHelper {
      */
     private static void openWatchThemeSettings(int errorCode, WatchThemeDetailsResponse data, long size, AppCompatActivity activity) {
         WatchTheme3Activity watchThemeActivity = null;
-        for (Activity activity1 : com.blankj.utilcode.util.a.i()) {
+        for (Activity activity1 : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
             if (activity1 instanceof WatchTheme3Activity) {
                 watchThemeActivity = (WatchTheme3Activity) activity1;
                 break;
@@ -236,7 +247,7 @@ public class WatchThemeHelper {
             return;
         }
         List<WatchTheme2Model> dataList = watchThemeActivity.getThemeList();
-        if (!ListHelper.isNotEmpty(dataList)) {
+        if (!CollectionUtils.isNotEmpty(dataList)) {
             return;
         }
 
@@ -255,7 +266,7 @@ public class WatchThemeHelper {
         intent.putExtra("EXTRA_WATCH_THEME_ERROR_CODE", errorCode);
         intent.putExtra("EXTRA_WATCH_THEME_DATA", data);
         intent.putExtra("EXTRA_WATCH_THEME_REMAIN_SIZE", size);
-        com.blankj.utilcode.util.a.u(activity, intent, 1100);
+        com.blankj.utilcode.util.ActivityUtils.startActivityForResult(activity, intent, 1100);
 
 
     }
@@ -263,7 +274,7 @@ public class WatchThemeHelper {
     public static boolean hasWatch(long id) {
         Log.i("WatchThemeHelper", "isUseWatch:" + id);
         List<Watch3> watches = getAllWatches();
-        if (!ListHelper.isEmpty(watches)) {
+        if (!CollectionUtils.isEmpty(watches)) {
             for (Watch3 watch3 : watches) {
                 if (watch3.getWatchId() == id) {
                     return true;
@@ -310,7 +321,7 @@ public class WatchThemeHelper {
     public static boolean isWatchUsed(long id) {
         Log.i("WatchThemeHelper", "isUseWatch:" + id);
         List<Watch3> watches = getAllWatches();
-        if (!ListHelper.isEmpty(watches)) {
+        if (!CollectionUtils.isEmpty(watches)) {
             for (Watch3 watch3 : watches) {
                 if (watch3.getWatchId() == id) {
                     return watch3.getIsUse();
@@ -327,9 +338,9 @@ public class WatchThemeHelper {
     public static void toastSwitchWatchError(int errorCode) {
         // Only code 2 has its own message; every other code shows the generic one.
         if (errorCode == 2) {
-            ToastUtils.u(R.string.switch_watch_not_found_error);
+            ToastUtils.showShort(R.string.switch_watch_not_found_error);
         } else {
-            ToastUtils.u(R.string.switch_watch_unknown_error);
+            ToastUtils.showShort(R.string.switch_watch_unknown_error);
         }
     }
 
@@ -350,14 +361,14 @@ public class WatchThemeHelper {
     private static void showUpdateConfirmDialog() {
         MaterialListBean resource = pickPreviewMaterial(watchThemeDetails.getMaterialList());
         String url = resource.getUrl();
-        AppCompatActivity activity = (AppCompatActivity) com.blankj.utilcode.util.a.k();
+        AppCompatActivity activity = (AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         CommonPromptDialog dialog = new CommonPromptDialog("", StringCheckUtils.getString(R.string.is_update_current_watch_theme));
         dialog.setImageUrl(url);
         // The dialog can be closed only on the special screen type.
         dialog.setClosable(isSpecialScreenType());
         // Confirming dismisses this prompt first and then opens the upgrade dialog.
         dialog.setOnConfirmListener(() -> confirmAndUpdateWatchTheme( dialog, activity));
-        dialog.I(activity.P(), "showCommonPromptDialog");
+        dialog.show(activity.getSupportFragmentManager(), "showCommonPromptDialog");
     }
 
     public static String convertViewToBin(View view, long watchId) {
@@ -366,10 +377,10 @@ public class WatchThemeHelper {
 
     public static void showWatchThemeDialog(AppCompatActivity activity) {
         WatchThemeDialog dialog = new WatchThemeDialog(watchThemeDetails, new ArrayList<>());
-        dialog.I(activity.P(), "showWatchThemeDialog");
+        dialog.show(activity.getSupportFragmentManager(), "showWatchThemeDialog");
         dialog.setCallback(new WatchThemeDialog.UpgradeCallback() {
             @Override
-            public void onError(ThemeConvertError error, WatchThemeDetailsResponse data) {
+            public void onError(WatchThemeUpgradeError error, WatchThemeDetailsResponse data) {
                 handleConvertError(error, data, activity);
             }
 
@@ -392,7 +403,7 @@ public class WatchThemeHelper {
         });
     }
 
-    public static void handleConvertError(ThemeConvertError error, WatchThemeDetailsResponse data, AppCompatActivity activity) {
+    public static void handleConvertError(WatchThemeUpgradeError error, WatchThemeDetailsResponse data, AppCompatActivity activity) {
         int errorCode = error.getCode();
         // Only code 1010 is handled here; other codes are ignored.
         if (errorCode == 1010) {
@@ -407,7 +418,7 @@ public class WatchThemeHelper {
             // A negative remainSize (-1) means no size is known, so the message without a number
             // is used.
             if (remainSize > -1) {
-                tips = StringCheckUtils.getString(R.string.watch_theme_error_memroy_not_fill2,
+                tips = StringCheckUtils.formatString(R.string.watch_theme_error_memroy_not_fill2,
                         String.valueOf(size < 1 ? 1 : size));
             } else {
                 tips = StringCheckUtils.getString(R.string.watch_theme_error_memroy_not_fill);
@@ -417,12 +428,12 @@ public class WatchThemeHelper {
             // Confirming opens the settings screen with the same code, data and remaining size.
             dialog.setOnConfirmListener(() -> confirmAndOpenSettings(dialog, errorCode, data, remainSize, activity));
 
-            dialog.I(activity.P(), "showTips");
+            dialog.show(activity.getSupportFragmentManager(), "showTips");
         }
     }
 
     public static String convertViewToBinWithListener(View view, long watchId, OnConvertListener listener) {
-        return convertBitmapToBin(ImageUtils.v(view), watchId, listener);
+        return convertBitmapToBin(ImageUtils.view2Bitmap(view), watchId, listener);
     }
 
     /**
@@ -434,11 +445,11 @@ public class WatchThemeHelper {
         int height = getPreviewSize()[1];
         String previewPath = StorageUtils.getBinDir() + watchId + "_watch_preview.png";
         // The bitmap is resized to getPreviewSize and written as a PNG; on the special screen it
-        // first passes through ImageUtils.q.
-        ImageUtils.i(  ImageUtils.o(isSpecialScreenType() ? ImageUtils.q(bitmap) : bitmap, width, height), previewPath, Bitmap.CompressFormat.PNG);
+        // is first cut round.
+        ImageUtils.save(  ImageUtils.scale(isSpecialScreenType() ? ImageUtils.toRound(bitmap) : bitmap, width, height), previewPath, Bitmap.CompressFormat.PNG);
 
         String binPath = StorageUtils.getBinDir() +  watchId + "_out_preview.bin";
-        com.blankj.utilcode.util.h.g(binPath);
+        com.blankj.utilcode.util.FileUtils.delete(binPath);
         // Without a listener, convertBin runs the same conversion with a listener that does
         // nothing.
         if (listener != null) {
@@ -494,9 +505,9 @@ public class WatchThemeHelper {
 
     public static void toastDeleteWatchError(int errorCode) {
         if (errorCode == 2) {
-            ToastUtils.u(R.string.delete_watch_failed_less);
+            ToastUtils.showShort(R.string.delete_watch_failed_less);
         } else {
-            ToastUtils.u(R.string.delete_watch_unknown_error);
+            ToastUtils.showShort(R.string.delete_watch_unknown_error);
         }
     }
 
@@ -504,29 +515,29 @@ public class WatchThemeHelper {
         // Codes 1004 and 1006 to 1015 have specific toasts; any other code shows the generic
         // upgrade failure with the code number.
         if (1006 == errorCode) {
-            ToastUtils.r(R.string.unconnected);
+            ToastUtils.showLong(R.string.unconnected);
         } else if(1007 == errorCode) {
-            ToastUtils.r(R.string.error_watch_unknown);
+            ToastUtils.showLong(R.string.error_watch_unknown);
         }else if(1008 == errorCode) {
-            ToastUtils.r(R.string.battery_low_not_dial_clock);
+            ToastUtils.showLong(R.string.battery_low_not_dial_clock);
         }else if(1009 == errorCode) {
-            ToastUtils.r(R.string.charge_battery_not_dial_clock);
+            ToastUtils.showLong(R.string.charge_battery_not_dial_clock);
         }else if(1010 == errorCode) {
-            ToastUtils.r(R.string.watch_theme_error_memroy_not_fill);
+            ToastUtils.showLong(R.string.watch_theme_error_memroy_not_fill);
         } else if(1011 == errorCode) {
-            ToastUtils.r(R.string.watch_theme_error_out_max);
+            ToastUtils.showLong(R.string.watch_theme_error_out_max);
         } else if(1012 == errorCode) {
-            ToastUtils.r(R.string.watch_theme_error_unique);
+            ToastUtils.showLong(R.string.watch_theme_error_unique);
         } else if(1013 == errorCode) {
-            ToastUtils.r(R.string.watch_theme_error_not_found_watch_id);
+            ToastUtils.showLong(R.string.watch_theme_error_not_found_watch_id);
         } else if(1004 == errorCode) {
-            ToastUtils.r(R.string.watch_theme_error_not_found_res);
+            ToastUtils.showLong(R.string.watch_theme_error_not_found_res);
         }else if(1014 == errorCode) {
-            ToastUtils.r(R.string.watch_theme_error_stop_watch_update);
+            ToastUtils.showLong(R.string.watch_theme_error_stop_watch_update);
         }else if(1015 == errorCode) {
-            ToastUtils.r(R.string.watch_theme_error_watch_is_fast);
+            ToastUtils.showLong(R.string.watch_theme_error_watch_is_fast);
         }else {
-            ToastUtils.s(ResourceUtils.getString(R.string.upgrade_failed, errorCode));
+            ToastUtils.showLong(ResourceUtils.getString(R.string.upgrade_failed, errorCode));
         }
     }
     /**
@@ -535,7 +546,7 @@ public class WatchThemeHelper {
      */
     public static List<WatchThemeResponse> sortWatchThemesByUse(List<WatchThemeResponse> themeList) {
         List<WatchThemeResponse> list = new ArrayList<>();
-        if (!ListHelper.isEmpty(themeList)) {
+        if (!CollectionUtils.isEmpty(themeList)) {
             for (WatchThemeResponse watchThemeResponse : themeList) {
                 if (isWatchUsed(watchThemeResponse.getId())) {
                     list.add(watchThemeResponse);
@@ -555,7 +566,7 @@ public class WatchThemeHelper {
     }
 
     public static void clearCache() {
-        com.blankj.utilcode.util.h.i(StorageUtils.getBinDir());
+        com.blankj.utilcode.util.FileUtils.deleteAllInDir(StorageUtils.getBinDir());
     }
 
     public static int getScreenType2() {
@@ -615,30 +626,30 @@ public class WatchThemeHelper {
         watchThemeDetails = data;
         if (hasWatch(data.getId())) {
             if (data.getResFile() != null) {
-                // The zip is downloaded only when h.z returns false for its path; otherwise the
-                // details open directly.
-                if (!com.blankj.utilcode.util.h.z(getConfigZipPath(data.getId()))) {
+                // The zip is downloaded only when it is not on disk yet; otherwise the details open
+                // directly.
+                if (!com.blankj.utilcode.util.FileUtils.isFileExists(getConfigZipPath(data.getId()))) {
                     downloader.download(data.getResFile().getUrl(), getConfigZipPath(data.getId()));
                 } else {
                     openThemeDetails();
                 }
             } else {
-                ToastUtils.u(R.string.less_source_file_config);
+                ToastUtils.showShort(R.string.less_source_file_config);
             }
         } else {
             if (BleManager.isConnected()) {
                 String binPath = StorageUtils.getBinDir() + "IMG_" + data.getId() + ".bin";
                 currentBinPath = binPath;
                 watchThemeDetails.setWatchThemeBinPath(binPath);
-                // When h.z returns true for the bin path, the download is skipped and the confirm
-                // dialog opens right away.
-                if (!com.blankj.utilcode.util.h.z(currentBinPath)) {
+                // When the bin is already on disk, the download is skipped and the confirm dialog
+                // opens right away.
+                if (!com.blankj.utilcode.util.FileUtils.isFileExists(currentBinPath)) {
                     downloader.download(watchThemeDetails.getBinFile().getUrl(), currentBinPath, "watchTheme");
                     return;
                 }
                 showUpdateConfirmDialog();
             } else {
-                ToastUtils.u(R.string.unconnected);
+                ToastUtils.showShort(R.string.unconnected);
             }
 
         }
@@ -646,7 +657,7 @@ public class WatchThemeHelper {
 
     public static List<WatchThemeResponse> filterNotSaved(List<WatchThemeResponse> result) {
         List<WatchThemeResponse> resultList = new ArrayList<>();
-        if (!ListHelper.isEmpty(result)) {
+        if (!CollectionUtils.isEmpty(result)) {
             for (WatchThemeResponse watchThemeResponse : result) {
                 if (!hasWatch(watchThemeResponse.getId())) {
                     resultList.add(watchThemeResponse);
@@ -720,7 +731,7 @@ public class WatchThemeHelper {
     }
 
     public static String getWatchName(int index) {
-        return StringCheckUtils.getString(R.string._n_mix_watch_name,  LocaleUtils.isChinese() ? toChineseNumber(index) : String.valueOf(index));
+        return StringCheckUtils.formatString(R.string._n_mix_watch_name,  LocaleUtils.isChinese() ? toChineseNumber(index) : String.valueOf(index));
     }
 
     /**
@@ -801,5 +812,14 @@ public class WatchThemeHelper {
             return type % 1000;
         }
         return type;
+    }
+
+    /**
+     * True when the watch reported a thumbnail size for its dial list, so a new dial must come with
+     * its preview file.
+     */
+    public static boolean isPreviewRequired() {
+        ClockDialInfoBody body = getClockDialInfo();
+        return body != null && body.getThumbWidth() > 0 && body.getThumbHeight() > 0;
     }
 }

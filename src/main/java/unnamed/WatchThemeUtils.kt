@@ -55,19 +55,19 @@ class WatchThemeUtils {
             // 下载背景图
             return withContext(Dispatchers.IO) {
                 // The download reports through callbacks. The coroutine suspends until exactly one
-                // of onFail or onSuccess resumes it.
+                // of onFailure or onSuccess resumes it.
                 suspendCoroutine { cont ->
-                    with(Downloader()) {
-                        callback = object : Downloader.Callback {
+                    with(ThemeDownloader()) {
+                        setListener(object : ThemeDownloader.DownloadListener {
                             override fun onStart() {
                             }
-                            override fun onFail(info: String?) {
+                            override fun onFailure(info: String?) {
                                 cont.resume(null)
                             }
                             override fun onSuccess(filePath: String?, tag: String?) {
                                 cont.resume(filePath)
                             }
-                        }
+                        })
                         download(url, path)
                     }
                 }
@@ -84,18 +84,18 @@ class WatchThemeUtils {
             // 下载预览图
             return withContext(Dispatchers.IO) {
                 suspendCoroutine { cont ->
-                    with(Downloader()) {
-                        callback = object : Downloader.Callback {
+                    with(ThemeDownloader()) {
+                        setListener(object : ThemeDownloader.DownloadListener {
                             override fun onStart() {
                             }
-                            override fun onFail(info: String) {
-                                ToastUtils.r(R.string.watch_theme_preview_load_failed)
+                            override fun onFailure(info: String) {
+                                ToastUtils.showLong(R.string.watch_theme_preview_load_failed)
                                 cont.resume(null)
                             }
                             override fun onSuccess(filePath: String, tag: String) {
                                 cont.resume(filePath)
                             }
-                        }
+                        })
                         download(url, path)
                     }
                 }
@@ -114,7 +114,7 @@ class WatchThemeUtils {
             // stands.
             if (StringCheckUtils.isEmpty(theme.bgBinPath)) {
                 // 1.判断是否存在素材模型，这里就是背景图片
-                val material = WatchThemeHelper.findBackgroundMaterial(model.materialList)
+                val material = WatchThemeHelper.findWatchBgMaterial(model.materialList)
                 // No background material is not an error. The theme is applied without a default
                 // background and the call reports success.
                 if (material == null) {
@@ -129,7 +129,7 @@ class WatchThemeUtils {
                     // A failed background download stops the upgrade before anything is applied to
                     // the theme.
                     if (bgPath == null) {
-                        ToastUtils.u(R.string.watch_theme_bg_load_failed)
+                        ToastUtils.showShort(R.string.watch_theme_bg_load_failed)
                         return false
                     }else{
                         // 3.创建配置背景图片，并配置样式，创建关联
@@ -159,11 +159,11 @@ class WatchThemeUtils {
             // This check runs before any download, so a missing required preview fails fast
             // without fetching the background.
             if (WatchThemeHelper.isPreviewRequired() && fontFile == null) {
-                ToastUtils.u(R.string.not_found_preview_file)
+                ToastUtils.showShort(R.string.not_found_preview_file)
                 return false
             }
             // 2.判断是否存在素材模型，这里就是背景图片
-            val material = WatchThemeHelper.findBackgroundMaterial(model.materialList)
+            val material = WatchThemeHelper.findWatchBgMaterial(model.materialList)
             // Without background material, defaultBgBinPath is left as it is and the flow
             // continues to the preview step.
             if (material == null) {
@@ -172,7 +172,7 @@ class WatchThemeUtils {
                 // 2.开始下载背景文件
                 val bgPath = CoroutineScope(Dispatchers.IO).async { downloadBackground(material, model) }.await()
                 if (bgPath == null) {
-                    ToastUtils.u(R.string.watch_theme_bg_load_failed)
+                    ToastUtils.showShort(R.string.watch_theme_bg_load_failed)
                     return false
                 }
 
@@ -196,7 +196,7 @@ class WatchThemeUtils {
             val previewPath = CoroutineScope(Dispatchers.IO).async { downloadPreView(fontFile, model) }.await()
             // A failed preview download shows a toast here and another one inside downloadPreView.
             if (previewPath == null) {
-                ToastUtils.u(R.string.watch_theme_preview_load_failed)
+                ToastUtils.showShort(R.string.watch_theme_preview_load_failed)
                 return false
             }
             // The preview path is set only after a successful download, and bgBinPath is cleared
@@ -207,6 +207,13 @@ class WatchThemeUtils {
 
             WatchTheme3Manager.getInstance().applyWatchThemeNoBg(theme, styles)
             return true
+        }
+
+        /** The dial's size in watch pixels, width then height. */
+        @JvmStatic
+        fun getScreenSize(): IntArray {
+            val info = WatchThemeHelper.getClockDialInfo()
+            return intArrayOf(info.width.toInt(), info.height.toInt())
         }
     }
 }

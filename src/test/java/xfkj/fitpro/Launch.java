@@ -55,7 +55,11 @@ public class Launch {
         }
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        // Answers of the server and the watch arrive on other threads: give them two seconds.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         System.out.println("== " + name + (activity.isFinishing() ? " (finished)" : ""));

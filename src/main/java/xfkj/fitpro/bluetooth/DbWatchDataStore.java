@@ -14,6 +14,7 @@ import xfkj.fitpro.model.SleepWarnModel;
 import xfkj.fitpro.model.sportDetails.SportDetailsModel;
 import xfkj.fitpro.model.sports.WatchSportsDataModel;
 import xfkj.fitpro.model.stand.SportStandModel;
+import xfkj.fitpro.model.sever.body.ClockDialInfoBody;
 import xfkj.fitpro.model.theme.Watch3;
 
 /**
@@ -114,5 +115,10 @@ public class DbWatchDataStore implements WatchDataStore {
     public void saveWatchList(List<Watch3> watches) {
         DBHelper.deleteAllWatch3();
         DBHelper.saveWatch3(watches);
+    }
+
+    @Override
+    public void saveClockDialInfo(ClockDialInfoBody dialInfo) {
+        DBHelper.saveClockDialInfo(dialInfo);
     }
 }

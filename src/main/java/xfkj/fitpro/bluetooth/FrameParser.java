@@ -25,7 +25,11 @@ import unnamed.ThemeEvent;
 import unnamed.ThemeListEvent;
 import unnamed.ThemeSwitchEvent;
 import unnamed.WatchListEvent;
+import unnamed.WatchThemeHelper;
+import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Manager;
+import xfkj.fitpro.bluetooth.transfile.FileStatus;
 import xfkj.fitpro.model.drink.DrinkConfigModel;
+import xfkj.fitpro.model.sever.body.ClockDialInfoBody;
 import xfkj.fitpro.model.theme.Watch3;
 
 /**
@@ -41,8 +45,11 @@ import xfkj.fitpro.model.theme.Watch3;
  * <li>0x30 同步：0x00 开始、0x01 步数、0x02 睡眠、0x03 心率、0x04 血压、0x05 血氧、0x06 站立、0x07 运动、
  * 0x08 心电、0xFF 结束；每条记录以 u32 时间（秒）开头</li>
  * <li>0x31 实时测量：0x01 心率、0x02 血压、0x03 血氧，数据 [状态, 值...]，状态 0 未佩戴、1 测量中、2 最终结果</li>
+ * <li>0x20-0x01 表盘屏幕信息，连接后手环主动发（宽 u16、高 u16、屏幕类型 u8、缩略图宽 u16、高 u16、转换算法 u8），
+ * 存为当前设备的 ClockDialInfoBody</li>
  * <li>0x20-0x03/0x05 表盘列表（每个 9 字节：id u32、标志 u8（bit0 使用中、bit1 自定义、bit2 预置）、大小 u32），
- * 0x20-0x07 删除结果、0x1F-0x05 切换结果（id u32、结果 u8），0x1F-0x04 表盘配置（id u32、背景、时间、颜色...）</li>
+ * 0x20-0x04 表盘剩余空间（字节 u32，存进 WatchThemeHelper），0x20-0x07 删除结果、0x1F-0x05 切换结果（id u32、结果 u8：0 成功、2 没有这个表盘），0x1F-0x04 表盘配置（id u32、背景、时间、颜色...）</li>
+ * <li>0x24-0x01 文件传输状态（FileStatus 的码 u8，空间不足时跟剩余字节数 u32，正在传输时跟已收字节数 u32），交给 WatchTheme3Manager</li>
  * </ul>
  */
 public class FrameParser {
@@ -118,6 +125,9 @@ public class FrameParser {
             case 0x20:
             case 0x1F:
                 onWatchFace(func, sub, data);
+                break;
+            case 0x24:
+                onFileStatus(sub, data);
                 break;
             default:
                 Log.w(TAG, "unknown frame " + Integer.toHexString(func) + "-" + Integer.toHexString(sub));
@@ -337,6 +347,14 @@ public class FrameParser {
             } else {
                 bus.post(new WatchListEvent(watches, false));
             }
+        } else if (func == 0x20 && sub == 0x01) {
+            if (store != null) {
+                store.saveClockDialInfo(new ClockDialInfoBody(DeviceInfo2.getDeviceId(), null, null, data[4],
+                        (byte) 0, (short) HexUtils.readUnsigned(data, 0, 2), (short) HexUtils.readUnsigned(data, 2, 2), 0,
+                        (int) HexUtils.readUnsigned(data, 5, 2), (int) HexUtils.readUnsigned(data, 7, 2), data[9], 0));
+            }
+        } else if (func == 0x20 && sub == 0x04) {
+            WatchThemeHelper.setRemainSize(HexUtils.readUnsigned(data, 0, 4));
         } else if (func == 0x20 && sub == 0x07) {
             long id = HexUtils.readUnsigned(data, 0, 4);
             int result = data[4];
@@ -359,6 +377,19 @@ public class FrameParser {
             event.setColorIndexes(Arrays.copyOfRange(data, 6, data.length));
             bus.post(event);
         }
+    }
+
+    private static void onFileStatus(int sub, byte[] data) {
+        if (sub != 0x01 || data.length == 0) {
+            return;
+        }
+        FileStatus status = FileStatus.UNKNOWN_ERROR;
+        for (FileStatus s : FileStatus.values()) {
+            if (s.getCode() == (data[0] & 0xFF)) {
+                status = s;
+            }
+        }
+        WatchTheme3Manager.getInstance().onFileStatus(status, Arrays.copyOfRange(data, 1, data.length));
     }
 
     private static int u32(byte[] data, int offset) {

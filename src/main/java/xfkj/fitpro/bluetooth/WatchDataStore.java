@@ -3,6 +3,7 @@ package xfkj.fitpro.bluetooth;
 import java.util.Date;
 import java.util.List;
 
+import xfkj.fitpro.model.sever.body.ClockDialInfoBody;
 import xfkj.fitpro.model.theme.Watch3;
 
 /**
@@ -29,4 +30,6 @@ public interface WatchDataStore {
     void saveSleepWarn(boolean open, byte weeks, short startSleepTime);
 
     void saveWatchList(List<Watch3> watches);
+
+    void saveClockDialInfo(ClockDialInfoBody dialInfo);
 }

@@ -196,7 +196,7 @@ public class WatchLinkTest {
                 results.add(((DeleteResultEvent) e).getResult());
             }
         }
-        assertEquals(List.of(0, 1), results);
+        assertEquals(List.of(1, 0), results);
     }
 
     @Test

@@ -22,6 +22,7 @@ import unnamed.StringCheckUtils;
 
 import xfkj.fitpro.activity.OtherSettingsActivity;
 import xfkj.fitpro.activity.keeplive.BackPermissionSettingsActivity;
+import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Activity;
 import xfkj.fitpro.base.LeBaseFragment;
 import xfkj.fitpro.bluetooth.FrameParser;
 import xfkj.fitpro.view.BatteryView;
@@ -130,6 +131,8 @@ public class DeviceBaseFragment extends LeBaseFragment {
             BleManager.sendCommand(BandCommandBuilder.buildContactCommand());
         } else if (id == R.id.tv_other_settins) {
             ActivityUtils.startActivity(OtherSettingsActivity.class);
+        } else if (id == R.id.tv_watch_theme) {
+            ActivityUtils.startActivity(WatchTheme3Activity.class);
         }
     }
 

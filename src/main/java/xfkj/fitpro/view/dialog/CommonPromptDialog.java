@@ -69,17 +69,10 @@ public class CommonPromptDialog extends BindingBaseDialogFragment<CommonPromptBi
     }
 
     /**
-     * Confirm never notifies the listener; it only calls dismiss().
+     * When an OnConfirmListener is set it replaces the dismiss() call, so the listener decides
+     * whether the dialog closes.
      */
     private void onConfirmClick(View v) {
-        dismiss();
-    }
-
-    /**
-     * The OnConfirmListener is invoked from the cancel button, and when set it replaces the dismiss()
-     * call, so the listener decides whether the dialog closes.
-     */
-    private void onCancelClick(View v) {
         if (listener != null) {
             listener.onConfirm();
         } else {
@@ -87,11 +80,18 @@ public class CommonPromptDialog extends BindingBaseDialogFragment<CommonPromptBi
         }
     }
 
+    /**
+     * Cancel never notifies the listener; it only calls dismiss().
+     */
+    private void onCancelClick(View v) {
+        dismiss();
+    }
+
     public void setClosable(boolean closable) {
         this.closable = closable;
     }
 
-    public void setListener(OnConfirmListener listener) {
+    public void setOnConfirmListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 

@@ -13,16 +13,17 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.lifecycle.lifecycleScope
-
 import butterknife.ButterKnife
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.fenrozo.eFitness.app.android.R
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import unnamed.AppState
@@ -30,12 +31,11 @@ import unnamed.BandCommandBuilder
 import unnamed.BleManager
 import unnamed.ImageLoader
 import unnamed.MathUtil
-import unnamed.ScreenSizeUtil
 import unnamed.WatchThemeHelper
 import unnamed.WatchThemeUpgradeError
 import unnamed.WatchThemeUtils
 
-import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3UpgradeManager
+import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Manager
 import xfkj.fitpro.bluetooth.CommandPool
 import xfkj.fitpro.model.sever.reponse.WatchThemeDetailsResponse
 import xfkj.fitpro.model.theme.WatchStyleConfig
@@ -69,10 +69,13 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
    */
   private var pendingDismiss = false
 
+  /** The upgrade's coroutines, cancelled with the dialog in onDestroy. */
+  private val scope = MainScope()
+
   private fun tryDismiss() {
     //判断是否退守到前台 前台就才取消
-    if (c.k()) {
-      dismissDialog()
+    if (AppUtils.isAppForeground()) {
+      dismiss()
     } else {
       pendingDismiss = true
     }
@@ -83,29 +86,29 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
       .setCancelOnTouchOutside(false)
       .setCancelable(false)
       .setGravity(Gravity.CENTER)
-      .setWidth(ScreenSizeUtil.getAppScreenWidth() - 40)
+      .setWidth(ScreenUtils.getAppScreenWidth() - 40)
   }
 
   override fun onCreateContent(savedInstanceState: Bundle?, view: View) {
     ButterKnife.bind(this, view)
-    mImgPreview1 = view.findViewById<ImageView>(R.id.preview_bg)
-    mProgressBar = view.findViewById<ProgressBar>(R.id.progressBar);
-    mTvTitle = view.findViewById<TextView>(R.id.tv_title);
-    mFrmPreview = view.findViewById<View>(R.id.frm_preview)
-    view.findViewById<Button>(R.id.btn_stop).setOnClickListener({ showStopPrompt() })
+    mImgPreview1 = view.findViewById<ImageView>(R.id.preview_bg)!!
+    mProgressBar = view.findViewById<ProgressBar>(R.id.progressBar)!!;
+    mTvTitle = view.findViewById<TextView>(R.id.tv_title)!!;
+    mFrmPreview = view.findViewById<View>(R.id.frm_preview)!!
+    view.findViewById<Button>(R.id.btn_stop)!!.setOnClickListener({ showStopPrompt() })
     val lp = mFrmPreview.getLayoutParams() as LinearLayout.LayoutParams
     // The preview frame height is derived from its width so it keeps the preview's proportions.
-    lp.height = WatchThemeHelper.getPreviewHeight(lp.width).toInt()
+    lp.height = WatchThemeHelper.scaleHeight(lp.width.toFloat()).toInt()
     mFrmPreview.setLayoutParams(lp)
     // The listener is removed in onDestroy, so there is exactly one registration per dialog
     // instance.
-    WatchTheme3UpgradeManager.getInstance().addListener(upgradeListener)
-    var body = WatchThemeHelper.convertWatchTheme3Body(watchThemeData)
+    WatchTheme3Manager.getInstance().addListener(upgradeListener)
+    var body = WatchThemeHelper.toWatchTheme3Body(watchThemeData)
     watchThemeBody = body
     // Editable themes start their upgrade here, and other themes start theirs in showPreview, so
     // each theme starts exactly once.
-    if (WatchThemeHelper.isEditableTheme(body.watchID)) {
-      lifecycleScope.launch {
+    if (WatchThemeHelper.hasWatch(body.watchID.toLong())) {
+      scope.launch {
         val createModel = WatchThemeUtils.createEditModel(watchThemeData)
         if (!WatchThemeUtils.startEditWatchThemeUpgrade(watchThemeBody, createModel, watchStyleConfigs)) {
           tryDismiss()
@@ -119,7 +122,7 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
     return R.layout.layout_dialog_watchtheme_update
   }
 
-  private val upgradeListener = object : WatchTheme3UpgradeManager.UpgradeListener {
+  private val upgradeListener = object : WatchTheme3Manager.UpgradeListener {
     override fun onStatusChange(statu: Int) {
       Log.e(tag, "onStatusChange:" + statu)
       // Upgrade callbacks are posted through the handler, so UI updates happen on the handler's
@@ -139,10 +142,10 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
       message.what = finishedCode
       handler.sendMessage(message)
       ToastUtils.showShort(R.string.upgrade_success)
-      WatchThemeHelper.handleUpgradeSuccess()
+      WatchThemeHelper.hasRemainingSpace()
       BleManager.sendCommand(BandCommandBuilder.buildFrameType32Three(), "获取表盘列表")
       // The external success report is delayed by 500 ms after the dial list request is sent.
-      v.d({ reportUpgradeSuccess(this@WatchThemeDialog, body) }, 500)
+      ThreadUtils.runOnUiThreadDelayed({ reportUpgradeSuccess(this@WatchThemeDialog, body) }, 500)
     }
 
     override fun onStartUpgrade() {
@@ -165,9 +168,9 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
       handler.sendMessage(message)
       // Error code 1010 skips the shared error handling, but the callback is still told.
       if (b != 1010) {
-        WatchThemeHelper.handleUpgradeError(b)
+        WatchThemeHelper.toastUpgradeError(b)
       }
-      v.c({ reportError(this@WatchThemeDialog, error) })
+      ThreadUtils.runOnUiThread({ reportError(this@WatchThemeDialog, error) })
     }
 
   }
@@ -213,11 +216,11 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
   private fun showPreview(previewPath: String) {
     // Only non-editable themes load the material preview image and start a new upgrade; editable
     // themes show a local bitmap.
-    if (!WatchThemeHelper.isEditableTheme(watchThemeBody.watchID)) {
-      val materialListBean = WatchThemeHelper.getPreviewMaterial(watchThemeData.materialList);
+    if (!WatchThemeHelper.hasWatch(watchThemeBody.watchID.toLong())) {
+      val materialListBean = WatchThemeHelper.pickPreviewMaterial(watchThemeData.materialList);
       val materialImgUrl = materialListBean.url
-      ImageLoader.loadImage(requireActivity(), materialImgUrl, mImgPreview1, WatchThemeHelper.getPreviewImageOptions())
-      lifecycleScope.launch {
+      ImageLoader.load(requireActivity(), materialImgUrl, mImgPreview1, WatchThemeHelper.isSpecialScreenType())
+      scope.launch {
         val createModel = WatchThemeUtils.createEditModel(watchThemeData)
         if (!WatchThemeUtils.startNewWatchThemeUpgrade(watchThemeBody, createModel, watchStyleConfigs)) {
           tryDismiss()
@@ -239,8 +242,8 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
     dialog.dismissDialog()
     // The upgrade is stopped before the dialog closes, so the transfer does not go on in the
     // background.
-    WatchTheme3UpgradeManager.getInstance().stopUpgrade()
-    owner.dismissDialog()
+    WatchTheme3Manager.getInstance().stopUpgrade()
+    owner.dismiss()
   }
 
   fun getCallback(): UpgradeCallback? {
@@ -261,7 +264,8 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
 
   override fun onDestroy() {
     super.onDestroy()
-    WatchTheme3UpgradeManager.getInstance().removeListener(upgradeListener)
+    scope.cancel()
+    WatchTheme3Manager.getInstance().removeListener(upgradeListener)
   }
 
   override fun onResume() {
@@ -269,7 +273,7 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
     // This finishes a dismissal that was put off while the app was in the background.
     if(pendingDismiss){
       //补发取消
-      dismissDialog()
+      dismiss()
     }
   }
 }

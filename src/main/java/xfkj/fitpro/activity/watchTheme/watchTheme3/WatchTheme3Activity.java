@@ -56,7 +56,7 @@ public class WatchTheme3Activity extends WatchTheme3BaseShowActivity<WatchTheme3
         List<WatchTheme2Model> watch2ModelList = new ArrayList();
         for (WatchTheme2Model model : themes) {
             if (model.getType() != 1) {
-                if (CollectionUtils.isNotEmpty(WatchThemeHelper.filterMatched(model.getList()))) {
+                if (CollectionUtils.isNotEmpty(WatchThemeHelper.filterNotSaved(model.getList()))) {
                     watch2ModelList.add(model);
                 }
             } else {
@@ -157,7 +157,7 @@ public class WatchTheme3Activity extends WatchTheme3BaseShowActivity<WatchTheme3
         if (code == 0) {
             scheduleRefresh(false);
         } else {
-            WatchThemeHelper.showSwitchFailed(code);
+            WatchThemeHelper.toastSwitchWatchError(code);
         }
     }
 
@@ -186,7 +186,7 @@ public class WatchTheme3Activity extends WatchTheme3BaseShowActivity<WatchTheme3
         loadThemeList(true);
     }
     public void loadThemeList(boolean showLoading) {
-        ActivityRouter.getInstance().getThemeList(WatchThemeHelper.getThemeListParam(), new ApiObserver<BaseResponse<List<WatchTheme2Model>>>() {
+        ActivityRouter.getInstance().getThemeList(WatchThemeHelper.getClockDialInfo(), new ApiObserver<BaseResponse<List<WatchTheme2Model>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 if (showLoading) {

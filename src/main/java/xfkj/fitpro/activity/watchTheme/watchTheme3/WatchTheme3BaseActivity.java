@@ -65,7 +65,8 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
                     // The serialized pending event is attached to the cached details before they
                     // are opened, so the details screen receives the band's configuration.
                     themeDetails.setWatchThemeConfigJson(GsonUtils.toJson(pendingTheme));
-                    WatchThemeHelper.openThemeDetails(themeDetails);
+                    WatchThemeHelper.watchThemeDetails = themeDetails;
+                    WatchThemeHelper.openThemeDetails();
                 } else {
                     fetchThemeDetails(themeId, true);
                 }
@@ -76,19 +77,19 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
     }
 
     protected int mapDeviceThemeId(int themeId) {
-        return WatchThemeHelper.mapDeviceThemeId(themeId);
+        return WatchThemeHelper.getBaseType(themeId);
     }
 
     protected int mapShowThemeId(int themeId) {
-        return WatchThemeHelper.mapShowThemeId(themeId);
+        return WatchThemeHelper.getSubType(themeId);
     }
 
     protected int mapThemeStyle(int mappedThemeId, int styleId) {
-        return WatchThemeHelper.mapThemeStyle(mappedThemeId, styleId);
+        return WatchThemeHelper.encodeType(mappedThemeId, styleId);
     }
 
     public long getCurrentThemeId() {
-        return WatchThemeHelper.getCurrentThemeId();
+        return WatchThemeHelper.getRemainSize();
     }
 
     /**
@@ -117,7 +118,7 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
      * @return 是否已在手环上
      */
     protected boolean isThemeOnDevice(long themeId) {
-        return WatchThemeHelper.isThemeOnDevice(themeId);
+        return WatchThemeHelper.hasWatch(themeId);
     }
 
     protected void requestThemeList() {
@@ -130,7 +131,7 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
     }
 
     public boolean hasThemeListCache() {
-        return WatchThemeHelper.hasThemeListCache();
+        return WatchThemeHelper.hasRemainingSpace();
     }
 
     protected void onThemeListUpdated(List<Watch3> themes) {
@@ -178,7 +179,8 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
                             // does not match, but not the second fetch branch with the same id.
                             sendOrFetchThemeDetails(cachedThemeDetails.getId());
                         } else {
-                            WatchThemeHelper.openThemeDetails(cachedThemeDetails);
+                            WatchThemeHelper.watchThemeDetails = cachedThemeDetails;
+                            WatchThemeHelper.openThemeDetails();
                         }
                     } else {
                         onThemeDetailsLoaded(cachedThemeDetails);
@@ -239,8 +241,8 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
     }
 
     @Override
-    public void onEvent(Object event) {
-        super.onEvent(event);
+    public void onMessageEvent(Object event) {
+        super.onMessageEvent(event);
         if (event instanceof ThemeListEvent) {
             ThemeListEvent themeListEvent = (ThemeListEvent) event;
             if (themeListEvent.isUpdate()) {
@@ -266,7 +268,7 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
             onThemeDeleted(themeDeleteEvent.getThemeId(), themeDeleteEvent.getPosition());
         } else if (event instanceof ThemeSyncEvent) {
             long themeId = ((ThemeSyncEvent) event).getThemeId();
-            WatchThemeHelper.updateSyncedTheme(themeId);
+            WatchThemeHelper.setWatchInUse(themeId);
             onThemeSynced(themeId);
         } else if (event instanceof ThemeEvent) {
             ThemeEvent themeEvent = (ThemeEvent) event;
@@ -308,7 +310,7 @@ public abstract class WatchTheme3BaseActivity<T extends ViewBinding> extends New
     @Override
     public void onResume() {
         super.onResume();
-        WatchThemeHelper.hasThemeListCache();
+        WatchThemeHelper.hasRemainingSpace();
         Log.i(TAG, "+++++++++++>onResume()");
     }
 

@@ -15,8 +15,8 @@ public abstract class WatchTheme3BaseShowActivity<T extends ViewBinding> extends
     protected void loadThemeFromIntent(Intent data) {
         // Shared static state. It becomes null when the extra is absent or of another type, and a
         // non-matching type throws ClassCastException.
-        WatchThemeHelper.currentThemeDetails = (WatchThemeDetailsResponse) data.getSerializableExtra("EXTRA_WATCH_THEME_DATA");
-        WatchThemeHelper.openThemeView(this);
+        WatchThemeHelper.watchThemeDetails = (WatchThemeDetailsResponse) data.getSerializableExtra("EXTRA_WATCH_THEME_DATA");
+        WatchThemeHelper.showWatchThemeDialog(this);
     }
 
     @Override

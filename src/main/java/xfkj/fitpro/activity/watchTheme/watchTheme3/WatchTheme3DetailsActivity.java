@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jieli.bmp_convert.ConvertResult;
 import com.jieli.bmp_convert.OnConvertListener;
 import com.fenrozo.eFitness.app.android.R;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -40,23 +41,21 @@ import java.util.List;
 
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.BinDownloader;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils2;
 import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
 import unnamed.MathUtil;
-import unnamed.PictureConfigs;
 import unnamed.PictureOpener;
-import unnamed.PictureSelectorHelper;
-import unnamed.PictureTypeUtils;
 import unnamed.ResourceUtils;
 import unnamed.SpUtils;
 import unnamed.StorageUtils;
 import unnamed.StringCheckUtils;
+import unnamed.ThemeDownloader;
 import unnamed.ThemeEvent;
-import unnamed.ThemeErrorInfo;
 import unnamed.BleManager;
+import unnamed.WatchThemeHelper;
+import unnamed.WatchThemeUpgradeError;
 import unnamed.WatchThemeUtils;
 
 import xfkj.fitpro.activity.watchTheme.watchTheme3.adapter.StyleAdapter;
@@ -150,7 +149,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     }
 
     private float computeCornerRadius() {
-        return WatchThemeUtils.computeRadius(mPreviewBg.getWidth(), styleModel.getRadius());
+        return WatchThemeHelper.scaleToDial(mPreviewBg.getWidth(), styleModel.getRadius());
     }
 
     private float getPreviewScale() {
@@ -165,11 +164,11 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         styleAdapter = new StyleAdapter(new ArrayList<>());
         colorAdapter = new ColorAdapter(new ArrayList<>());
         colorAdapter.setOnItemClickListener(
-                (view, viewType, data, childPos) -> onColorItemClick(view, viewType, data, childPos)
+                (view, childPos, data, viewType) -> onColorItemClick(view, viewType, data, childPos)
 
         );
         styleAdapter.setOnItemClickListener(
-                (view, viewType, data, childPos) -> onStyleItemClick(view, viewType, data, childPos)
+                (view, childPos, data, viewType) -> onStyleItemClick(view, viewType, data, childPos)
 
         );
     }
@@ -197,7 +196,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
 
     private void adjustPreviewHeight() {
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mFrmPreview.getLayoutParams();
-        lp.height = (int) WatchThemeUtils.computeHeight(lp.width);
+        lp.height = (int) WatchThemeHelper.scaleHeight(lp.width);
         mFrmPreview.setLayoutParams(lp);
     }
 
@@ -231,12 +230,12 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
      * zip's listing as the theme root directory.
      */
     private void loadThemeConfig() throws IOException {
-        String themeDir = WatchThemeUtils.getThemeDir(getDefaultThemeId());
-        String themeZipPath = WatchThemeUtils.getThemeZipPath(getDefaultThemeId());
-        List<File> files = FileUtils.listFilesInDir(themeZipPath);
+        String themeDir = WatchThemeHelper.getConfigDir(getDefaultThemeId());
+        String themeZipPath = WatchThemeHelper.getConfigZipPath(getDefaultThemeId());
+        List<File> files = FileUtils.listFilesInDir(themeDir);
         if (CollectionUtils.isEmpty(themeFiles)) {
-            ZipUtils.unzipFile(themeDir, themeZipPath);
-            files = FileUtils.listFilesInDir(themeZipPath);
+            ZipUtils.unzipFile(themeZipPath, themeDir);
+            files = FileUtils.listFilesInDir(themeDir);
         }
         // Throws IndexOutOfBoundsException when the zip lists no files, and loadThemeData reports
         // it.
@@ -261,12 +260,12 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         List<WatchStyleModel.StyleDTO> styles = styleModel.getStyle();
         for (int i = 0; i < styles.size(); i++) {
             WatchStyleModel.StyleDTO item = styles.get(i);
-            if (!WatchThemeUtils.isMixType(item.getType())) {
+            if (!WatchThemeHelper.isMixFunction(item.getType())) {
                 if (item.getEnable() == 1) {
                     TabLayout.Tab tab = mTabLayout.newTab();
                     tab.setTag(item);
                     mTabLayout.addTab(tab);
-                    tab.setText(WatchThemeUtils.getTabTitle(item));
+                    tab.setText(WatchThemeHelper.getStyleName(item));
                     int defaultIndex = item.getDefaultValue();
                     if (item.getType() == WatchThemeStyleEnum.BG_STYLE.type && defaultIndex > 0) {
                         // Plain style lists have no "default" entry, so value n maps to list index
@@ -294,16 +293,16 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         // tab titles of mix children are numbered across all mix styles
         int tabIndex = 1;
         for (WatchStyleModel.StyleDTO item2 : styles) {
-            if (WatchThemeUtils.isMixType(item2.getType()) && item2.getEnable() == 1) {
+            if (WatchThemeHelper.isMixFunction(item2.getType()) && item2.getEnable() == 1) {
                 List<WatchStyleModel.StyleDTO.ChildrenDTO> children = item2.getChildren();
                 for (int childIndex = 0; childIndex < children.size(); childIndex++) {
                     int realType = mapThemeStyle(item2.getType(), childIndex);
                     WatchStyleModel.StyleDTO.ChildrenDTO child = children.get(childIndex);
                     TabLayout.Tab tab2 = mTabLayout.newTab();
                     tab2.setTag(item2);
-                    tab2.setId(realType);
+                    tab2.view.setId(realType);
                     mTabLayout.addTab(tab2);
-                    tab2.setText(WatchThemeUtils.getTabTitleByIndex(tabIndex++));
+                    tab2.setText(WatchThemeHelper.getWatchName(tabIndex++));
                     int defaultIndex2 = child.getDefaultValue();
                     if (defaultIndex2 > 0) {
                         saveStyleConfig(new WatchStyleConfig(realType, defaultIndex2));
@@ -318,7 +317,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
 
     private boolean loadThemeData() {
         try {
-            themeDetails = WatchThemeUtils.currentTheme;
+            themeDetails = WatchThemeHelper.watchThemeDetails;
             // An empty bin path marks a theme already on the device, so no download is needed.
             themeDetails.setWatchThemeBinPath(hasCurrentTheme() ? "" : themeBinPath);
             clockDialInfo = DBHelper.getClockDialInfo();
@@ -342,7 +341,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                     List<File> srcFiles = listThemeFiles(file);
                     // A mix directory yields one list per child, keyed by the mapped child type,
                     // and every child shares the same image files.
-                    if (WatchThemeUtils.isMixType(type)) {
+                    if (WatchThemeHelper.isMixFunction(type)) {
                         List<File> previewFiles = findPreviewFiles(srcFiles);
                         // Preview directories are left out so they do not become selectable items.
                         List<File> files = filterNonPreviewFiles(srcFiles);
@@ -441,7 +440,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         StyleAdapter.StyleModel styleModel2 = (StyleAdapter.StyleModel) data;
         // Mix child types are mapped back to their parent type before the mix check.
         int realType = mapDeviceThemeId(styleModel2.type);
-        if (!WatchThemeUtils.isMixType(realType)) {
+        if (!WatchThemeHelper.isMixFunction(realType)) {
             // Plain styles store a 1-based index; the mix branch below stores childPos as is,
             // because entry 0 is the default item.
             saveStyleConfig(new WatchStyleConfig(styleModel2.type, childPos + 1));
@@ -476,7 +475,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     /**
      * Adapters must exist before loading, because loading fills the colour adapter.
      */
-    private void initData() {
+    private void initThemeData() {
         initAdapters();
         if (loadThemeData()) {
             adjustPreviewHeight();
@@ -546,13 +545,13 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
      * For mix tabs the tag value on the tab selects the child list.
      */
     private void showStyleTab(TabLayout.Tab tab, int type) {
-        if (WatchThemeUtils.isMixType(type)) {
-            type = tab.getId();
+        if (WatchThemeHelper.isMixFunction(type)) {
+            type = tab.view.getId();
         }
         List<StyleAdapter.StyleModel> models = styleItems.get(type);
         styleAdapter.getData().clear();
         styleAdapter.getData().addAll(models);
-        WatchStyleConfig config = findStyleConfig(tab.getId() > 0 ? tab.getId() : type);
+        WatchStyleConfig config = findStyleConfig(tab.view.getId() > 0 ? tab.view.getId() : type);
         styleAdapter.setSelectedPosition(config == null ? -1 : config.getSelectIndex());
         // Types above 4 use a 4-column grid and show the frame around the current choice.
         layoutManager.setSpanCount(type > 4 ? 4 : 3);
@@ -587,8 +586,8 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
      * any custom background bin.
      */
     private void applyColorPreview(ColorItem colorItem) {
-        float cornerRadius = WatchThemeUtils.computeRadius(mPreviewColor.getWidth(), styleModel.getRadius());
-        if (WatchThemeUtils.isRoundScreen()) {
+        float cornerRadius = WatchThemeHelper.scaleToDial(mPreviewColor.getWidth(), styleModel.getRadius());
+        if (WatchThemeHelper.isSpecialScreenType()) {
             mPreviewColor.setBackground(ResourceUtils.solidDrawable(colorItem.getColor()));
         } else {
             mPreviewColor.setBackground(ResourceUtils.roundedSolidDrawable((int) cornerRadius, colorItem.getColor()));
@@ -617,19 +616,19 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                 imgCamera.setSelected(true);
                 // Request code 188 is handled in onActivityResult; the crop size is the dial's
                 // pixel size.
-                PictureSelectorHelper.create(this).mediaType(PictureTypeUtils.defaultMediaType()).pictureConfig(PictureConfigs.defaultConfig()).cropSize(clockDialInfo.getWidth(), clockDialInfo.getHeight()).setCrop(true).forResult(188);
+                PictureOpener.openCamera(this, clockDialInfo.getWidth(), clockDialInfo.getHeight());
             }
         } else {
             imgAbulm.setSelected(true);
-            PictureOpener.openAlbumCrop(this, clockDialInfo.getWidth(), clockDialInfo.getHeight());
+            PictureOpener.open(this, true, false, clockDialInfo.getWidth(), clockDialInfo.getHeight(), getString(R.string.choise_pic));
         }
     }
 
     private void showBackground(boolean fromNet, String url) {
         if (fromNet) {
-            ImageLoader.load(mContext, url, mPreviewBg, WatchThemeUtils.isRoundScreen());
-        } else if (WatchThemeUtils.isRoundScreen()) {
-            // Round screens get the bitmap passed through ImageUtils.q before display.
+            ImageLoader.load(mContext, url, mPreviewBg, WatchThemeHelper.isSpecialScreenType());
+        } else if (WatchThemeHelper.isSpecialScreenType()) {
+            // Round screens get the bitmap cut round before display.
             mPreviewBg.setImageBitmap(ImageUtils.toRound(ImageUtils.getBitmap(url)));
         } else {
             mPreviewBg.setImageBitmap(ImageUtils.getBitmap(url));
@@ -676,10 +675,10 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         WatchThemeDialog oTATipsDialog = new WatchThemeDialog(themeDetails, styleConfigs);
         oTATipsDialog.setCallback(new WatchThemeDialog.UpgradeCallback() {
             @Override
-            public void onError(ThemeErrorInfo error, WatchThemeDetailsResponse theme) {
+            public void onError(WatchThemeUpgradeError error, WatchThemeDetailsResponse theme) {
                 // Only error code 1010 opens the error dialog; other errors are ignored here.
                 if (error.getCode() == 1010) {
-                    WatchThemeUtils.showErrorDialog(error, theme, (AppCompatActivity) WatchTheme3DetailsActivity.this.mContext);
+                    WatchThemeHelper.handleConvertError(error, theme, (AppCompatActivity) WatchTheme3DetailsActivity.this.mContext);
                 }
             }
 
@@ -739,7 +738,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         int width = WatchThemeUtils.getScreenSize()[0];
         int height = WatchThemeUtils.getScreenSize()[1];
         if (isPreviewNeeded()) {
-            String pvPath = WatchThemeUtils.captureView(mFrmPreview, getDefaultThemeId());
+            String pvPath = WatchThemeHelper.convertViewToBin(mFrmPreview, getDefaultThemeId());
             themeDetails.setPreviewImageOfWatchPath(pvPath);
         } else {
             themeDetails.setPreviewImageOfWatchPath("");
@@ -750,10 +749,10 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             WatchStyleConfig config = findStyleConfig(WatchThemeStyleEnum.BG_COLOR.getType());
             // The background view is captured unless a colour with a nonzero index is selected.
             Bitmap bmp = ImageUtils.view2Bitmap((config == null || config.getSelectIndex() == 0) ? mPreviewBg : mPreviewColor);
-            ImageUtils.save(ImageUtils.scale(WatchThemeUtils.isRoundScreen() ? ImageUtils.toRound(bmp) : bmp, width, height), scalePng, Bitmap.CompressFormat.PNG);
+            ImageUtils.save(ImageUtils.scale(WatchThemeHelper.isSpecialScreenType() ? ImageUtils.toRound(bmp) : bmp, width, height), scalePng, Bitmap.CompressFormat.PNG);
             String outScaleBin = StorageUtils.getRootDir() + getDefaultThemeId() + "_out_scale_preview.bin";
             FileUtils.delete(outScaleBin);
-            WatchThemeUtils.convertPngToBin(scalePng, outScaleBin);
+            WatchThemeHelper.convertBin(scalePng, outScaleBin);
             themeDetails.setPreviewScaleImageOfWatchPath(outScaleBin);
         } else {
             themeDetails.setPreviewScaleImageOfWatchPath("");
@@ -876,7 +875,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                             applyBgStyle(models.get(index - 1));
                         }
                     } else {
-                        String bgPath = WatchThemeUtils.getPreviewPath(getDefaultThemeId());
+                        String bgPath = WatchThemeHelper.getPreviewPath(getDefaultThemeId());
                         if (FileUtils.isFileExists(bgPath)) {
                             applyBackground(true, bgPath);
                         }
@@ -944,8 +943,8 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 188) {
-            for (LocalMedia media : PictureSelectorHelper.obtainResult(data)) {
-                String path = media.k();
+            for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
+                String path = media.getPath();
                 int[] dims = ImageUtils.getSize(path);
                 Bitmap bitmap = ImageUtils.getBitmap(path);
                 // The image is rescaled and overwritten in place when the crop does not match the
@@ -956,7 +955,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                 }
                 FileUtils.createOrExistsDir(StorageUtils.getRootDir());
                 String rawThemeBin = StorageUtils.getRootDir() + "custom_watch_theme_" + DateUtils2.getTimestamp() + ".bin";
-                WatchThemeUtils.convertImageToBin(path, rawThemeBin, new OnConvertListener() {
+                WatchThemeHelper.convertBmp(path, rawThemeBin, new OnConvertListener() {
                     @Override
                     public void onStart(String msg) {
                         Log.i(WatchTheme3DetailsActivity.this.TAG, "onStart:" + msg);
@@ -977,7 +976,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
                     return;
                 }
                 themeDetails.setBgBinPath(rawThemeBin);
-                String preview = WatchThemeUtils.getPreviewPath(getDefaultThemeId());
+                String preview = WatchThemeHelper.getPreviewPath(getDefaultThemeId());
                 // The preview is scaled to the view and given rounded corners to match the
                 // on-screen shape.
                 ImageUtils.save(ImageUtils.toRoundCorner(ImageUtils.scale(bitmap, mPreviewBg.getWidth(), mPreviewBg.getHeight()), computeCornerRadius()), preview, Bitmap.CompressFormat.PNG);
@@ -986,7 +985,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         }
     }
 
-    private BinDownloader binDownloader;
+    private ThemeDownloader binDownloader;
     /**
      * Fixed once per activity instance, so a repeat download reuses the same file name.
      */
@@ -1004,13 +1003,13 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
         LoadingDialog.show(mContext);
         setTitle(R.string.clock_dial_settings);
         // Loading is delayed by 1000 ms while the loading dialog shows.
-        ThreadUtils.runOnUiThreadDelayed(() -> initData(), 1000);
+        ThreadUtils.runOnUiThreadDelayed(() -> initThemeData(), 1000);
     }
 
     @Override
     public void initPresenter() {
-        binDownloader = new BinDownloader();
-        binDownloader.setCallback(new BinDownloader.Callback() {
+        binDownloader = new ThemeDownloader();
+        binDownloader.setListener(new ThemeDownloader.DownloadListener() {
             @Override
             public void onSuccess(String message, String filePath) {
                 LoadingDialog.dismiss();
@@ -1023,7 +1022,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             }
 
             @Override
-            public void onFail(String message) {
+            public void onFailure(String message) {
                 ToastUtils.showShort(getString(R.string.loading_failed) + ":" + message);
                 LoadingDialog.dismiss();
             }

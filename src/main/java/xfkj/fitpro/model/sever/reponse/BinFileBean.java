@@ -3,10 +3,12 @@ package xfkj.fitpro.model.sever.reponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * A file of a watch face on the server, with its size in bytes.
  */
-public class BinFileBean implements Parcelable {
+public class BinFileBean implements Parcelable, Serializable {
     public static final Parcelable.Creator<BinFileBean> CREATOR = new Parcelable.Creator<BinFileBean>() {
         public BinFileBean createFromParcel(Parcel source) {
             return new BinFileBean(source);

@@ -3,10 +3,12 @@ package xfkj.fitpro.model.sever.reponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * A picture or animation of a watch face.
  */
-public class MaterialListBean implements Parcelable {
+public class MaterialListBean implements Parcelable, Serializable {
     public static final Parcelable.Creator<MaterialListBean> CREATOR = new Parcelable.Creator<MaterialListBean>() {
         public MaterialListBean createFromParcel(Parcel source) {
             return new MaterialListBean(source);

@@ -1,11 +1,12 @@
 package xfkj.fitpro.model.sever.reponse;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A watch face with its files; the paths are where the app keeps its own copies.
  */
-public class WatchThemeDetailsResponse {
+public class WatchThemeDetailsResponse implements Serializable {
     private long id;
     private BinFileBean binFile;
     private BinFileBean fontFile;
@@ -23,6 +24,7 @@ public class WatchThemeDetailsResponse {
     private String previewScaleImageOfWatchPath;
     private String watchThemePath;
     private int watchID;
+    private boolean sizeAlign;
 
     public long getId() {
         return id;
@@ -66,6 +68,14 @@ public class WatchThemeDetailsResponse {
 
     public String getWatchThemeBinPath() {
         return watchThemeBinPath;
+    }
+
+    public boolean isSizeAlign() {
+        return sizeAlign;
+    }
+
+    public String getPreviewImgPath() {
+        return previewImgPath;
     }
 
     public String getWatchThemeConfigJson() {

@@ -25,6 +25,7 @@ public class WatchThemeResponse implements Parcelable {
     private List<MaterialListBean> materialList;
     private BinFileBean binFile;
     private BinFileBean fontFile;
+    private boolean sizeAlign;
 
     public long getId() {
         return id;
@@ -50,6 +51,10 @@ public class WatchThemeResponse implements Parcelable {
         return fontFile;
     }
 
+    public boolean isSizeAlign() {
+        return sizeAlign;
+    }
+
     public WatchThemeResponse() {
     }
 
@@ -60,6 +65,7 @@ public class WatchThemeResponse implements Parcelable {
         materialList = in.createTypedArrayList(MaterialListBean.CREATOR);
         binFile = in.readParcelable(BinFileBean.class.getClassLoader());
         fontFile = in.readParcelable(BinFileBean.class.getClassLoader());
+        sizeAlign = in.readInt() == 1;
     }
 
     @Override
@@ -75,5 +81,6 @@ public class WatchThemeResponse implements Parcelable {
         dest.writeTypedList(materialList);
         dest.writeParcelable(binFile, flags);
         dest.writeParcelable(fontFile, flags);
+        dest.writeInt(sizeAlign ? 1 : 0);
     }
 }

@@ -19,7 +19,7 @@ import unnamed.BaseViewHolder;
 import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import unnamed.WatchThemeUtils;
+import unnamed.WatchThemeHelper;
 
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3DetailsActivity;
 import xfkj.fitpro.model.theme.WatchStyleConfig;
@@ -80,8 +80,8 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
         public void bind(StyleModel item, int position) {
             WatchStyleConfig styleConfig = activity.findStyleConfig(item.type);
 
-            if (!WatchThemeUtils.isCustomType(item.type)) {
-                if (WatchThemeUtils.isNewStyleScreen()) {
+            if (!WatchThemeHelper.isMixFunction(item.type)) {
+                if (WatchThemeHelper.isSpecialScreenType()) {
                     icon.setBackground(ResourceUtils.solidDrawable(Color.BLACK));
                 } else {
                     icon.setBackground(ResourceUtils.roundedDrawable(ConvertUtils.dp2px(16.0F), Color.BLACK));
@@ -93,7 +93,7 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
                     // selected cell that was actually bound.
                     setSelectedPosition(position);
                     GradientDrawable bg;
-                    if (WatchThemeUtils.isNewStyleScreen()) {
+                    if (WatchThemeHelper.isSpecialScreenType()) {
                         bg = (GradientDrawable) com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.shape_watch_theme3_bg);
                     } else {
                         bg = (GradientDrawable) com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.shape_watch_theme_frame);
@@ -125,7 +125,7 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
 
             // Example: on a 1080 px wide screen a cell is 360 px minus 33 dp, kept square on both
             // sides.
-            if (WatchThemeUtils.isNewStyleScreen() && item.type < 5) {
+            if (WatchThemeHelper.isSpecialScreenType() && item.type < 5) {
                 int itemSize = ScreenUtils.getScreenWidth() / 3 - ConvertUtils
                         .dp2px(33.0F);
                 icon.setImageBitmap(ImageUtils.toRound(ImageUtils.getBitmap(item
@@ -133,9 +133,9 @@ public class StyleAdapter extends BaseListAdapter<StyleAdapter.StyleModel> {
                 icon.setLayoutParams(new FrameLayout.LayoutParams(itemSize, itemSize));
 
             } else {
-                if (WatchThemeUtils.isCustomType(item.type)) {
+                if (WatchThemeHelper.isMixFunction(item.type)) {
                     // The first custom cell gets no image.
-                    if (getAbsoluteAdapterPosition() > 0) {
+                    if (getAdapterPosition() > 0) {
                         ImageLoader.loadImage(item.gridViewPicPath, icon);
                     } else {
                         icon.setImageBitmap(null);

@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.ImageLoader;
-import unnamed.WatchThemeUtils;
+import unnamed.WatchThemeHelper;
 
 import xfkj.fitpro.model.sever.body.ClockDialInfoBody;
 import xfkj.fitpro.model.sever.reponse.MaterialListBean;
@@ -51,8 +51,8 @@ public class Watch3SimpleAdapter extends BaseListAdapter<WatchThemeResponse> {
 
         @Override
         public void bind(WatchThemeResponse item, int position) {
-            ClockDialInfoBody clockDialInfo = WatchThemeUtils.getClockDialInfo();
-            MaterialListBean material = WatchThemeUtils.getMaterial(item.getMaterialList());
+            ClockDialInfoBody clockDialInfo = WatchThemeHelper.getClockDialInfo();
+            MaterialListBean material = WatchThemeHelper.pickPreviewMaterial(item.getMaterialList());
             // Screen type 1 uses the screen preview loader; any other type, or no dial info, falls
             // back to a GIF or plain preview.
             if (clockDialInfo != null && clockDialInfo.getScreenType() == 1) {
@@ -61,7 +61,7 @@ public class Watch3SimpleAdapter extends BaseListAdapter<WatchThemeResponse> {
             } else {
                 // Same call as above, repeated for the other branch; both branches assume the
                 // material is non-null.
-                MaterialListBean material1 = WatchThemeUtils.getMaterial(item
+                MaterialListBean material1 = WatchThemeHelper.pickPreviewMaterial(item
                         .getMaterialList());
                 if (material1.isGifOfPreview()) {
                     ImageLoader.loadGifPreview(context, material1.getUrl()

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.MathUtil;
-import unnamed.WatchThemeUtils;
+import unnamed.WatchThemeHelper;
 
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3BaseActivity;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3ListActivity;
@@ -71,7 +71,7 @@ public class WatchTheme3Adapter extends BaseListAdapter<WatchTheme2Model> {
          * untouched.
          */
         private static void downloadTheme(WatchTheme3BaseActivity activity, WatchThemeResponse theme) {
-            if (!WatchThemeUtils.isInstalled((int) theme.getId())) {
+            if (!WatchThemeHelper.isWatchUsed((int) theme.getId())) {
                 activity.switchTheme((int) theme.getId());
             }
         }
@@ -81,7 +81,7 @@ public class WatchTheme3Adapter extends BaseListAdapter<WatchTheme2Model> {
          * missing theme.
          */
         private static void loadIfDownloaded(WatchThemeItemAdapter adapter, WatchThemeResponse theme) {
-            if (WatchThemeUtils.isInstalled((int) theme.getId())) {
+            if (WatchThemeHelper.isWatchUsed((int) theme.getId())) {
                 adapter.loadTheme(theme.getId());
             }
         }
@@ -96,9 +96,9 @@ public class WatchTheme3Adapter extends BaseListAdapter<WatchTheme2Model> {
             if (isSpecial) {
                 // A fresh child adapter is built on every bind, so no state carries over between
                 // recycled rows.
-                itemAdapter = new WatchThemeItemAdapter(WatchThemeUtils.filterSpecial(item.getList()), true);
+                itemAdapter = new WatchThemeItemAdapter(WatchThemeHelper.sortWatchThemesByUse(item.getList()), true);
             } else {
-                List<WatchThemeResponse> list = WatchThemeUtils.filterList(item.getList());
+                List<WatchThemeResponse> list = WatchThemeHelper.filterNotSaved(item.getList());
                 itemAdapter = new WatchThemeItemAdapter(list, false);
             }
 

@@ -20,7 +20,7 @@ import unnamed.BaseViewHolder;
 import unnamed.ImageLoader;
 import unnamed.MathUtil;
 import unnamed.StringCheckUtils;
-import unnamed.WatchThemeUtils;
+import unnamed.WatchThemeHelper;
 
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3BaseActivity;
 import xfkj.fitpro.model.sever.reponse.MaterialListBean;
@@ -91,10 +91,11 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
         // Cached details are used only if their id matches, otherwise they are fetched again.
         if (cached != null && id == cached.getId()) {
             Log.e(TAG, "文件已存在，不需要再次加载");
-            if (WatchThemeUtils.isLocalFile(id)) {
+            if (WatchThemeHelper.hasWatch(id)) {
                 activity.checkThemeConfig(id);
             } else {
-                WatchThemeUtils.saveDetails(cached);
+                WatchThemeHelper.watchThemeDetails = cached;
+                WatchThemeHelper.openThemeDetails();
             }
         } else {
             activity.fetchThemeDetails(id, true);
@@ -161,7 +162,7 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mFrmPreview.getLayoutParams();
             // Preview height is derived from the layout width so the frame keeps the watch
             // screen's shape.
-            layoutParams.height = (int) WatchThemeUtils.calcHeight(layoutParams.width);
+            layoutParams.height = (int) WatchThemeHelper.scaleHeight(layoutParams.width);
             mFrmPreview.setLayoutParams(layoutParams);
 
             delete.setOnClickListener(this::onDeleteClick);
@@ -203,7 +204,7 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
 
         @Override
         public void bind(WatchThemeResponse item, int position) {
-            MaterialListBean material = WatchThemeUtils.getMaterial(item.getMaterialList());
+            MaterialListBean material = WatchThemeHelper.pickPreviewMaterial(item.getMaterialList());
             if (material.isGifOfPreview()) {
                 ImageLoader.loadGifPreview(context, material.getUrl()
                         , mImgPreview);
@@ -216,13 +217,13 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
             mBtnInstall.setEnabled(true);
 
             if (installMode) {
-                boolean isInstalled = WatchThemeUtils.isInstalled(item.getId());
+                boolean isInstalled = WatchThemeHelper.isWatchUsed(item.getId());
 
                 // Hidden by default and shown only for installed, editable themes; an installed
                 // but non-editable theme keeps it hidden and disabled.
                 mBtnInstall.setVisibility(View.INVISIBLE);
                 if (isInstalled) {
-                    if (WatchThemeUtils.isNewStyleScreen()) {
+                    if (WatchThemeHelper.isSpecialScreenType()) {
                         mFrmPreview.setBackground(ResourceUtils.getDrawable(R.drawable.shape_watch_theme3_bg));
                     } else {
                         mFrmPreview.setBackground(ResourceUtils.getDrawable(R.drawable.shape_watch_theme_frame));
@@ -251,7 +252,7 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
 
             if (installMode) {
                 // Only themes that are not installed can be deleted in edit mode.
-                if (editMode && !WatchThemeUtils.isInstalled(item.getId())) {
+                if (editMode && !WatchThemeHelper.isWatchUsed(item.getId())) {
                     delete.setVisibility(View.VISIBLE);
                 } else {
                     delete.setVisibility(View.GONE);
@@ -262,12 +263,12 @@ public class WatchThemeItemAdapter extends BaseListAdapter<WatchThemeResponse> {
 
             float size;
 
-            if (!WatchThemeUtils.isLocalFile(item.getId())) {
+            if (!WatchThemeHelper.hasWatch(item.getId())) {
                 // Example: 5120 bytes shows as 5.0 KB after rounding to one decimal place.
-                size = MathUtil.round((float) WatchThemeUtils.getFileSize(item) / 1024f, 1);
+                size = MathUtil.round((float) WatchThemeHelper.getThemeSize(item) / 1024f, 1);
             } else {
                 // Local files take their size from saved details, which must exist for that id.
-                size = MathUtil.round((float) WatchThemeUtils.getLocalDetails(item.getId()).getWatchSize() / 1024f, 1);
+                size = MathUtil.round((float) WatchThemeHelper.getWatchById(item.getId()).getWatchSize() / 1024f, 1);
             }
 
             tvSize.setText(StringCheckUtils.formatString(R.string._n_kb, String.valueOf(size)));

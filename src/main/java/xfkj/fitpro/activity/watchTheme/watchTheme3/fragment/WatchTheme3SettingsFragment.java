@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.LoadingDialog;
 import unnamed.WatchManager;
 import unnamed.WatchTheme3SettingsBinding;
+import unnamed.WatchThemeHelper;
 
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3DetailsActivity;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.adapter.WatchThemeItemAdapter;
@@ -140,8 +141,8 @@ public class WatchTheme3SettingsFragment extends Watch3BaseFragment<WatchTheme3S
         if (themes == null) {
             themes = new ArrayList<>();
         }
-        adapter.getThemes().clear();
-        adapter.getThemes().addAll(themes);
+        adapter.getItems().clear();
+        adapter.getItems().addAll(themes);
         adapter.notifyDataSetChanged();
         updateEmptyView();
     }
@@ -151,7 +152,7 @@ public class WatchTheme3SettingsFragment extends Watch3BaseFragment<WatchTheme3S
      * there are items.
      */
     private void updateEmptyView() {
-        if (CollectionUtils.isEmpty(adapter.getThemes())) {
+        if (CollectionUtils.isEmpty(adapter.getItems())) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
             binding.btnDone.setVisibility(View.GONE);
@@ -172,10 +173,10 @@ public class WatchTheme3SettingsFragment extends Watch3BaseFragment<WatchTheme3S
     @Override
     protected void onDeleteResult(long themeId, int result) {
         super.onDeleteResult(themeId, result);
-        // Result 0 means success; any other code goes to showDeleteError.
+        // Result 0 means success; any other code goes to toastDeleteWatchError.
         if (result == 0) {
             List<Watch3> manager_themes = WatchManager.getWatchList();
-            List<WatchThemeResponse> responses = adapter.getThemes();
+            List<WatchThemeResponse> responses = adapter.getItems();
             Watch3 deleted = null;
             for (Watch3 m : manager_themes) {
                 if (m.getWatchId() == themeId) {
@@ -187,7 +188,7 @@ public class WatchTheme3SettingsFragment extends Watch3BaseFragment<WatchTheme3S
             if (deleted == null) {
                 return;
             }
-            WatchManager.deleteWatch(deleted);
+            WatchThemeHelper.deleteWatch(deleted);
             WatchThemeResponse found = null;
             for (WatchThemeResponse wtr : responses) {
                 if (wtr.getId() == themeId) {
@@ -199,7 +200,7 @@ public class WatchTheme3SettingsFragment extends Watch3BaseFragment<WatchTheme3S
             responses.remove(found);
             adapter.notifyDataSetChanged();
         } else {
-            WatchManager.showDeleteError(result);
+            WatchThemeHelper.toastDeleteWatchError(result);
         }
     }
 
@@ -223,10 +224,10 @@ public class WatchTheme3SettingsFragment extends Watch3BaseFragment<WatchTheme3S
                     m.setIsUse(false);
                 }
             }
-            WatchManager.saveWatchList(manager_themes);
+            WatchThemeHelper.saveWatches(manager_themes);
             adapter.notifyDataSetChanged();
         } else {
-            WatchManager.showSwitchError(result);
+            WatchThemeHelper.toastSwitchWatchError(result);
         }
     }
 
@@ -253,9 +254,9 @@ public class WatchTheme3SettingsFragment extends Watch3BaseFragment<WatchTheme3S
     @Override
     public void initViews() {
         binding.layoutEmpty.btnRefresh.setOnClickListener(this::onRefreshClick);
-        adapter.setOnItemClickListener(this::onThemeClick);
-        adapter.setOnSetClickListener(this::onSetThemeClick);
-        adapter.setOnDeleteClickListener(this::onDeleteClick);
+        adapter.setOnItemClickListener((v, position, theme, viewType) -> onThemeClick(theme));
+        adapter.setPreviewListener(this::onSetThemeClick);
+        adapter.setDeleteListener(this::onDeleteClick);
         binding.btnEdit.setOnClickListener(this::showEditMode);
         binding.btnDone.setOnClickListener(this::showNormalMode);
     }

@@ -15,7 +15,7 @@ import xfkj.fitpro.activity.watchTheme.watchTheme3.adapter.WatchTheme3Adapter;
 import xfkj.fitpro.model.theme.WatchTheme2Model;
 
 /**
- * Shows a store list handed in through setData; the data may arrive before or after the view
+ * Shows a store list handed in through updateData; the data may arrive before or after the view
  * exists.
  */
 public class WatchTheme3ShoppingFragment extends Watch3BaseFragment<WatchTheme3ShoppingBinding> {
@@ -23,14 +23,14 @@ public class WatchTheme3ShoppingFragment extends Watch3BaseFragment<WatchTheme3S
     private WatchTheme3Adapter adapter;
 
     @Override
-    public void setData(Object data) {
-        super.setData(data);
+    public void updateData(Object data) {
+        super.updateData(data);
         // If the view already exists, the adapter is refilled; otherwise initData builds the
         // adapter from the stored list.
         themes= (List<WatchTheme2Model>) data;
         if(isViewCreated()){
-            adapter.getThemes().clear();
-            adapter.getThemes().addAll(themes);
+            adapter.getItems().clear();
+            adapter.getItems().addAll(themes);
             adapter.notifyDataSetChanged();
         }
     }
@@ -42,7 +42,7 @@ public class WatchTheme3ShoppingFragment extends Watch3BaseFragment<WatchTheme3S
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Without earlier data the adapter starts empty and later setData calls fill it.
+        // Without earlier data the adapter starts empty and later updateData calls fill it.
         if(themes!=null){
             adapter=new WatchTheme3Adapter(themes);
         }else {
