@@ -20,36 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ActivityRouter;
-import unnamed.ApiObserver;
 import xfkj.fitpro.activity.home.MenusActivity;
 import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 import xfkj.fitpro.activity.login.fragment.LoginFragment;
 import xfkj.fitpro.db.DBHelper;
-import xfkj.fitpro.model.sever.Register2Response;
-import xfkj.fitpro.model.sever.reponse.BaseResponse;
 
 /**
  * Logging in from the login page, against the local server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends NetTestBase {
-
-    private void register(String email, String password) throws InterruptedException {
-        boolean[] done = {false};
-        ActivityRouter.getInstance().register(email, password, new ApiObserver<BaseResponse<Register2Response>>() {
-            @Override
-            public void onNext(BaseResponse<Register2Response> response) {
-                done[0] = response.isSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitFor(() -> done[0]);
-    }
 
     private LoginFragment openLoginPage(LoginAndRegisterActivity activity) {
         ((CheckBox) activity.findViewById(R.id.cx_protocol)).setChecked(true);

@@ -17,8 +17,12 @@ import java.util.function.BooleanSupplier;
 
 import fitpro.server.FitProServer;
 import unnamed.ActivityRouter;
+import unnamed.ApiObserver;
+import unnamed.LoginManager;
 import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.db.DBModule;
+import xfkj.fitpro.model.sever.Register2Response;
+import xfkj.fitpro.model.sever.reponse.BaseResponse;
 
 /**
  * Starts the local replacement server for each test and points the app at it.
@@ -42,6 +46,30 @@ public abstract class NetTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(ActivityRouter.SERVER_PROPERTY);
+    }
+
+    /** Registers an account on the server, as the register screen does. */
+    protected static void register(String email, String password) throws InterruptedException {
+        boolean[] registered = {false};
+        ActivityRouter.getInstance().register(email, password, new ApiObserver<BaseResponse<Register2Response>>() {
+            @Override
+            public void onNext(BaseResponse<Register2Response> response) {
+                registered[0] = response.isSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitFor(() -> registered[0]);
+    }
+
+    /** Registers an account and logs in with it, as the log-in screen does. */
+    protected static void signIn(String email, String password) throws InterruptedException {
+        register(email, password);
+        LoginManager.getInstance().loginByEmail(email, password, null);
+        waitFor(() -> DBHelper.isLogin() && DBHelper.getUserInfo() != null);
     }
 
     /** Runs the main thread until the condition holds (answers arrive on it), at most 10 s. */

@@ -14,13 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ActivityRouter;
-import unnamed.ApiObserver;
 import xfkj.fitpro.activity.ModifyPasswordActivity;
 import xfkj.fitpro.activity.login.ForgetPsdActivity;
 import xfkj.fitpro.db.DBHelper;
-import xfkj.fitpro.model.sever.Register2Response;
-import xfkj.fitpro.model.sever.reponse.BaseResponse;
 import unnamed.LoginManager;
 
 /**
@@ -29,27 +25,9 @@ import unnamed.LoginManager;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest extends NetTestBase {
 
-    private void registerAndLogin(String email, String password) throws InterruptedException {
-        boolean[] done = {false};
-        ActivityRouter.getInstance().register(email, password, new ApiObserver<BaseResponse<Register2Response>>() {
-            @Override
-            public void onNext(BaseResponse<Register2Response> response) {
-                done[0] = response.isSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitFor(() -> done[0]);
-        LoginManager.getInstance().loginByEmail(email, password, null);
-        waitFor(() -> DBHelper.getUserInfo() != null);
-    }
-
     @Test
     public void forgotPasswordMailsANewOneThatLogsIn() throws Exception {
-        registerAndLogin("dan@example.com", "secret1");
+        signIn("dan@example.com", "secret1");
         DBHelper.clearUserData();
         ForgetPsdActivity activity = Robolectric.buildActivity(ForgetPsdActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edt_email_addr)).setText("dan@example.com");
@@ -65,7 +43,7 @@ public class PasswordTest extends NetTestBase {
 
     @Test
     public void changePasswordEndsTheSession() throws Exception {
-        registerAndLogin("eve@example.com", "secret1");
+        signIn("eve@example.com", "secret1");
         ModifyPasswordActivity activity = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edt_old_psd)).setText("secret1");
         ((EditText) activity.findViewById(R.id.edt_new_psd)).setText("secret2");
@@ -80,7 +58,7 @@ public class PasswordTest extends NetTestBase {
 
     @Test
     public void wrongOldPasswordReachesTheErrorHandler() throws Exception {
-        registerAndLogin("fay@example.com", "secret1");
+        signIn("fay@example.com", "secret1");
         ModifyPasswordActivity activity = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edt_old_psd)).setText("secret9");
         ((EditText) activity.findViewById(R.id.edt_new_psd)).setText("secret2");

@@ -48,14 +48,12 @@ import java.util.zip.ZipOutputStream;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
-import unnamed.LoginManager;
 import unnamed.WatchThemeHelper;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3DetailsActivity;
 import xfkj.fitpro.ble.WatchGattShadow;
 import xfkj.fitpro.ble.WatchStart;
 import xfkj.fitpro.bluetooth.BluetoothClient;
 import xfkj.fitpro.db.DBHelper;
-import xfkj.fitpro.model.sever.Register2Response;
 import xfkj.fitpro.model.sever.body.ClockDialInfoBody;
 import xfkj.fitpro.model.sever.reponse.BaseResponse;
 import xfkj.fitpro.model.sever.reponse.WatchThemeDetailsResponse;
@@ -78,21 +76,7 @@ public class WatchThemeInstallTest extends NetTestBase {
 
     @Before
     public void signInAndConnect() throws Exception {
-        boolean[] registered = {false};
-        ActivityRouter.getInstance().register("custom@example.com", "secret1", new ApiObserver<BaseResponse<Register2Response>>() {
-            @Override
-            public void onNext(BaseResponse<Register2Response> response) {
-                registered[0] = response.isSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitFor(() -> registered[0]);
-        LoginManager.getInstance().loginByEmail("custom@example.com", "secret1", null);
-        waitFor(DBHelper::isLogin);
+        signIn("custom@example.com", "secret1");
         WatchGattShadow.watch = null;
         WatchStart.connect();
         // The watch told its screen on connecting: 240x280, dials listed with 120x140 thumbnails.

@@ -31,8 +31,9 @@ import java.util.List;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
-import unnamed.LoginManager;
 import unnamed.WatchThemeHelper;
+import xfkj.fitpro.activity.home.MenusActivity;
+import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Activity;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Manager;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3SettingsActivity;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.adapter.WatchThemeItemAdapter;
@@ -43,7 +44,6 @@ import xfkj.fitpro.bluetooth.BluetoothClient;
 import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.model.sever.body.ClockDialInfoBody;
 import xfkj.fitpro.model.sever.reponse.BaseResponse;
-import xfkj.fitpro.model.sever.Register2Response;
 import xfkj.fitpro.model.sever.reponse.WatchThemeResponse;
 import xfkj.fitpro.model.theme.WatchTheme2Model;
 import xfkj.fitpro.model.theme.WatchTheme3Body;
@@ -65,21 +65,7 @@ public class WatchThemeScreensTest extends NetTestBase {
 
     @Before
     public void signInAndPutTwoDialsOnTheWatch() throws Exception {
-        boolean[] registered = {false};
-        ActivityRouter.getInstance().register("dial@example.com", "secret1", new ApiObserver<BaseResponse<Register2Response>>() {
-            @Override
-            public void onNext(BaseResponse<Register2Response> response) {
-                registered[0] = response.isSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitFor(() -> registered[0]);
-        LoginManager.getInstance().loginByEmail("dial@example.com", "secret1", null);
-        waitFor(DBHelper::isLogin);
+        signIn("dial@example.com", "secret1");
         // Logged in once the home screen is started.
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
@@ -203,6 +189,14 @@ public class WatchThemeScreensTest extends NetTestBase {
 
     @Test
     public void listsTheWatchsDialsSwitchesOneAndDeletesTheOther() throws Exception {
+        // The way in: the Device tab's watch-face entry opens the dial store.
+        MenusActivity home = Robolectric.buildActivity(MenusActivity.class).setup().get();
+        home.findViewById(R.id.device_btn).performClick();
+        idle();
+        home.getFragmentList().get(1).getView().findViewById(R.id.tv_watch_theme).performClick();
+        assertEquals(WatchTheme3Activity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
         openAndRefresh();
         assertTrue(WatchThemeHelper.isWatchUsed(second));
 
