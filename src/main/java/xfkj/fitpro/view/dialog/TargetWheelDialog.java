@@ -22,8 +22,8 @@ import java.util.List;
 import unnamed.ColorResolver;
 
 /**
- * Bottom wheel picker of the profile's targets, on the weight picker's layout: subclasses give the
- * items, the one to open at and the unit label, and get the picked position on OK.
+ * Bottom wheel picker of the profile's targets and weight, on the weight picker's layout:
+ * subclasses give the items, the one to open at and the unit label, and get the picked item on OK.
  */
 abstract class TargetWheelDialog<T> extends DialogFragment {
     private WheelView wheelView;
@@ -42,6 +42,20 @@ abstract class TargetWheelDialog<T> extends DialogFragment {
 
     protected abstract void onCancelClick();
 
+    /**
+     * What the wheel shows for the items; the items themselves by default.
+     */
+    protected List<?> labels(List<T> items) {
+        return items;
+    }
+
+    /**
+     * Whether the wheel goes round past its last item; it stops there by default.
+     */
+    protected boolean cyclic() {
+        return false;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_weight_dialog, null);
@@ -50,11 +64,11 @@ abstract class TargetWheelDialog<T> extends DialogFragment {
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick());
         view.findViewById(R.id.tv_ok).setOnClickListener(v -> onPicked(items.get(wheelView.getCurrentItem())));
         items = createItems();
-        wheelView.setCyclic(false);
+        wheelView.setCyclic(cyclic());
         wheelView.setDividerColor(Color.TRANSPARENT);
         wheelView.setTextColorOut(Color.parseColor("#FFACABAF"));
         wheelView.setTextColorCenter(ColorResolver.resolveColor(R.color.theme_color));
-        wheelView.setAdapter(new ArrayWheelAdapter<>(items));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(labels(items)));
         wheelView.setCurrentItem(Math.max(0, currentIndex(items)));
         wheelView.setTextSize(15);
         return view;
