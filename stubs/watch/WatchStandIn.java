@@ -27,6 +27,9 @@ public class WatchStandIn {
     public int highBlood = 118;
     public int lowBlood = 78;
     public int spo = 98;
+    /** its firmware, reported on connect and when asked (0x1A-0x10): chip (1 or 2) and version */
+    public int chip = 1;
+    public String firmwareVersion = "V1.0.0";
     /** every complete frame the app wrote, in order */
     public final List<byte[]> received = new ArrayList<>();
 
@@ -63,6 +66,7 @@ public class WatchStandIn {
     public void onConnected() {
         long now = System.currentTimeMillis() / 1000;
         long hour = 3600;
+        send(0x1A, 0x10, firmware());
         // its dial screen: 240x280, dials listed with 120x140 thumbnails, conversion algorithm 1
         send(0x20, 0x01, cat(u16(240), u16(280), new byte[]{0}, u16(120), u16(140), new byte[]{1}));
         send(0x30, 0x00, new byte[0]);
@@ -284,10 +288,17 @@ public class WatchStandIn {
             case 23:
                 reply = settings.getOrDefault(0x28, cat(new byte[]{1}, u16(60), u16(8 * 60), u16(22 * 60)));
                 break;
+            case 0x10:
+                reply = firmware();
+                break;
             default:
                 reply = new byte[0];
         }
         send(0x1A, sub, reply);
+    }
+
+    private byte[] firmware() {
+        return cat(new byte[]{(byte) chip}, firmwareVersion.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
     }
 
     private void sendFaces(int sub) {

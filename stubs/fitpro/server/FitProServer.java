@@ -62,8 +62,8 @@ public class FitProServer {
     /** Mails the server sent (a reset password), newest last. */
     public final List<String> outbox = new ArrayList<>();
     private long nextId = 1, nextUserId = 1;
-    /** The newest app version; a client older than it is told to upgrade (force 2). */
-    public volatile String latestAppVersion = System.getProperty("fitpro.server.appVersion", "");
+    /** The watch firmware it holds, by chip: version, force (1 asks at once, 2 marks the Device tab), file path. */
+    private final Map<Integer, Object[]> firmware = new ConcurrentHashMap<>();
 
     static class User {
         long id;
@@ -107,6 +107,9 @@ public class FitProServer {
         for (String[] h : catalogue) {
             habbits.add(new Habbit(nextId++, h[0], Integer.parseInt(h[1]), 0));
         }
+        for (int chip = 1; chip <= 2; chip++) {
+            putFirmware(chip, "V1.0.0", 2, firmwareImage(chip));
+        }
         int[][] screens = {{240, 240}, {240, 280}, {320, 380}, {466, 466}};
         for (int[] s : screens) {
             for (int n = 1; n <= 2; n++) {
@@ -128,6 +131,21 @@ public class FitProServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Holds a firmware file for the watches of a chip, in place of the one held before. */
+    public void putFirmware(int chip, String version, int force, byte[] image) {
+        String path = "/files/firmware/" + chip + "/" + version + ".bin";
+        files.put(path, image);
+        firmware.put(chip, new Object[]{version, force, path});
+    }
+
+    /** A firmware image for a chip: the chip's id, then the code. */
+    public static byte[] firmwareImage(int chip) {
+        byte[] image = new byte[48 * 1024];
+        new SecureRandom().nextBytes(image);
+        image[0] = (byte) chip;
+        return image;
     }
 
     public static void main(String[] args) throws IOException {
@@ -163,10 +181,10 @@ public class FitProServer {
                 p.putAll(parse(body));
             }
             Object data;
-            if (path.equals("/api/v1/app/upgrade")) {
+            if (path.equals("/api/v1/firmware/upgrade")) {
                 JsonObject out = new JsonObject();
                 out.addProperty("success", true);
-                out.add("data", gson.toJsonTree(upgrade(p.get("version"))));
+                out.add("data", gson.toJsonTree(upgrade(toInt(p.get("chip")), p.get("version"))));
                 send(ex, 200, gson.toJson(out).getBytes(StandardCharsets.UTF_8), "application/json");
                 return;
             }
@@ -902,12 +920,21 @@ public class FitProServer {
         return out;
     }
 
-    private Map<String, Object> upgrade(String version) {
+    /** The firmware held for the watch's chip when it is newer than the watch's version, else none (null). */
+    private Map<String, Object> upgrade(int chip, String version) {
+        Object[] held = firmware.get(chip);
+        if (held == null || compare(digits((String) held[0]), digits(version == null ? "" : version)) <= 0) {
+            return null;
+        }
         Map<String, Object> data = new LinkedHashMap<>();
-        boolean newer = !latestAppVersion.isEmpty() && compare(latestAppVersion, version == null ? "" : version) > 0;
-        data.put("force", newer ? 2 : 0);
-        data.put("version", latestAppVersion);
+        data.put("force", held[1]);
+        data.put("version", held[0]);
+        data.put("url", url() + ((String) held[2]).substring(1));
         return data;
+    }
+
+    private static String digits(String version) {
+        return version.replaceAll("[^0-9.]", "");
     }
 
     private static int compare(String a, String b) {

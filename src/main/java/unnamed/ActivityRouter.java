@@ -494,15 +494,17 @@ public class ActivityRouter {
     }
 
     /**
-     * Asks the server whether a newer app is out; the raw answer goes to the callback.
+     * Asks the server whether it holds newer firmware for the bound watch (its chip and firmware
+     * version, as the watch reported them); the raw answer goes to the callback.
      */
     public void checkOtaUpgrade(Callback callback) {
         HttpUrl url = HttpUrl.parse(getServerUrl());
         if (url == null) {
             return;
         }
-        url = url.newBuilder().addPathSegments("api/v1/app/upgrade")
-                .addQueryParameter("version", com.blankj.utilcode.util.AppUtils.getAppVersionName())
+        url = url.newBuilder().addPathSegments("api/v1/firmware/upgrade")
+                .addQueryParameter("chip", String.valueOf(DeviceInfo2.getChipType()))
+                .addQueryParameter("version", DeviceInfo2.getDeviceVersion())
                 .build();
         client().newCall(new Request.Builder().url(url).build()).enqueue(callback);
     }

@@ -67,6 +67,17 @@ public class DeviceInfo2 {
     }
 
     /**
+     * 手环报告的芯片（随固件版本报告），决定用哪个固件升级界面，见 FirmwareUpdater。
+     */
+    public static int getChipType() {
+        return PreferenceHelper.getInt("device_chip", 0);
+    }
+
+    public static void setChipType(int chip) {
+        PreferenceHelper.putInt("device_chip", chip);
+    }
+
+    /**
      * 解绑：清掉地址、设备号和版本。
      */
     public static void clearDevice() {
@@ -74,6 +85,7 @@ public class DeviceInfo2 {
         PreferenceHelper.remove("device_classic_mac");
         PreferenceHelper.remove("device_id");
         PreferenceHelper.remove("device_version");
+        PreferenceHelper.remove("device_chip");
     }
 
     /**
@@ -345,9 +357,10 @@ public class DeviceInfo2 {
     }
 
     /**
-     * 连着手环时重新查询它的设置（久坐、睡眠、开关状态、定时心率），回复由 FrameParser 存下。
+     * 连着手环时重新查询它的设置（久坐、睡眠、开关状态、定时心率）和固件版本，回复由 FrameParser 存下。
      */
     public static void refresh() {
+        BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 0x10), "获取固件版本");
         BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 3), "获取久坐提醒");
         BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 5), "获取睡眠开关");
         BleManager.sendCommand(BandCommandBuilder.buildByteOnlyCommand((byte) 6), "获取开关状态");
@@ -525,6 +538,10 @@ public class DeviceInfo2 {
      */
     public static String getFirmwarePath() {
         return PreferenceHelper.getString("firmware_path", "");
+    }
+
+    public static void saveFirmwarePath(String path) {
+        PreferenceHelper.putString("firmware_path", path);
     }
 
     public static void clearOtaInfo() {

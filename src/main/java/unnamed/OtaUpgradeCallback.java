@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.Callback;
 
 /**
- * Callback of the raw app-upgrade check (ActivityRouter.checkOtaUpgrade).
+ * Callback of the raw firmware-upgrade check (ActivityRouter.checkOtaUpgrade).
  */
 public interface OtaUpgradeCallback extends Callback {
 }

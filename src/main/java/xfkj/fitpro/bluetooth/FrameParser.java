@@ -6,6 +6,7 @@ import android.util.Log;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -19,6 +20,7 @@ import unnamed.DeviceInfo2;
 import unnamed.DrinkConfigManager;
 import unnamed.HexUtils;
 import unnamed.PreferenceHelper;
+import unnamed.SoftVersionEvent;
 import unnamed.SwitchResultEvent;
 import unnamed.ThemeDeleteEvent;
 import unnamed.ThemeEvent;
@@ -42,6 +44,7 @@ import xfkj.fitpro.model.theme.Watch3;
  * <li>0x12-子码：设置命令的应答，数据 [1 成功 / 0 失败]；测试开关（0x0B 心率、0x0C 血压、0x18 血氧）的
  * 应答数据是测试状态 [1 进行中 / 0 已停止]</li>
  * <li>0x1A-子码：查询的回复，数据格式同对应的设置命令</li>
+ * <li>0x1A-0x10 固件：芯片 u8（1、2，见 FirmwareUpdater）、版本（ASCII），连接后手环主动发，问了也回</li>
  * <li>0x30 同步：0x00 开始、0x01 步数、0x02 睡眠、0x03 心率、0x04 血压、0x05 血氧、0x06 站立、0x07 运动、
  * 0x08 心电、0xFF 结束；每条记录以 u32 时间（秒）开头</li>
  * <li>0x31 实时测量：0x01 心率、0x02 血压、0x03 血氧，数据 [状态, 值...]，状态 0 未佩戴、1 测量中、2 最终结果</li>
@@ -198,6 +201,14 @@ public class FrameParser {
                 drink.setFinishTimeOfWarn((int) HexUtils.readUnsigned(data, 5, 2));
                 DrinkConfigManager.saveDrinkConfig(drink);
                 break;
+            case 0x10: { // 固件：芯片 u8、版本（ASCII）；版本变了（新手环或升级过）首页就向服务器查新固件
+                String version = new String(data, 1, data.length - 1, StandardCharsets.US_ASCII);
+                boolean changed = !version.equals(DeviceInfo2.getDeviceVersion());
+                DeviceInfo2.setChipType(data[0]);
+                DeviceInfo2.setDeviceVersion(version);
+                EventBus.getDefault().post(new SoftVersionEvent(version, changed));
+                break;
+            }
             default:
                 break;
         }

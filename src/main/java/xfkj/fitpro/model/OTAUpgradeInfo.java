@@ -3,7 +3,8 @@ package xfkj.fitpro.model;
 import com.google.gson.Gson;
 
 /**
- * Answer of the app-upgrade check: force 1 asks with a dialog, force 2 only marks the tab.
+ * Answer of the firmware-upgrade check: the newer firmware the server holds for the watch (none when
+ * data is null); force 1 asks with a dialog, force 2 only marks the tab.
  */
 public class OTAUpgradeInfo {
     private boolean success;
@@ -28,6 +29,14 @@ public class OTAUpgradeInfo {
 
         public int getForce() {
             return force;
+        }
+
+        public String getVersion() {
+            return version;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }

@@ -18,6 +18,7 @@ import unnamed.AppState;
 import unnamed.BandCommandBuilder;
 import unnamed.BleManager;
 import unnamed.DeviceInfo2;
+import unnamed.FirmwareUpdater;
 import unnamed.StringCheckUtils;
 
 import xfkj.fitpro.activity.OtherSettingsActivity;
@@ -133,6 +134,14 @@ public class DeviceBaseFragment extends LeBaseFragment {
             ActivityUtils.startActivity(OtherSettingsActivity.class);
         } else if (id == R.id.tv_watch_theme) {
             ActivityUtils.startActivity(WatchTheme3Activity.class);
+        } else if (id == R.id.tv_online_ota) {
+            FirmwareUpdater.check(data -> {
+                if (data != null && isAdded()) {
+                    showUpgradeDialog();
+                } else {
+                    ToastUtils.showShort(R.string.firmware_up_to_date);
+                }
+            });
         }
     }
 
@@ -157,14 +166,16 @@ public class DeviceBaseFragment extends LeBaseFragment {
     }
 
     /**
-     * Asked by the home screen when the server has a forced firmware upgrade.
+     * Asked by the home screen when the server has a forced firmware upgrade, and by the online
+     * upgrade entry when it has newer firmware: the upgrade button downloads it and starts the update.
      */
     public void showUpgradeDialog() {
         showUpgradeBadge();
         new AlertDialog.Builder(mContext != null ? mContext : getActivity())
                 .setTitle(R.string.tips_txt)
                 .setMessage(R.string.ota_upgrade_tips)
-                .setPositiveButton(R.string.confirm_txt, (dialog, which) -> dialog.dismiss())
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .setPositiveButton(R.string.update, (dialog, which) -> FirmwareUpdater.download(requireActivity()))
                 .show();
     }
 
