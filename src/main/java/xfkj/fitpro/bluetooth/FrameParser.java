@@ -201,13 +201,13 @@ public class FrameParser {
                 drink.setFinishTimeOfWarn((int) HexUtils.readUnsigned(data, 5, 2));
                 DrinkConfigManager.saveDrinkConfig(drink);
                 break;
-            case 0x10: { // 固件：芯片 u8、版本（ASCII）；版本变了（新手环或升级过）首页就向服务器查新固件
+            case 0x10: { // 固件：芯片 u8、版本（ASCII）；只发 SoftVersionEvent，版本变了（新手环或升级过）首页就向服务器查新固件
                 String version = new String(data, 1, data.length - 1, StandardCharsets.US_ASCII);
                 boolean changed = !version.equals(DeviceInfo2.getDeviceVersion());
                 DeviceInfo2.setChipType(data[0]);
                 DeviceInfo2.setDeviceVersion(version);
                 EventBus.getDefault().post(new SoftVersionEvent(version, changed));
-                break;
+                return;
             }
             default:
                 break;
