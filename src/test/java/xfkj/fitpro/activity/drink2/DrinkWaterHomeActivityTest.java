@@ -1,9 +1,13 @@
 package xfkj.fitpro.activity.drink2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrozo.eFitness.app.android.R;
 
@@ -13,7 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Date;
 import java.util.List;
+
+import unnamed.DrinkDataHelper;
 
 import xfkj.fitpro.activity.drink2.tabs.TabDrinkCalendarFragment;
 import xfkj.fitpro.activity.drink2.tabs.TabDrinkRecordFragment;
@@ -35,6 +42,30 @@ public class DrinkWaterHomeActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(record.isHidden());
         assertFalse(calendar.isHidden());
+    }
+
+    /** A drink tapped on the record tab shows the day's amount, share of the goal and what is left. */
+    @Test
+    public void drinkTappedShowsAmountProgressAndRest() {
+        DrinkWaterHomeActivity activity = Robolectric.buildActivity(DrinkWaterHomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment record = find(activity.getSupportFragmentManager().getFragments(), TabDrinkRecordFragment.class);
+        int ml = DrinkDataHelper.loadDrinkPresets().get(0).getMl();
+        int goal = DrinkDataHelper.getDailyTarget(new Date());
+
+        RecyclerView drinks = record.getView().findViewById(R.id.rv_drinks);
+        drinks.measure(0, 0);
+        drinks.layout(0, 0, 1080, 1920);
+        drinks.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(ml + " ml", text(record, R.id.tv_total_ml));
+        assertEquals(ml * 100 / goal + "% of the goal, " + (goal - ml) + " ml to go", text(record, R.id.tv_progress));
+        assertEquals("Drinks: 1", text(record, R.id.tv_drink2_times));
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
     }
 
     private static Fragment find(List<Fragment> fragments, Class<?> type) {

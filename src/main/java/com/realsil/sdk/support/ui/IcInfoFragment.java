@@ -30,10 +30,10 @@ public class IcInfoFragment extends BaseFragment {
         String list = "";
         String eof = "</table></body>";
         list += "<tr><th align='left'>IC</th></tr>";
-        // Each row passes only a label and a value to the same item string used elsewhere.
-        list += getString(R.string.rtk_td_device_info_item, "Bee1", "RTL8762A");
-        list += getString(R.string.rtk_td_device_info_item, "Bee2", "RTL8762C");
-        list += getString(R.string.rtk_td_device_info_item, "BBPro", "RTL8763B");
+        // Each row passes a label, an empty note and a value, as the device info rows do.
+        list += getString(R.string.rtk_td_device_info_item, "Bee1", "", "RTL8762A");
+        list += getString(R.string.rtk_td_device_info_item, "Bee2", "", "RTL8762C");
+        list += getString(R.string.rtk_td_device_info_item, "BBPro", "", "RTL8763B");
 
         // Opening and closing tags wrap the rows before loading.
         webView.loadData(h1 + list + eof, "text/html", "utf-8");
