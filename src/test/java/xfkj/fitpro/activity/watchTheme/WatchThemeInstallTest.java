@@ -106,7 +106,7 @@ public class WatchThemeInstallTest extends NetTestBase {
         assertEquals(bin + font, installed.getWatchSize());
         assertEquals(1000, progress.getProgress());
         assertEquals(bin, new File(theme.getWatchThemeBinPath()).length());
-        assertEquals("Upgrade success", lastToast());
+        assertEquals("Upgrade complete", lastToast());
     }
 
     @Test
