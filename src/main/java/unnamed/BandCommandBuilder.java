@@ -502,7 +502,7 @@ public class BandCommandBuilder {
                         (num << 11) |
                         0L);
 
-                param += HexUtils.bytesToHex(new byte[]{});
+                param += HexUtils.bytesToHex(new byte[]{(byte) (dateTime >> 32), (byte) (dateTime >> 24), (byte) (dateTime >> 16), (byte) (dateTime >> 8), (byte) dateTime});
             }
         } else {
             param = "";

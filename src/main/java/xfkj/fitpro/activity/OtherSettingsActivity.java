@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenrozo.eFitness.app.android.R;
 
@@ -204,6 +205,13 @@ public class OtherSettingsActivity extends NewBaseActivity {
         timePicker.show(v);
     }
 
+    /**
+     * The watch's sleep monitoring and IMEI screens.
+     */
+    @OnClick({R.id.ll_sleep_switch, R.id.ll_signal_strength})
+    public void onClickWatchSetting(View v) {
+        ActivityUtils.startActivity(v.getId() == R.id.ll_sleep_switch ? SleepSwitchActivity.class : SignalStrengthActivity.class);
+    }
 
     @Override
     protected void onHandleMessage(Message msg) {

@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.DeviceInfo2;
+
 import xfkj.fitpro.db.build.ClockDialInfoBodyDao;
 import xfkj.fitpro.db.build.DaoSession;
 import xfkj.fitpro.db.build.DrinkGlobalDao;
@@ -631,13 +633,18 @@ public class DBHelper {
 
     // region ---------- weight
 
-    /** The weight plan; a new one starting today is stored when there is none yet. */
+    /**
+     * The weight plan; a new one starting today is stored when there is none yet, from the
+     * profile's weight, which is also its first logged weight (its screens read the latest one).
+     */
     public static WeightMannagerModel getWeightTask() {
         WeightMannagerModel task = first(getDaoSession().getWeightMannagerModelDao().loadAll());
         if (task == null) {
             Date today = startOfDay(new Date());
-            task = new WeightMannagerModel(null, today, add(today, Calendar.MONTH, 1), false, 0, 0);
+            int weight = DeviceInfo2.getWeight();
+            task = new WeightMannagerModel(null, today, add(today, Calendar.MONTH, 1), false, weight, 0);
             getDaoSession().getWeightMannagerModelDao().insert(task);
+            getDaoSession().getWeightModelDao().insert(new WeightModel(null, task.getId(), today, weight));
         }
         return task;
     }

@@ -76,6 +76,7 @@ public class WeightTargetActivity extends BaseWeightActivity<WeightTargetBinding
     }
 
     private void showStartWeightDialog(View view) {
+        if (weightDialog.isAdded()) return; // one weight picker at a time: a shown fragment keeps its tag
         // The picker takes whole numbers, so the fraction is dropped: 65.7 opens at 65.
         weightDialog.setValue((int) weightManager.getChuShiWeight());
         weightDialog.show(getSupportFragmentManager(), startWeightTag);
@@ -99,11 +100,13 @@ public class WeightTargetActivity extends BaseWeightActivity<WeightTargetBinding
     }
 
     private void showFinishWeightDialog(View view) {
+        if (weightDialog.isAdded()) return; // one weight picker at a time: a shown fragment keeps its tag
         weightDialog.setValue((int) weightManager.getTargetWeight());
         weightDialog.show(getSupportFragmentManager(), finishWeightTag);
     }
 
     private void showLastWeightDialog(View view) {
+        if (weightDialog.isAdded()) return; // one weight picker at a time: a shown fragment keeps its tag
         weightDialog.setValue((int) getLatestWeight().getWeight());
         weightDialog.show(getSupportFragmentManager(), lastWeightTag);
     }

@@ -6,20 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenrozo.eFitness.app.android.R;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
+import xfkj.fitpro.activity.OtherSettingsActivity;
 import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
+import xfkj.fitpro.ble.WatchStart;
 import xfkj.fitpro.fragment.DeviceFragmentNew;
 import xfkj.fitpro.net.NetTestBase;
 import xfkj.fitpro.fragment.HomeFragmentNew;
@@ -61,5 +69,29 @@ public class MenusActivityTest extends NetTestBase {
         activity.getFragmentList().get(3).getView().findViewById(R.id.btn_logout).performClick();
         assertEquals(LoginAndRegisterActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A new user, who never logged a weight, on a tall screen where every home card binds: the
+     * weight card plots the profile's weight; with the watch connected, the Device tab's Other
+     * settings opens and shows the watch's values.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void newUserSeesTheWeightCardAndOpensOtherSettings() {
+        WatchStart.connect();
+        MenusActivity activity = Robolectric.buildActivity(MenusActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LineChart weightChart = activity.getFragmentList().get(0).getView().findViewById(R.id.lineChart);
+        assertEquals(65f, weightChart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+
+        activity.findViewById(R.id.device_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getFragmentList().get(1).getView().findViewById(R.id.tv_other_settins).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OtherSettingsActivity.class.getName(), next.getComponent().getClassName());
+        OtherSettingsActivity settings = Robolectric.buildActivity(OtherSettingsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("22:00", ((TextView) settings.findViewById(R.id.tv_screen_end_time)).getText().toString());
     }
 }
