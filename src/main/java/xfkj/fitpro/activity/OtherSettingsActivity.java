@@ -529,7 +529,7 @@ public class OtherSettingsActivity extends NewBaseActivity {
      */
     private void onResetConfirmed(DialogInterface dialog, int which) {
         TimestampStore.setTimestamp(0L);
-        BleManager.sendCommand(BandCommandBuilder.buildEmptyPayload(), "重置手环");
+        BleManager.sendCommand(BandCommandBuilder.buildResetCommand(), "重置手环");
         AppState.progressDialog = new WaitDialog.Builder(mContext).setCancelable(false).show(true, 1000);
         String mac = DeviceInfo2.getMac();
         // This request uses the MAC that was read before the delayed block clears the device.
