@@ -4,6 +4,7 @@ package watch;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,12 +66,27 @@ public class WatchStandIn {
         long hour = 3600;
         // its dial screen: 240x280, dials listed with 120x140 thumbnails, conversion algorithm 1
         send(0x20, 0x01, cat(u16(240), u16(280), new byte[]{0}, u16(120), u16(140), new byte[]{1}));
+        // its features (0x1A-0x10, bits in DeviceInfo2's order): sport, heart, sleep, SpO2, blood pressure, ECG,
+        // shake, long-sit reminder, distance unit, drink reminder
+        send(0x1A, 0x10, u32(0xFF | 1 << 9 | 1 << 12));
         send(0x30, 0x00, new byte[0]);
         for (int i = 3; i >= 1; i--) {
             send(0x30, 0x01, cat(u32(now - i * hour), u32(800 * i), u32(560 * i), u32(30 * i)));
         }
-        send(0x30, 0x02, cat(u32(now - 8 * hour), new byte[]{1}));
-        send(0x30, 0x02, cat(u32(now - 5 * hour), new byte[]{2}));
+        // last night from 22:00 the evening before today, as far as it has gone: each state change at
+        // its minute after 22:00 (1 light, 2 deep, 255 awake; the last one is waking up)
+        Calendar evening = Calendar.getInstance();
+        evening.set(Calendar.HOUR_OF_DAY, 0);
+        evening.set(Calendar.MINUTE, 0);
+        evening.set(Calendar.SECOND, 0);
+        evening.add(Calendar.HOUR_OF_DAY, -2);
+        long night = evening.getTimeInMillis() / 1000;
+        int[][] changes = {{0, 1}, {30, 2}, {90, 255}, {100, 1}, {210, 2}, {300, 1}, {420, 2}, {460, 1}, {510, 255}};
+        for (int[] change : changes) {
+            if (night + change[0] * 60L <= now) {
+                send(0x30, 0x02, cat(u32(night + change[0] * 60L), new byte[]{(byte) change[1]}));
+            }
+        }
         send(0x30, 0x03, cat(u32(now - 2 * hour), new byte[]{72}));
         send(0x30, 0x04, cat(u32(now - 2 * hour), new byte[]{120, 80}));
         send(0x30, 0x05, cat(u32(now - 2 * hour), new byte[]{97}));

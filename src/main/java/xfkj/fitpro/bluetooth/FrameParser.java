@@ -18,6 +18,7 @@ import unnamed.DeleteResultEvent;
 import unnamed.DeviceInfo2;
 import unnamed.DrinkConfigManager;
 import unnamed.HexUtils;
+import unnamed.HomeRebuildEvent;
 import unnamed.PreferenceHelper;
 import unnamed.SwitchResultEvent;
 import unnamed.ThemeDeleteEvent;
@@ -42,6 +43,7 @@ import xfkj.fitpro.model.theme.Watch3;
  * <li>0x12-子码：设置命令的应答，数据 [1 成功 / 0 失败]；测试开关（0x0B 心率、0x0C 血压、0x18 血氧）的
  * 应答数据是测试状态 [1 进行中 / 0 已停止]</li>
  * <li>0x1A-子码：查询的回复，数据格式同对应的设置命令</li>
+ * <li>0x1A-0x10 手环功能，连接后手环主动发（位图 u32，位序同 DeviceInfo2 的 isSupport*），存在 "support_" 键下，首页随之重排卡片</li>
  * <li>0x30 同步：0x00 开始、0x01 步数、0x02 睡眠、0x03 心率、0x04 血压、0x05 血氧、0x06 站立、0x07 运动、
  * 0x08 心电、0xFF 结束；每条记录以 u32 时间（秒）开头</li>
  * <li>0x31 实时测量：0x01 心率、0x02 血压、0x03 血氧，数据 [状态, 值...]，状态 0 未佩戴、1 测量中、2 最终结果</li>
@@ -198,6 +200,16 @@ public class FrameParser {
                 drink.setFinishTimeOfWarn((int) HexUtils.readUnsigned(data, 5, 2));
                 DrinkConfigManager.saveDrinkConfig(drink);
                 break;
+            case 0x10: { // 手环功能（手环主动发，没有界面在等）：位 i 为 features[i]
+                String[] features = {"sport", "heart", "sleep", "spo", "blood", "ecg", "shake", "long_sit", "call",
+                        "dis_unit", "temp", "temp_locked", "drink_warn", "gps", "resting_heart"};
+                long supported = HexUtils.readUnsigned(data, 0, 4);
+                for (int i = 0; i < features.length; i++) {
+                    PreferenceHelper.putInt("support_" + features[i], (int) (supported >> i) & 1);
+                }
+                EventBus.getDefault().post(new HomeRebuildEvent());
+                return;
+            }
             default:
                 break;
         }
@@ -230,7 +242,7 @@ public class FrameParser {
                 break;
             case 0x02:
                 if (store != null) {
-                    store.saveSleep(date, data[4]);
+                    store.saveSleep(date, data[4] & 0xFF);
                 }
                 syncedCodes.add(SLEEP);
                 break;

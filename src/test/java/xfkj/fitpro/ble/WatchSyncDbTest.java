@@ -36,7 +36,7 @@ public class WatchSyncDbTest {
 
         assertEquals(1, AppState.connectState);
         assertEquals(3, DBHelper.getAllSportsDetails().size());
-        assertEquals(2, DBHelper.getAllSleepDetailsDatasByDateAsc().size());
+        assertTrue(DBHelper.getAllSleepDetailsDatasByDateAsc().size() >= 4);
         assertEquals(72, DBHelper.getLastMeasureHeart().getHeart());
         assertEquals(1, DBHelper.getMeasureOfBlood().size());
         assertEquals(1, DBHelper.getMeasureOfSpo().size());
