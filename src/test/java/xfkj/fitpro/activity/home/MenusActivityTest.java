@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrozo.eFitness.app.android.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +28,16 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import unnamed.HomeAdapter;
 import xfkj.fitpro.activity.OtherSettingsActivity;
+import xfkj.fitpro.activity.ecg.ECGMeasureActivity;
 import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
+import xfkj.fitpro.ble.WatchGattShadow;
 import xfkj.fitpro.ble.WatchStart;
 import xfkj.fitpro.fragment.DeviceFragmentNew;
 import xfkj.fitpro.net.NetTestBase;
 import xfkj.fitpro.fragment.HomeFragmentNew;
+import xfkj.fitpro.model.home.BaseSportsModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusActivityTest extends NetTestBase {
@@ -93,5 +100,40 @@ public class MenusActivityTest extends NetTestBase {
         OtherSettingsActivity settings = Robolectric.buildActivity(OtherSettingsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("22:00", ((TextView) settings.findViewById(R.id.tv_screen_end_time)).getText().toString());
+    }
+
+    /** The watch tells its features on connect; one with ECG gets the ECG card, which lists its synced records. */
+    @Test
+    public void aWatchWithEcgAddsTheEcgCardThatOpensTheRecords() {
+        MenusActivity activity = Robolectric.buildActivity(MenusActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = activity.getFragmentList().get(0).getView().findViewById(R.id.RecyclerView);
+        HomeAdapter adapter = (HomeAdapter) grid.getAdapter();
+        assertEquals(-1, ecgCard(adapter));
+
+        WatchGattShadow.watch = null;
+        WatchStart.connect();
+        int card = ecgCard(adapter);
+        assertTrue(card > 0);
+        grid.scrollToPosition(card);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(card).itemView.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ECGMeasureActivity.class.getName(), started.getComponent().getClassName());
+        ECGMeasureActivity ecg = Robolectric.buildActivity(ECGMeasureActivity.class, started).setup().get();
+        ListView records = ecg.findViewById(R.id.lv_ecg_records);
+        assertEquals(1, records.getCount());
+        assertTrue(records.getAdapter().getItem(0).toString().endsWith("70bpm"));
+    }
+
+    private static int ecgCard(HomeAdapter adapter) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getItemType() == BaseSportsModel.ERC_TYPE) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
