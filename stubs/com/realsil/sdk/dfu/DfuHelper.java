@@ -4,25 +4,17 @@ package com.realsil.sdk.dfu;
 import com.realsil.sdk.dfu.image.ImageListParser;
 import com.realsil.sdk.dfu.model.DeviceInfo;
 
-/**
- * DFU over a USB link. The stand-in has no device: every connect is refused and reported to the
- * listener (if any) as error 4097.
- */
+/** DFU over a USB link (see OtaDeviceControl for the stand-in's device). */
 public class DfuHelper extends OtaDeviceControl {
-    public static final int ERROR_CONNECT_REFUSED = 4097;
 
     public boolean connect(DfuRequest request, ImageListParser.Listener listener) {
-        return refuse(listener);
+        registerListener(listener);
+        return connect(request);
     }
 
+    /** Connects again to the device that info was read from. */
     public boolean connect(DeviceInfo deviceInfo, ImageListParser.Listener listener) {
-        return refuse(listener);
-    }
-
-    private boolean refuse(ImageListParser.Listener listener) {
-        if (listener != null) {
-            listener.onError(ERROR_CONNECT_REFUSED);
-        }
-        return false;
+        registerListener(listener);
+        return connect(new DfuRequest.Builder().address(deviceInfo == null ? null : deviceInfo.deviceMac).build());
     }
 }

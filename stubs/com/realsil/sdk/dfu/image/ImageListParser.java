@@ -1,11 +1,10 @@
 // Stands in for the Realtek DFU SDK (not served by any registry): only the members the update tool calls.
 package com.realsil.sdk.dfu.image;
 
+import com.realsil.sdk.dfu.DfuEventListener;
 import com.realsil.sdk.dfu.model.BinInfo;
-import com.realsil.sdk.dfu.model.DfuProgressInfo;
 import com.realsil.sdk.dfu.model.ImageItem;
 import com.realsil.sdk.dfu.model.SubFileInfo;
-import com.realsil.sdk.dfu.model.Throughput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,17 +25,7 @@ public final class ImageListParser {
         return items;
     }
 
-    public static class Listener {
-        public void onProgress(int current, int max) {
-        }
-
-        public void onStateChanged(int state, Throughput throughput) {
-        }
-
-        public void onProgressInfo(DfuProgressInfo progressInfo) {
-        }
-
-        public void onError(int errorCode) {
-        }
+    /** A session's events, for a caller that keeps its own listener object. */
+    public static class Listener implements DfuEventListener {
     }
 }

@@ -2,6 +2,7 @@ package com.realsil.ota.function
 
 import android.bluetooth.BluetoothDevice
 
+import com.realsil.sdk.dfu.DfuRequest
 import com.realsil.sdk.dfu.DeviceManager
 
 class BackgroundDfuActivity : BaseBluetoothDfuActivity<DeviceManager>() {
@@ -9,13 +10,23 @@ class BackgroundDfuActivity : BaseBluetoothDfuActivity<DeviceManager>() {
     }
 
     override fun getDeviceManager(): DeviceManager {
-        TODO("Not yet implemented")
+        // Created on first use with this screen as its event listener, like the batch screen's.
+        if (bluetoothHelper == null) {
+            bluetoothHelper = DeviceManager()
+            bluetoothHelper!!.registerListener(this)
+        }
+        return bluetoothHelper as DeviceManager
     }
 
     override fun onDeviceSelected(
         device: BluetoothDevice?,
         newState: Boolean,
     ) {
-        TODO("Not yet implemented")
+        bluetoothDevice = device
+        // Message 1 shows the connect progress; the device manager reports the device ready.
+        sendMessage(handler3, 1)
+        getDeviceManager().connect(
+            DfuRequest.Builder().address(device!!.address).retries(getConfig().getRetryCount()).build()
+        )
     }
 }

@@ -36,6 +36,8 @@ import com.realsil.sdk.dfu.model.DeviceInfo;
 import unnamed.DeviceInfoCallback;
 import unnamed.DeviceInfoFragment;
 import unnamed.DfuConfig2;
+import unnamed.OtaCacheStore;
+import com.realsil.sdk.dfu.model.Throughput;
 import com.realsil.sdk.dfu.DfuEventListener;
 import com.realsil.sdk.dfu.DfuManager;
 import com.realsil.sdk.dfu.GlobalFlags;
@@ -588,6 +590,44 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
             e.printStackTrace();
             Logger2.error(e.toString());
         }
+    }
+
+    /**
+     * Events of the device manager that a screen registers itself with: the device is ready (527)
+     * with its info read, and the update is started with the chosen or stored file; any other
+     * error ends the run.
+     */
+    @Override
+    public void onError(int errorCode) {
+        runOnUiThread(() -> {
+            dismissProgress();
+            if (errorCode == 527) {
+                taskListener = getDeviceManager().getDeviceInfo();
+                sendMessage(handler3, 3);
+                if (TextUtils.isEmpty(selectedFile)) {
+                    selectedFile = OtaCacheStore.getFilePath();
+                }
+                getConfig().setFilePath(selectedFile);
+                handler3.post(this::checkImageSelection);
+            } else {
+                updateState(2050);
+                showToast(R.string.rtk_dfu_state_error_processing);
+            }
+        });
+    }
+
+    /** Image active (258) ends the run with the success dialog; 523 waits for the user. */
+    @Override
+    public void onStateChanged(int state, Throughput throughput) {
+        runOnUiThread(() -> {
+            pendingState = state;
+            if (state == 258) {
+                updateState(2051);
+                showActiveSuccessDialog();
+            } else if (state == 523) {
+                showConfirmDialog();
+            }
+        });
     }
 
     public abstract T getDeviceManager();

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import com.realsil.sdk.dfu.DfuEventListener;
 import com.realsil.sdk.dfu.DfuManager;
+import com.realsil.sdk.dfu.DfuRequest;
 import unnamed.Logger2;
 import com.realsil.sdk.dfu.UsbChannel;
 
@@ -154,10 +155,6 @@ public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuE
 
         sendMessage(getUsbHandler(), 1);
 
-        getUsbChannel();
-
-        usbDevice.getDeviceName();
-        // always ends in a NullPointerException
-        throw null;
+        getUsbChannel().connect(new DfuRequest.Builder().address(usbDevice.getDeviceName()).build());
     }
 }

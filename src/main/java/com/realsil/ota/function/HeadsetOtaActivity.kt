@@ -2,6 +2,7 @@ package com.realsil.ota.function
 
 import android.bluetooth.BluetoothDevice
 
+import com.realsil.sdk.dfu.DfuRequest
 import com.realsil.sdk.dfu.HeadsetOtaHelper
 import com.realsil.sdk.dfu.OtaDeviceControl
 
@@ -11,13 +12,23 @@ class HeadsetOtaActivity : BaseBluetoothDfuActivity<OtaDeviceControl>() {
     }
 
     fun createOtaHelper(): HeadsetOtaHelper {
-        TODO("Not yet implemented")
+        // Created on first use with this screen as its event listener, like the batch screen's.
+        if (bluetoothHelper == null) {
+            bluetoothHelper = HeadsetOtaHelper()
+            bluetoothHelper!!.registerListener(this)
+        }
+        return bluetoothHelper as HeadsetOtaHelper
     }
 
     override fun onDeviceSelected(
         device: BluetoothDevice?,
         newState: Boolean,
     ) {
-        TODO("Not yet implemented")
+        bluetoothDevice = device
+        // Message 1 shows the connect progress; the device manager reports the device ready.
+        sendMessage(handler3, 1)
+        createOtaHelper().connect(
+            DfuRequest.Builder().address(device!!.address).retries(getConfig().getRetryCount()).build()
+        )
     }
 }

@@ -5,6 +5,7 @@ import com.realsil.sdk.dfu.DfuHelper
 class UsbGattDfuActivity : BaseUsbGattDfuActivity<DfuHelper>() {
 
     override fun createTask(): DfuHelper {
-        TODO("Not yet implemented")
+        // A new helper for each connection attempt, as connectDevice and startConnect expect.
+        return DfuHelper()
     }
 }

@@ -22,6 +22,7 @@ import unnamed.DfuConfig2;
 import com.realsil.sdk.dfu.image.DfuParamsBuilder;
 import unnamed.OtaCacheStore;
 import com.realsil.sdk.dfu.OtaDeviceControl;
+import com.realsil.sdk.dfu.DfuAdapter;
 
 /**
  * Setup screen for multi-device update: choose a firmware file and an RSSI limit, then open BLE
@@ -170,7 +171,10 @@ public class MulpUpdateConfigActivity extends BaseBluetoothDfuActivity {
 
     @Override
     public OtaDeviceControl getDeviceManager() {
-        return null;
+        if (bluetoothHelper == null) {
+            bluetoothHelper = DfuAdapter.create(this);
+        }
+        return bluetoothHelper;
     }
 private Button uploadButton;
     /**

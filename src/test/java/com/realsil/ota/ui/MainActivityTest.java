@@ -1,0 +1,100 @@
+package com.realsil.ota.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+
+import com.realsil.ota.R;
+import com.realsil.ota.function.GattDfuActivity;
+import com.realsil.sdk.dfu.OtaDeviceControl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AppSettings;
+import unnamed.OtaCacheStore;
+import unnamed.ProgressDialog2;
+import xfkj.fitpro.application.MyApplication;
+
+/** The update tool from its splash: main screen, GATT function screen, a picked device, its update. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Application app;
+
+    @Before
+    public void firmwareAndPermissions() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // The app's privacy agreement was given earlier: its scan settings are set up.
+        AppSettings.markPrivacyAgreed();
+        ((MyApplication) app).initAfterAgreement();
+        File firmware = new File(app.getFilesDir(), "watch_fw.bin");
+        try (FileOutputStream out = new FileOutputStream(firmware)) {
+            out.write(new byte[1000]);
+        }
+        OtaCacheStore.saveFilePath(firmware.getPath());
+        shadowOf(app).grantPermissions(new SplashActivity().getRequiredPermissions().toArray(new String[0]));
+    }
+
+    @After
+    public void deviceTakesUpdates() {
+        OtaDeviceControl.setDeviceRefuses(false);
+    }
+
+    private GattDfuActivity openGattScreenAndPickDevice() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        home.findViewById(R.id.fabGatt).performClick();
+        Intent gatt = shadowOf(app).getNextStartedActivity();
+        GattDfuActivity screen = Robolectric.buildActivity(GattDfuActivity.class, gatt).setup().get();
+        // The scanner's answer (request 36) with the picked device.
+        Intent picked = new Intent().putExtra("device",
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        screen.onActivityResult(36, Activity.RESULT_OK, picked);
+        return screen;
+    }
+
+    @Test
+    public void pickedDeviceIsUpdatedToSuccess() {
+        GattDfuActivity screen = openGattScreenAndPickDevice();
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertTrue(screen.isBusy());
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(screen.isBusy());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ProgressDialog2 && dialog.isShowing());
+    }
+
+    @Test
+    public void refusedUpdateEndsWithError() {
+        OtaDeviceControl.setDeviceRefuses(true);
+        GattDfuActivity screen = openGattScreenAndPickDevice();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertFalse(screen.isBusy());
+        assertEquals(app.getString(R.string.rtk_dfu_state_error_processing), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog2);
+    }
+}
