@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.realsil.ota.R;
+import com.realsil.sdk.support.scanner.ScannerActivity;
 import com.realsil.sdk.support.view.SettingsItem;
 
 import org.junit.Before;
@@ -20,11 +25,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
+import unnamed.AppSettings;
 import unnamed.OtaCacheStore;
+import unnamed.ScanResult;
+import xfkj.fitpro.application.MyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class MulpUpdateConfigActivityTest {
@@ -64,6 +75,8 @@ public class MulpUpdateConfigActivityTest {
         EditText limit = activity.findViewById(R.id.edt_limit_update);
         assertEquals("70", limit.getText().toString());
 
+        // The work-mode row asks the device manager for its work modes.
+        activity.findViewById(R.id.mWorkModeView).performClick();
         limit.setText("65");
         upload.performClick();
 
@@ -84,5 +97,32 @@ public class MulpUpdateConfigActivityTest {
         Intent scan = nextStarted();
         assertNotNull(scan);
         assertEquals(ScanBleActivity.class.getName(), scan.getComponent().getClassName());
+    }
+
+    @Test
+    public void scannedDeviceIsUpdatedToResult17() {
+        AppSettings.markPrivacyAgreed();
+        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterAgreement();
+        open().findViewById(R.id.btnUpload).performClick();
+        ScanBleActivity scan = Robolectric.buildActivity(ScanBleActivity.class, nextStarted()).setup().get();
+        BluetoothDevice watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        // A wearable, wrist watch (major 0x0700, minor 0x04), as the device list shows it.
+        shadowOf(watch).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, 0x0704)));
+        scan.scanCallback.onNewDevice(new ScanResult(watch, "Watch", -50, null, false));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        MuilGattDfuActivity update = Robolectric.buildActivity(MuilGattDfuActivity.class, nextStarted()).setup().get();
+        update.findViewById(R.id.mDeviceView).performClick();
+        Intent pick;
+        do {
+            pick = shadowOf(update).getNextStartedActivity();
+        } while (!ScannerActivity.class.getName().equals(pick.getComponent().getClassName()));
+        shadowOf(update).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("device", watch));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertTrue(update.isFinishing());
+        assertEquals(17, shadowOf(update).getResultCode());
+        assertTrue(OtaCacheStore.isUpdated(watch.getAddress()));
     }
 }
