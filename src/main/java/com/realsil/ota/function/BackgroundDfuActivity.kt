@@ -1,9 +1,11 @@
 package com.realsil.ota.function
 
 import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.text.TextUtils
 
-import com.realsil.sdk.dfu.DfuRequest
 import com.realsil.sdk.dfu.DeviceManager
+import unnamed.OtaCacheStore
 
 class BackgroundDfuActivity : BaseBluetoothDfuActivity<DeviceManager>() {
     companion object {
@@ -22,11 +24,16 @@ class BackgroundDfuActivity : BaseBluetoothDfuActivity<DeviceManager>() {
         device: BluetoothDevice?,
         newState: Boolean,
     ) {
+        // The update runs in the background: RtkOtaReceiver hands this config to RtkUpdateService.
         bluetoothDevice = device
-        // Message 1 shows the connect progress; the device manager reports the device ready.
-        sendMessage(handler3, 1)
-        getDeviceManager().connect(
-            DfuRequest.Builder().address(device!!.address).retries(getConfig().getRetryCount()).build()
+        getConfig().setAddress(device!!.address)
+        applyConfig()
+        if (TextUtils.isEmpty(selectedFile)) {
+            selectedFile = OtaCacheStore.getFilePath()
+        }
+        getConfig().setFilePath(selectedFile)
+        sendBroadcast(
+            Intent("rtk_ACTION_START_OTA").setClass(this, RtkOtaReceiver::class.java).putExtra("DFU_CONFIG", getConfig())
         )
     }
 }

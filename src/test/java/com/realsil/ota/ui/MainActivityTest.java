@@ -12,8 +12,11 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
 import com.realsil.ota.R;
+import com.realsil.ota.function.BackgroundDfuActivity;
 import com.realsil.ota.function.GattDfuActivity;
+import com.realsil.ota.function.RtkUpdateService;
 import com.realsil.sdk.dfu.OtaDeviceControl;
+import com.realsil.sdk.support.base.BaseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,18 +63,21 @@ public class MainActivityTest {
     }
 
     private GattDfuActivity openGattScreenAndPickDevice() {
+        return openScreenAndPickDevice(R.id.fabGatt, GattDfuActivity.class);
+    }
+
+    private <T extends Activity> T openScreenAndPickDevice(int entry, Class<T> screenClass) {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        home.findViewById(R.id.fabGatt).performClick();
-        Intent gatt = shadowOf(app).getNextStartedActivity();
-        GattDfuActivity screen = Robolectric.buildActivity(GattDfuActivity.class, gatt).setup().get();
+        home.findViewById(entry).performClick();
+        T screen = Robolectric.buildActivity(screenClass, shadowOf(app).getNextStartedActivity()).setup().get();
         // The scanner's answer (request 36) with the picked device.
         Intent picked = new Intent().putExtra("device",
                 BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
-        screen.onActivityResult(36, Activity.RESULT_OK, picked);
+        ((BaseActivity) screen).onActivityResult(36, Activity.RESULT_OK, picked);
         return screen;
     }
 
@@ -96,5 +102,19 @@ public class MainActivityTest {
         assertFalse(screen.isBusy());
         assertEquals(app.getString(R.string.rtk_dfu_state_error_processing), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog2);
+    }
+
+    @Test
+    public void backgroundUpdateRunsInItsServiceToSuccess() {
+        openScreenAndPickDevice(R.id.btnBackground, BackgroundDfuActivity.class);
+        ShadowLooper.idleMainLooper();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(RtkUpdateService.class.getName(), start.getComponent().getClassName());
+        RtkUpdateService service = Robolectric.buildService(RtkUpdateService.class, start).create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(app.getString(R.string.rtk_dfu_state_image_active_success),
+                shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
     }
 }
