@@ -27,6 +27,8 @@ public class WatchStandIn {
     public int highBlood = 118;
     public int lowBlood = 78;
     public int spo = 98;
+    /** battery percent, told on connect (0x13-0x01) */
+    public int battery = 85;
     /** every complete frame the app wrote, in order */
     public final List<byte[]> received = new ArrayList<>();
 
@@ -65,6 +67,7 @@ public class WatchStandIn {
         long hour = 3600;
         // its dial screen: 240x280, dials listed with 120x140 thumbnails, conversion algorithm 1
         send(0x20, 0x01, cat(u16(240), u16(280), new byte[]{0}, u16(120), u16(140), new byte[]{1}));
+        send(0x13, 0x01, new byte[]{(byte) battery});
         send(0x30, 0x00, new byte[0]);
         for (int i = 3; i >= 1; i--) {
             send(0x30, 0x01, cat(u32(now - i * hour), u32(800 * i), u32(560 * i), u32(30 * i)));

@@ -58,6 +58,17 @@ public class DeviceInfo2 {
         PreferenceHelper.putString("device_id", devId);
     }
 
+    /**
+     * 手环报告的电量（百分比），连上后手环主动发。
+     */
+    public static int getBattery() {
+        return PreferenceHelper.getInt("device_battery", 0);
+    }
+
+    public static void setBattery(int percent) {
+        PreferenceHelper.putInt("device_battery", percent);
+    }
+
     public static String getDeviceVersion() {
         return PreferenceHelper.getString("device_version", "");
     }

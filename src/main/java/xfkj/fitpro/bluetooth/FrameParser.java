@@ -45,6 +45,7 @@ import xfkj.fitpro.model.theme.Watch3;
  * <li>0x30 同步：0x00 开始、0x01 步数、0x02 睡眠、0x03 心率、0x04 血压、0x05 血氧、0x06 站立、0x07 运动、
  * 0x08 心电、0xFF 结束；每条记录以 u32 时间（秒）开头</li>
  * <li>0x31 实时测量：0x01 心率、0x02 血压、0x03 血氧，数据 [状态, 值...]，状态 0 未佩戴、1 测量中、2 最终结果</li>
+ * <li>0x13-0x01 电量，连接后、同步前手环主动发（百分比 u8），存进 DeviceInfo2</li>
  * <li>0x20-0x01 表盘屏幕信息，连接后手环主动发（宽 u16、高 u16、屏幕类型 u8、缩略图宽 u16、高 u16、转换算法 u8），
  * 存为当前设备的 ClockDialInfoBody</li>
  * <li>0x20-0x03/0x05 表盘列表（每个 9 字节：id u32、标志 u8（bit0 使用中、bit1 自定义、bit2 预置）、大小 u32），
@@ -128,6 +129,9 @@ public class FrameParser {
                 break;
             case 0x24:
                 onFileStatus(sub, data);
+                break;
+            case 0x13:
+                DeviceInfo2.setBattery(data[0] & 0xFF);
                 break;
             default:
                 Log.w(TAG, "unknown frame " + Integer.toHexString(func) + "-" + Integer.toHexString(sub));

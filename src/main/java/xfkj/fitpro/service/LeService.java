@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
 import unnamed.AppState;
@@ -26,6 +27,11 @@ public class LeService extends NotificationListenerService implements BluetoothC
     @Override
     public void onDeviceDisconnected() {
         LeServiceHelper.onDeviceDisconnected(this);
+    }
+
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        LeServiceHelper.onNotificationPosted(this, sbn);
     }
 
     /**

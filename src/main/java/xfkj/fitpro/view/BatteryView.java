@@ -8,10 +8,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The outline of a battery.
+ * The outline of a battery, filled to its level: green, or red at 20 percent and below.
  */
 public class BatteryView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int power;
 
     public BatteryView(Context context) {
         this(context, null);
@@ -31,5 +33,13 @@ public class BatteryView extends View {
         float stroke = paint.getStrokeWidth();
         canvas.drawRect(stroke, stroke, w * 0.9f, h - stroke, paint);
         canvas.drawRect(w * 0.9f, h * 0.3f, w - stroke, h * 0.7f, paint);
+        fill.setColor(power > 20 ? Color.rgb(0x30, 0xA0, 0x50) : Color.RED);
+        canvas.drawRect(2 * stroke, 2 * stroke, 2 * stroke + (w * 0.9f - 3 * stroke) * power / 100f, h - 2 * stroke, fill);
+    }
+
+    /** Battery level in percent. */
+    public void setPower(int percent) {
+        power = Math.max(0, Math.min(100, percent));
+        invalidate();
     }
 }

@@ -1,5 +1,8 @@
 package xfkj.fitpro.fragment.base;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -13,18 +16,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenrozo.eFitness.app.android.R;
+import com.realsil.sdk.core.bluetooth.scanner.ScannerParams;
+import com.realsil.sdk.support.scanner.ScannerActivity;
 
+import java.util.List;
+
+import unnamed.ActivityRouter;
+import unnamed.ApiObserver;
 import unnamed.AppState;
 import unnamed.BandCommandBuilder;
 import unnamed.BleManager;
 import unnamed.DeviceInfo2;
+import unnamed.LeServiceHelper;
+import unnamed.PreferenceHelper;
 import unnamed.StringCheckUtils;
+import unnamed.ThemeListEvent;
+import unnamed.WatchThemeHelper;
 
 import xfkj.fitpro.activity.OtherSettingsActivity;
+import xfkj.fitpro.activity.WxUploadActivity;
 import xfkj.fitpro.activity.keeplive.BackPermissionSettingsActivity;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Activity;
+import xfkj.fitpro.activity.watchTheme.watchTheme3.adapter.Watch3SimpleAdapter;
 import xfkj.fitpro.base.LeBaseFragment;
 import xfkj.fitpro.bluetooth.FrameParser;
+import xfkj.fitpro.model.sever.reponse.BaseResponse;
+import xfkj.fitpro.model.sever.reponse.WatchThemeResponse;
 import xfkj.fitpro.view.BatteryView;
 
 /**
@@ -52,6 +69,8 @@ public class DeviceBaseFragment extends LeBaseFragment {
      * Set by showUpgradeBadge before or after the view exists; refreshDeviceInfo shows it.
      */
     private boolean upgradeBadge;
+    /** The scan list (ScannerActivity) answers with the watch picked to bind. */
+    private static final int REQUEST_SCAN = 36;
 
     @Override
     protected int getLayoutId() {
@@ -62,6 +81,8 @@ public class DeviceBaseFragment extends LeBaseFragment {
     public void initViews() {
         mWatchThemeList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         refreshDeviceInfo();
+        showDials();
+        sendData(BandCommandBuilder.buildGetThemeList(), "表盘列表");
     }
 
     @Override
@@ -81,7 +102,8 @@ public class DeviceBaseFragment extends LeBaseFragment {
     }
 
     /**
-     * A finished sync or a settings read may bring a new version or connection state.
+     * A finished sync or a settings read may bring a new version or connection state; after the
+     * sync the watch is asked for its installed dials.
      */
     @Override
     protected void dispatchMessage(Message msg) {
@@ -89,6 +111,41 @@ public class DeviceBaseFragment extends LeBaseFragment {
         if (msg.what == FrameParser.SYNC_END || msg.what == FrameParser.SETTINGS_READ) {
             refreshDeviceInfo();
         }
+        if (msg.what == FrameParser.SYNC_END) {
+            sendData(BandCommandBuilder.buildGetThemeList(), "表盘列表");
+        }
+    }
+
+    /**
+     * The watch's dial list arrived (FrameParser stored it).
+     */
+    @Override
+    public void onMessageEvent(Object event) {
+        if (event instanceof ThemeListEvent) {
+            showDials();
+        }
+    }
+
+    /**
+     * The server's dials with the ids of the watch's last dial list, the one in use first.
+     */
+    private void showDials() {
+        if (WatchThemeHelper.getWatchIdsString().isEmpty()) {
+            return;
+        }
+        ActivityRouter.getInstance().getWatchThemeList(WatchThemeHelper.getWatchIdsString(), new ApiObserver<BaseResponse<List<WatchThemeResponse>>>() {
+            @Override
+            public void onNext(BaseResponse<List<WatchThemeResponse>> response) {
+                if (response.isSuccess() && isViewCreated()) {
+                    mWatchThemeList.setAdapter(new Watch3SimpleAdapter(WatchThemeHelper.sortWatchThemesByUse(response.getData())));
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                log("watch theme list: " + e);
+            }
+        });
     }
 
     /**
@@ -103,6 +160,8 @@ public class DeviceBaseFragment extends LeBaseFragment {
         mTvDeviceAddress.setText(bound ? mac : "");
         mTvDeviceName.setText(bound ? DeviceInfo2.getDeviceId() : "");
         mTvDEviceVersion.setText(DeviceInfo2.getDeviceVersion());
+        tvBattery.setText(DeviceInfo2.getBattery() + "%");
+        mBatteryView.setPower(DeviceInfo2.getBattery());
         mDeviceConnectStatus.setText(connected ? R.string.connected : R.string.unconnected);
         mImgConnectStatus.setSelected(connected);
         mBatteryView.setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
@@ -113,9 +172,10 @@ public class DeviceBaseFragment extends LeBaseFragment {
     }
 
     /**
-     * The QR scan and watch scan screens are not in the app yet; their clicks do nothing.
+     * The watch's QR code for WeChat sport.
      */
     public void onClickImgQrCode(View view) {
+        ActivityUtils.startActivity(WxUploadActivity.class);
     }
 
     public void onEventClick(View view) {
@@ -124,6 +184,11 @@ public class DeviceBaseFragment extends LeBaseFragment {
             showUnbindDialog();
         } else if (id == R.id.tv_background_settings) {
             ActivityUtils.startActivity(BackPermissionSettingsActivity.class);
+        } else if (id == R.id.btn_bind_device) {
+            ScannerParams params = new ScannerParams(17);
+            params.setNameNullable(false);
+            startActivityForResult(new Intent(mContext, ScannerActivity.class).putExtra("scannerParams", params)
+                    .putExtra("title", getString(R.string.device_bind)), REQUEST_SCAN);
         } else if (!isConnected()) {
             // Every other entry talks to the watch.
             ToastUtils.showShort(R.string.bt_not_connect_device);
@@ -133,7 +198,44 @@ public class DeviceBaseFragment extends LeBaseFragment {
             ActivityUtils.startActivity(OtherSettingsActivity.class);
         } else if (id == R.id.tv_watch_theme) {
             ActivityUtils.startActivity(WatchTheme3Activity.class);
+        } else if (id == R.id.tv_msg_push) {
+            showMessagePushDialog();
         }
+    }
+
+    /**
+     * The picked watch is bound: its address is stored and LeService's client connects to it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SCAN && resultCode == Activity.RESULT_OK && data != null) {
+            BluetoothDevice device = data.getParcelableExtra("device");
+            LeServiceHelper.bind(device.getAddress());
+            refreshDeviceInfo();
+        }
+    }
+
+    /**
+     * Per-app message push switches; on confirm they are stored and sent to the watch (0x12-0x07).
+     */
+    private void showMessagePushDialog() {
+        String[] keys = LeServiceHelper.NOTIFY_KEYS;
+        boolean[] checked = new boolean[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            checked[i] = "1".equals(PreferenceHelper.getString(keys[i], "0"));
+        }
+        new AlertDialog.Builder(mContext)
+                .setTitle(R.string.device_msg_push)
+                .setMultiChoiceItems(R.array.msg_push_apps, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .setPositiveButton(R.string.confirm_txt, (dialog, which) -> {
+                    for (int i = 0; i < keys.length; i++) {
+                        PreferenceHelper.putString(keys[i], checked[i] ? "1" : "0");
+                    }
+                    BleManager.sendCommand(BandCommandBuilder.buildStateSummaryCommand(), "消息提醒开关");
+                })
+                .show();
     }
 
     private void showUnbindDialog() {

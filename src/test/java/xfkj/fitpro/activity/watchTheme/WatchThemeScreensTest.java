@@ -92,7 +92,7 @@ public class WatchThemeScreensTest extends NetTestBase {
     }
 
     /** The ids of the server's two dials for the watch stand-in's 240x280 screen. */
-    private List<Long> serverDialIds() throws InterruptedException {
+    public static List<Long> serverDialIds() throws InterruptedException {
         ClockDialInfoBody dial = new ClockDialInfoBody();
         dial.setWidth((short) 240);
         dial.setHeight((short) 280);
@@ -119,7 +119,7 @@ public class WatchThemeScreensTest extends NetTestBase {
         return ids;
     }
 
-    private static WatchTheme3Body dial(long id) {
+    public static WatchTheme3Body dial(long id) {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         File dialFile = new File(dir, "IMG_" + id + ".bin");
         File previewFile = new File(dir, id + "_out_preview.bin");
@@ -196,6 +196,8 @@ public class WatchThemeScreensTest extends NetTestBase {
         home.getFragmentList().get(1).getView().findViewById(R.id.tv_watch_theme).performClick();
         assertEquals(WatchTheme3Activity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // The Device tab has asked the watch for its dials; the screen starts without that list.
+        WatchThemeHelper.replaceAllWatches(new ArrayList<>());
 
         openAndRefresh();
         assertTrue(WatchThemeHelper.isWatchUsed(second));
