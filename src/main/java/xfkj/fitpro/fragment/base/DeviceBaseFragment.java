@@ -45,7 +45,8 @@ import xfkj.fitpro.model.sever.reponse.WatchThemeResponse;
 import xfkj.fitpro.view.BatteryView;
 
 /**
- * Device tab: the bound watch (name, address, firmware version, connection), its settings entries,
+ * Device tab: binding a watch through the scan list; the bound watch (name, address, firmware
+ * version, connection, battery, installed dials), its settings entries,
  * and the firmware-upgrade prompt and red dot the home screen asks for. Views and clicks are bound
  * by DeviceBaseFragment_ViewBinding.
  */
