@@ -31,6 +31,8 @@ public class WatchStandIn {
     /** its firmware, reported on connect and when asked (0x1A-0x10): chip (1 or 2) and version */
     public int chip = 1;
     public String firmwareVersion = "V1.0.0";
+    /** battery percent, told on connect (0x13-0x01) */
+    public int battery = 85;
     /** every complete frame the app wrote, in order */
     public final List<byte[]> received = new ArrayList<>();
 
@@ -70,9 +72,10 @@ public class WatchStandIn {
         send(0x1A, 0x10, firmware());
         // its dial screen: 240x280, dials listed with 120x140 thumbnails, conversion algorithm 1
         send(0x20, 0x01, cat(u16(240), u16(280), new byte[]{0}, u16(120), u16(140), new byte[]{1}));
-        // its features (0x1A-0x10, bits in DeviceInfo2's order): sport, heart, sleep, SpO2, blood pressure, ECG,
+        // its features (0x1A-0x11, bits in DeviceInfo2's order): sport, heart, sleep, SpO2, blood pressure, ECG,
         // shake, long-sit reminder, distance unit, drink reminder
         send(0x1A, 0x11, u32(0xFF | 1 << 9 | 1 << 12));
+        send(0x13, 0x01, new byte[]{(byte) battery});
         send(0x30, 0x00, new byte[0]);
         for (int i = 3; i >= 1; i--) {
             send(0x30, 0x01, cat(u32(now - i * hour), u32(800 * i), u32(560 * i), u32(30 * i)));
