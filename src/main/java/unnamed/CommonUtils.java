@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.os.SystemClock;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenrozo.eFitness.app.android.R;
 import com.google.gson.Gson;
@@ -67,11 +68,11 @@ public final class CommonUtils {
     }
 
     /**
-     * Like isReady, but toasts "unconnected" when the band is not connected.
+     * Whether the phone is online; toasts "network error" when it is not.
      */
     public static boolean isConnected() {
-        if (!isReady()) {
-            ToastUtils.showShort(R.string.unconnected);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.network_error);
             return false;
         }
         return true;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.List;
@@ -32,19 +30,19 @@ public class SportRecordAdapter extends BaseListAdapter<PathRecord> {
     }
 
     static class RecordHolder extends BaseViewHolder<PathRecord> {
-        @BindView(R.id.img_record_mode)
-        ImageView imgMode;
-        @BindView(R.id.tv_record_date)
-        TextView tvDate;
-        @BindView(R.id.tv_record_distance)
-        TextView tvDistance;
-        @BindView(R.id.tv_record_duration)
-        TextView tvDuration;
-        @BindView(R.id.tv_record_cal)
-        TextView tvCal;
+        private final ImageView imgMode;
+        private final TextView tvDate;
+        private final TextView tvDistance;
+        private final TextView tvDuration;
+        private final TextView tvCal;
 
         RecordHolder(View view) {
             super(view);
+            imgMode = view.findViewById(R.id.img_record_mode);
+            tvDate = view.findViewById(R.id.tv_record_date);
+            tvDistance = view.findViewById(R.id.tv_record_distance);
+            tvDuration = view.findViewById(R.id.tv_record_duration);
+            tvCal = view.findViewById(R.id.tv_record_cal);
         }
 
         @Override

@@ -1,5 +1,5 @@
 // Stands in for the AMap 3D map SDK (com.amap.api.maps; not served by the registry):
-// makes marker images from a view or a drawable resource.
+// makes marker images from a view, a bitmap or a drawable resource.
 package com.amap.api.maps.model;
 
 import android.graphics.Bitmap;
@@ -23,6 +23,10 @@ public final class BitmapDescriptorFactory {
         view.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+        return new BitmapDescriptor(bitmap);
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
         return new BitmapDescriptor(bitmap);
     }
 

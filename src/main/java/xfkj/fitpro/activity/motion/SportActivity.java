@@ -191,6 +191,7 @@ public abstract class SportActivity extends NewBaseActivity {
                     // Elapsed is set before resetTimerDisplay starts the service, so the restored
                     // duration is the starting value rather than zero.
                     locationService.setDuration(pathRecord.getDuration());
+                    duration = pathRecord.getDuration();
                     resetTimerDisplay();
                     refreshStatistics();
                 }
@@ -676,9 +677,9 @@ public abstract class SportActivity extends NewBaseActivity {
             mTvFontPeiSu.setBigFontText(tvSpeed.getTvBigText());
             tvMileage.setBigFontText("" + MathUtil.round(UnitConverter.convertDistance(distance), 2));
             mTvFrontMileage.setText(tvMileage.getTvBigText());
-            // Calories depend only on distance and sport type, and the result is kept in calory so
-            // the next fix stores it on the record.
+            // Calories depend only on distance and sport type; the record keeps the value shown.
             int cal = calory = (int) CalorieCalculator.calculate(distance, sportType);
+            getPathRecord().setCalory(cal);
             mTvCal.setBigFontText(String.valueOf(cal));
             mTvFontXiaoHao.setBigFontText(mTvCal.getTvBigText());
         } else {
