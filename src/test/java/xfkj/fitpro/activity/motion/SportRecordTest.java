@@ -29,11 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
+import unnamed.SportLocationTracker;
 import xfkj.fitpro.activity.home.MenusActivity;
 import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.model.motion.PathRecord;
@@ -51,6 +53,11 @@ public class SportRecordTest extends NetTestBase {
 
     @Test
     public void walkFromSportTabIsShownSavedAndInHistory() throws Exception {
+        // The GPS tracker is one per process, and keeps the first context it is given: a test is a
+        // fresh start of the app, so an earlier test's tracker is dropped.
+        Field tracker = SportLocationTracker.class.getDeclaredField("instance");
+        tracker.setAccessible(true);
+        tracker.set(null, null);
         signIn("walker@example.com", "secret123");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
