@@ -13,17 +13,16 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return new CameraUpdate(com.amap.api.maps.CameraUpdateFactory.newCameraPosition(
-                new com.amap.api.maps.model.CameraPosition(GoogleMap.plain(position.target), position.zoom)));
+        return new CameraUpdate(com.amap.api.maps.CameraUpdateFactory.newCameraPosition(position.plain));
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return newCameraPosition(new CameraPosition(latLng, zoom));
+        return new CameraUpdate(com.amap.api.maps.CameraUpdateFactory.newCameraPosition(
+                new com.amap.api.maps.model.CameraPosition(latLng.plain(), zoom)));
     }
 
     /** Fits the box into the map view less the padding (the stand-in takes the view's own size). */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
-        return new CameraUpdate(com.amap.api.maps.CameraUpdateFactory.newLatLngBounds(
-                new com.amap.api.maps.model.LatLngBounds(GoogleMap.plain(bounds.southwest), GoogleMap.plain(bounds.northeast)), padding));
+        return new CameraUpdate(com.amap.api.maps.CameraUpdateFactory.newLatLngBounds(bounds.plain, padding));
     }
 }

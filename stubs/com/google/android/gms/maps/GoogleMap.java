@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.UiSettings;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
@@ -24,35 +23,12 @@ public final class GoogleMap {
         this.plainMap = plainView.getMap();
     }
 
-    /** The same position for the AMap stand-in (null stays null). */
-    static com.amap.api.maps.model.LatLng plain(LatLng p) {
-        return p == null ? null : new com.amap.api.maps.model.LatLng(p.latitude, p.longitude);
-    }
-
     public Marker addMarker(MarkerOptions options) {
-        com.amap.api.maps.model.MarkerOptions plainOptions = new com.amap.api.maps.model.MarkerOptions()
-                .position(plain(options.getPosition()))
-                .anchor(options.getAnchorU(), options.getAnchorV());
-        if (options.getIcon() != null) {
-            plainOptions.icon(com.amap.api.maps.model.BitmapDescriptorFactory.fromBitmap(options.getIcon().getBitmap()));
-        }
-        com.amap.api.maps.model.Marker marker = plainMap.addMarker(plainOptions);
-        return new Marker(p -> marker.setPosition(plain(p)));
+        return new Marker(plainMap.addMarker(options.plain));
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        com.amap.api.maps.model.PolylineOptions plainOptions = new com.amap.api.maps.model.PolylineOptions()
-                .color(options.getColor()).width(options.getWidth());
-        com.amap.api.maps.model.Polyline line = plainMap.addPolyline(plainOptions);
-        Polyline polyline = new Polyline(points -> {
-            line.getPoints().clear();
-            for (LatLng p : points) {
-                line.getPoints().add(plain(p));
-            }
-            plainView.invalidate();
-        });
-        polyline.setPoints(options.getPoints());
-        return polyline;
+        return new Polyline(plainMap.addPolyline(options.plain), plainView::invalidate);
     }
 
     public void moveCamera(CameraUpdate update) {

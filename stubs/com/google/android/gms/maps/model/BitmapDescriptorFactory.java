@@ -1,6 +1,6 @@
 // Stands in for the Google Maps SDK (com.google.android.gms.maps): the served play-services-maps
 // needs Google Play services, which this host lacks, so it never hands a screen its map.
-// Makes marker images from a bitmap or a drawable resource.
+// Makes marker images from a bitmap or a drawable resource, as the AMap stand-in makes them.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
@@ -11,11 +11,10 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(bitmap);
+        return new BitmapDescriptor(com.amap.api.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
     }
 
-    /** The drawable resource drawn into a bitmap, as the AMap stand-in draws it. */
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(com.amap.api.maps.model.BitmapDescriptorFactory.fromResource(resourceId).getBitmap());
+        return new BitmapDescriptor(com.amap.api.maps.model.BitmapDescriptorFactory.fromResource(resourceId));
     }
 }

@@ -1,34 +1,31 @@
 // Stands in for the Google Maps SDK (com.google.android.gms.maps): the served play-services-maps
 // needs Google Play services, which this host lacks, so it never hands a screen its map.
-// Where the map looks: centre and zoom level.
+// Where the map looks (centre and zoom level), kept as the AMap stand-in's position.
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
 
-    public final LatLng target;
-    public final float zoom;
+    public final com.amap.api.maps.model.CameraPosition plain;
 
-    public CameraPosition(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = zoom;
+    private CameraPosition(com.amap.api.maps.model.CameraPosition plain) {
+        this.plain = plain;
     }
 
     public static final class Builder {
-        private LatLng target;
-        private float zoom;
+        private final com.amap.api.maps.model.CameraPosition.Builder plain = new com.amap.api.maps.model.CameraPosition.Builder();
 
         public Builder target(LatLng target) {
-            this.target = target;
+            plain.target(target.plain());
             return this;
         }
 
         public Builder zoom(float zoom) {
-            this.zoom = zoom;
+            plain.zoom(zoom);
             return this;
         }
 
         public CameraPosition build() {
-            return new CameraPosition(target, zoom);
+            return new CameraPosition(plain.build());
         }
     }
 }

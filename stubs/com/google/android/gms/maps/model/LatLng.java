@@ -13,8 +13,8 @@ public final class LatLng {
         this.longitude = longitude;
     }
 
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
+    /** The same position for the AMap stand-in's map, which draws the Google one. */
+    public com.amap.api.maps.model.LatLng plain() {
+        return new com.amap.api.maps.model.LatLng(latitude, longitude);
     }
 }

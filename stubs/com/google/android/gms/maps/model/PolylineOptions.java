@@ -1,6 +1,6 @@
 // Stands in for the Google Maps SDK (com.google.android.gms.maps): the served play-services-maps
 // needs Google Play services, which this host lacks, so it never hands a screen its map.
-// The points and look of a line.
+// The points and look of a line; the look is kept as the AMap stand-in's settings.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -8,41 +8,31 @@ import java.util.List;
 
 public final class PolylineOptions {
 
+    public final com.amap.api.maps.model.PolylineOptions plain = new com.amap.api.maps.model.PolylineOptions();
     private final List<LatLng> points = new ArrayList<>();
-    private int color = 0xFF000000;
-    private float width = 10;
-    private boolean geodesic;
 
     public PolylineOptions color(int color) {
-        this.color = color;
+        plain.color(color);
         return this;
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
+        plain.width(width);
         return this;
     }
 
-    /** Recorded only: the stand-in draws straight segments. */
+    /** The stand-in draws straight segments. */
     public PolylineOptions geodesic(boolean geodesic) {
-        this.geodesic = geodesic;
         return this;
     }
 
     public PolylineOptions add(LatLng point) {
         points.add(point);
+        plain.add(point.plain());
         return this;
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getWidth() {
-        return width;
     }
 }
