@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -20,9 +21,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.realsil.ota.R;
+import com.realsil.sdk.core.bluetooth.scanner.ScannerParams;
 import com.realsil.sdk.dfu.support.settings.SettingsActivity;
 import com.realsil.sdk.dfu.support.ui.SelectFileContentTypeFragment;
 import com.realsil.sdk.dfu.support.ui.SelectWorkmodeFragment;
+import com.realsil.sdk.support.scanner.ScannerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,6 +161,32 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
             wakeWaiters();
         }
     };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The batch screen's layout: its device row picks a device, its file row a file, and
+        // Upload starts the update of the chosen (or stored) file.
+        setContentView(R.layout.activity_dfu_function);
+        findViewById(R.id.mDeviceView).setOnClickListener(v -> selectDevice());
+        findViewById(R.id.mFilePathView).setOnClickListener(v -> selectFile());
+        findViewById(R.id.btnUpload).setOnClickListener(v -> {
+            getConfig().setFilePath(selectedFile);
+            checkImageSelection();
+        });
+    }
+
+    /** Starts ScannerActivity for request 36; its answer comes to onBluetoothDeviceResult. */
+    protected void selectDevice() {
+        getDeviceManager().reset();
+        ScannerParams scannerParams = new ScannerParams(17);
+        scannerParams.setNameNullable(false);
+        scannerParams.setScanPeriod(60000L);
+        Intent intent = new Intent(this, ScannerActivity.class);
+        intent.putExtra("scannerParams", scannerParams);
+        intent.putExtra("SCAN_FILTER", true);
+        startActivityForResult(intent, 36);
+    }
 
     private void onConfirmYes(DialogInterface dialog, int which) {
         // Scanning is toggled off the UI thread; the dialog is dismissed at once without waiting
@@ -594,8 +623,8 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
 
     /**
      * Events of the device manager that a screen registers itself with: the device is ready (527)
-     * with its info read, and the update is started with the chosen or stored file; any other
-     * error ends the run.
+     * with its info read, and the stored file stands in until one is chosen; any other error ends
+     * the run.
      */
     @Override
     public void onError(int errorCode) {
@@ -607,8 +636,6 @@ public abstract class BaseBluetoothDfuActivity<T extends OtaDeviceControl> exten
                 if (TextUtils.isEmpty(selectedFile)) {
                     selectedFile = OtaCacheStore.getFilePath();
                 }
-                getConfig().setFilePath(selectedFile);
-                handler3.post(this::checkImageSelection);
             } else {
                 updateState(2050);
                 showToast(R.string.rtk_dfu_state_error_processing);

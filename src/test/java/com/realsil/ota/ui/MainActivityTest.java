@@ -16,7 +16,7 @@ import com.realsil.ota.function.BackgroundDfuActivity;
 import com.realsil.ota.function.GattDfuActivity;
 import com.realsil.ota.function.RtkUpdateService;
 import com.realsil.sdk.dfu.OtaDeviceControl;
-import com.realsil.sdk.support.base.BaseActivity;
+import com.realsil.sdk.support.scanner.ScannerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -62,8 +63,13 @@ public class MainActivityTest {
         OtaDeviceControl.setDeviceRefuses(false);
     }
 
-    private GattDfuActivity openGattScreenAndPickDevice() {
-        return openScreenAndPickDevice(R.id.fabGatt, GattDfuActivity.class);
+    private GattDfuActivity openGattScreenPickDeviceAndStart() {
+        GattDfuActivity screen = openScreenAndPickDevice(R.id.fabGatt, GattDfuActivity.class);
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        // The device is ready; Upload starts the update of the stored file.
+        assertFalse(screen.isBusy());
+        screen.findViewById(R.id.btnUpload).performClick();
+        return screen;
     }
 
     private <T extends Activity> T openScreenAndPickDevice(int entry, Class<T> screenClass) {
@@ -74,17 +80,20 @@ public class MainActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         home.findViewById(entry).performClick();
         T screen = Robolectric.buildActivity(screenClass, shadowOf(app).getNextStartedActivity()).setup().get();
-        // The scanner's answer (request 36) with the picked device.
+        // The device row opens the scanner for request 36, which answers with the picked device.
+        screen.findViewById(R.id.mDeviceView).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(36, scan.requestCode);
+        assertEquals(ScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
         Intent picked = new Intent().putExtra("device",
                 BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
-        ((BaseActivity) screen).onActivityResult(36, Activity.RESULT_OK, picked);
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, picked);
         return screen;
     }
 
     @Test
     public void pickedDeviceIsUpdatedToSuccess() {
-        GattDfuActivity screen = openGattScreenAndPickDevice();
-        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        GattDfuActivity screen = openGattScreenPickDeviceAndStart();
         assertTrue(screen.isBusy());
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -96,7 +105,7 @@ public class MainActivityTest {
     @Test
     public void refusedUpdateEndsWithError() {
         OtaDeviceControl.setDeviceRefuses(true);
-        GattDfuActivity screen = openGattScreenAndPickDevice();
+        GattDfuActivity screen = openGattScreenPickDeviceAndStart();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         assertFalse(screen.isBusy());

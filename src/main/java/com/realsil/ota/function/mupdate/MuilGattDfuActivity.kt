@@ -203,25 +203,14 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
     /**
      * start ScannerActivity for result
      */
-    private fun selectDevice() {
+    override fun selectDevice() {
         messageView.setMessage(null)
 
         // The device manager is reset and actions are disabled before picking a new device, so no
         // old connection stays usable while the picker is open.
-        getDeviceManager().reset()
         uploadButton.setEnabled(false)
-
-        val scannerParams: ScannerParams = ScannerParams(17)
-
-        scannerParams.setNameNullable(false)
-        scannerParams.setScanPeriod(60000L)
-
-        val intent = Intent(this, ScannerActivity::class.java)
-        intent.putExtra("scannerParams", scannerParams)
-        intent.putExtra("SCAN_FILTER", true)
-        // Request code 36 identifies the ScannerActivity result; the scanner gets the same 60000
-        // ms window and the flag u(false).
-        this.startActivityForResult(intent, 36)
+        // The base resets the device manager and starts ScannerActivity for request 36.
+        super.selectDevice()
     }
 
     private fun initViews() {
