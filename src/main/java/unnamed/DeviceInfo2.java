@@ -131,8 +131,41 @@ public class DeviceInfo2 {
         putFlag("login_flag", login);
     }
 
+    /**
+     * 登录过或跳过了登录：启动时直接进主页。
+     */
+    public static boolean isLogin() {
+        return getFlag("login_flag", false);
+    }
+
+    /**
+     * 刚注册的账号：它第一次登录后先填个人资料。
+     */
+    public static void setNewAccount(String email) {
+        PreferenceHelper.putString("new_account", email);
+    }
+
+    public static boolean isNewAccount(String email) {
+        return email != null && email.equals(PreferenceHelper.getString("new_account", ""));
+    }
+
+    /**
+     * 首次资料页结束：忘掉新账号标记（资料和绑定的手环都留着）。
+     */
+    public static void clear() {
+        PreferenceHelper.remove("new_account");
+    }
+
     public static int getGender() {
         return getSex();
+    }
+
+    public static void setGender(int gender) {
+        PreferenceHelper.putInt("gender", gender);
+    }
+
+    public static void setAge(int age) {
+        PreferenceHelper.putInt("age", age);
     }
 
     public static void setHeight(int height) {

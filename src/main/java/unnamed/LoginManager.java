@@ -12,6 +12,7 @@ import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 import xfkj.fitpro.activity.home.MenusActivity;
+import xfkj.fitpro.activity.personinfo.PersonInfoFirstGoActivity;
 import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.db.build.DaoSession;
 import xfkj.fitpro.eum.LoginType;
@@ -111,19 +112,23 @@ public class LoginManager {
                 if (response.isSuccess() && response.getData() != null) {
                     DBHelper.getDaoSession().getQueryDataReponseDao().insertOrReplace(response.getData());
                 }
-                openHome();
+                openHome(login);
             }
 
             @Override
             public void onError(Throwable e) {
-                openHome();
+                openHome(login);
             }
         });
     }
 
-    private void openHome() {
+    /**
+     * A new account's first log-in asks for the user's profile first (PersonInfoFirstGoActivity).
+     */
+    private void openHome(LoginResponse login) {
         LoadingDialog.dismiss();
-        ActivityUtils.startActivity(MenusActivity.class);
+        ActivityUtils.startActivity(DeviceInfo2.isNewAccount(login.getUser().getEmail())
+                ? PersonInfoFirstGoActivity.class : MenusActivity.class);
         DeviceInfo2.setLoginFlag(true);
         ActivityUtils.finishAllActivities();
     }

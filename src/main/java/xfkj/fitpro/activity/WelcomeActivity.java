@@ -6,7 +6,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import unnamed.DeviceInfo2;
 import xfkj.fitpro.activity.home.MenusActivity;
+import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 
 /**
  * The entry screen: shows the splash window and then takes the next step into the app.
@@ -22,10 +24,11 @@ public abstract class WelcomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Leaves the splash screen for the app's main screen.
+     * Leaves the splash screen for the app's main screen, or for log-in when the user has neither
+     * logged in nor skipped it yet.
      */
     protected void startNextStep() {
-        startActivity(new Intent(this, MenusActivity.class));
+        startActivity(new Intent(this, DeviceInfo2.isLogin() ? MenusActivity.class : LoginAndRegisterActivity.class));
         finish();
     }
 

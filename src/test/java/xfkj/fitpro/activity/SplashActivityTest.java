@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppSettings;
 import unnamed.BluetoothSettings;
 import xfkj.fitpro.activity.home.MenusActivity;
+import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 import xfkj.fitpro.service.LeService;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashActivityTest {
 
     @Test
-    public void firstStartAsksForAgreementAndSecondStartSkipsIt() {
+    public void firstStartAsksForAgreementThenLogInAndASkipLeadsHomeNextTime() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -52,11 +53,14 @@ public class SplashActivityTest {
         assertEquals(LeService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertEquals(MenusActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // Neither logged in nor skipped yet: the first start opens log-in.
+        assertEquals(LoginAndRegisterActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
+        Robolectric.buildActivity(LoginAndRegisterActivity.class).setup().get().findViewById(R.id.tv_skip).performClick();
         ShadowDialog.reset();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(again.isFinishing());
+        assertEquals(MenusActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

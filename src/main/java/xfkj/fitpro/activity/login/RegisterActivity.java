@@ -13,6 +13,7 @@ import com.fenrozo.eFitness.app.android.R;
 import unnamed.ActivityRouter;
 import io.reactivex.disposables.Disposable;
 import unnamed.ApiObserver;
+import unnamed.DeviceInfo2;
 import unnamed.EmailCheckUtils;
 import unnamed.ErrorHandler;
 import unnamed.LoadingDialog;
@@ -81,6 +82,7 @@ public class RegisterActivity extends NewBaseActivity {
                 public void onNext(BaseResponse<Register2Response> response) {
                     if (response.isSuccess()) {
                         ToastUtils.showShort(R.string.register_success);
+                        DeviceInfo2.setNewAccount(emailAddr);
                         Intent intent = new Intent();
                         // The caller reads the "email" extra when the result code is 17.
                         intent.putExtra("email", mEdtEmailAddr.getText().toString());

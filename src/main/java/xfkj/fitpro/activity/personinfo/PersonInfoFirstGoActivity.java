@@ -8,7 +8,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.ActivityPersonInfoFirstGoBinding;
 import unnamed.DateUtils;
-import unnamed.DeviceInfo;
+import unnamed.DeviceInfo2;
 
 import xfkj.fitpro.activity.home.MenusActivity;
 import xfkj.fitpro.base.NewBaseActivity;
@@ -24,7 +24,7 @@ public class PersonInfoFirstGoActivity extends NewBaseActivity<ActivityPersonInf
     @Override
     public void initViews(Bundle savedInstanceState) {
         binding.btnSkip.setOnClickListener(this::onSkipClicked);
-        // Fill the fields from DeviceInfo's current values first, so the screen shows them before
+        // Fill the fields from DeviceInfo2's current values first, so the screen shows them before
         // any dialog is opened.
         refreshInfoViews();
         binding.tvAge.setOnClickListener(this::showAgeDialog);
@@ -42,7 +42,7 @@ public class PersonInfoFirstGoActivity extends NewBaseActivity<ActivityPersonInf
                 // Close the dialog, store the value, then redraw, so the new height appears as
                 // soon as the dialog is gone.
                 dialog.dismiss();
-                DeviceInfo.setHeight(height);
+                DeviceInfo2.setHeight(height);
                 refreshInfoViews();
             }
 
@@ -62,7 +62,7 @@ public class PersonInfoFirstGoActivity extends NewBaseActivity<ActivityPersonInf
 
     private void onGenderSelected(GendarDialog dialog, int genderType) {
         dialog.dismiss();
-        DeviceInfo.setGender(genderType);
+        DeviceInfo2.setGender(genderType);
         refreshInfoViews();
     }
 
@@ -72,13 +72,13 @@ public class PersonInfoFirstGoActivity extends NewBaseActivity<ActivityPersonInf
             @Override
             public void onWeightSelected(int weight) {
                 dialog.dismiss();
-                DeviceInfo.setWeight(weight);
+                DeviceInfo2.setLastWeight(weight);
                 WeightModel model = new WeightModel();
                 model.setDate(DateUtils.now());
                 model.setWeight(weight);
                 // Weight is the only choice that also writes a dated record to the database.
                 // Choosing a weight several times writes one row per choice, while age, gender and
-                // height go only to DeviceInfo.
+                // height go only to DeviceInfo2.
                 DBHelper.insertLastWeight(model);
                 refreshInfoViews();
             }
@@ -97,7 +97,7 @@ public class PersonInfoFirstGoActivity extends NewBaseActivity<ActivityPersonInf
             @Override
             public void onAgeSelected(int age) {
                 dialog.dismiss();
-                DeviceInfo.setAge(age);
+                DeviceInfo2.setAge(age);
                 refreshInfoViews();
             }
 
@@ -120,18 +120,18 @@ public class PersonInfoFirstGoActivity extends NewBaseActivity<ActivityPersonInf
     private void refreshInfoViews() {
         // The empty-string concatenation turns the int age into text. Passing the int alone to
         // setText would pick the overload that reads it as a string resource id.
-        binding.tvAge.setText("" + DeviceInfo.getAge());
+        binding.tvAge.setText("" + DeviceInfo2.getAge());
         // Only gender 0 shows R.string.wman; every other value, including ones outside the
         // dialog's choices, shows R.string.man.
-        binding.tvGender.setText((DeviceInfo.getGender() == 0) ? R.string.wman : R.string.man);
-        binding.tvHeight.setText(DeviceInfo.getHeight() + "cm");
-        binding.tvWeight.setText(DeviceInfo.getWeight() + "kg");
+        binding.tvGender.setText((DeviceInfo2.getGender() == 0) ? R.string.wman : R.string.man);
+        binding.tvHeight.setText(DeviceInfo2.getHeight() + "cm");
+        binding.tvWeight.setText(DeviceInfo2.getWeight() + "kg");
     }
 
     private void finishToMenus() {
-        // Both confirm and skip end here, so DeviceInfo.clear() runs before leaving either way;
+        // Both confirm and skip end here, so DeviceInfo2.clear() runs before leaving either way;
         // this screen has no separate save step for confirm.
-        DeviceInfo.clear();
+        DeviceInfo2.clear();
         ActivityUtils.startActivity(MenusActivity.class);
         finish();
     }

@@ -12,6 +12,7 @@ import com.fenrozo.eFitness.app.android.R;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
+import unnamed.DeviceInfo2;
 import io.reactivex.disposables.Disposable;
 import unnamed.EmailCheckUtils;
 import unnamed.ErrorHandler;
@@ -110,6 +111,7 @@ public class RegisterFragment extends NewBaseFragment {
                 public void onNext(BaseResponse<Register2Response> registerResponseBaseResponse) {
                     if (registerResponseBaseResponse.isSuccess()) {
                         ToastUtils.showShort(R.string.register_success);
+                        DeviceInfo2.setNewAccount(emailAddr);
                         // Assumes the fragment context is a LoginAndRegisterActivity.
                         LoginAndRegisterActivity activity = (LoginAndRegisterActivity) RegisterFragment.this.context;
                         activity.selectPage(0);
