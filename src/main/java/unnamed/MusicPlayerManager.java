@@ -22,13 +22,14 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import xfkj.fitpro.service.NotifyService;
+import xfkj.fitpro.service.LeService;
 
 public class MusicPlayerManager {
     private static MusicPlayerManager instance;
@@ -65,8 +66,8 @@ public class MusicPlayerManager {
         this.playPauseToggle = false;
         boolean permit = isNotificationListenerEnabled();
         if (permit){
-            this.sessionManager = (MediaSessionManager)s.a().getSystemService(Context.MEDIA_SESSION_SERVICE);
-            this.notifyComponent = new ComponentName(s.a(), NotifyService.class);
+            this.sessionManager = (MediaSessionManager)Utils.getApp().getSystemService(Context.MEDIA_SESSION_SERVICE);
+            this.notifyComponent = new ComponentName(Utils.getApp(), LeService.class);
             this.notifyReceiver = new NotifyReceiver();
             this.musicActionReceiver = new MusicActionReceiver();
             registerReceivers();
@@ -78,8 +79,8 @@ public class MusicPlayerManager {
     }
 
     private boolean isNotificationListenerEnabled() {
-        String packageName = s.a().getPackageName();
-        String flat = Settings.Secure.getString(s.a().getContentResolver(), "enabled_notification_listeners");
+        String packageName = Utils.getApp().getPackageName();
+        String flat = Settings.Secure.getString(Utils.getApp().getContentResolver(), "enabled_notification_listeners");
 
         boolean ret = false;
         if (!TextUtils.isEmpty(flat)) {
@@ -98,7 +99,7 @@ public class MusicPlayerManager {
 
     private AudioManager getAudioManager() {
         if (audioManager == null) {
-            audioManager = (AudioManager) s.a().getSystemService(Context.AUDIO_SERVICE);
+            audioManager = (AudioManager) Utils.getApp().getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
     }
@@ -148,14 +149,14 @@ public class MusicPlayerManager {
                     musicInfos.clear();
                 }
                 for (MediaController mediaController : mediaControllerList) {
-                    MediaControllerCompat controllerCompat = new MediaControllerCompat(s.a(), MediaSessionCompat.Token.fromToken(mediaController.getSessionToken()));
+                    MediaControllerCompat controllerCompat = new MediaControllerCompat(Utils.getApp(), MediaSessionCompat.Token.fromToken(mediaController.getSessionToken()));
                     MusicInfo info = new MusicInfo();
                     String pckName = controllerCompat.getPackageName();
 
-                    PackageManager pm = s.a().getPackageManager();
+                    PackageManager pm = Utils.getApp().getPackageManager();
                     ApplicationInfo ai = null;
                     ai = pm.getApplicationInfo(pckName,0);
-                    String name = ai.loadLabel(s.a().getPackageManager()).toString();
+                    String name = ai.loadLabel(Utils.getApp().getPackageManager()).toString();
 
                     info.setAppName(name);
                     info.setPackageName(pckName);
@@ -208,7 +209,7 @@ public class MusicPlayerManager {
     }
 
     private void scheduleUpdate() {
-        Handler handler = App.handler;
+        Handler handler = AppState.handler;
         if (handler != null) {
             handler.postDelayed(this::onSessionsChanged, 500);
         }
@@ -226,7 +227,7 @@ public class MusicPlayerManager {
         try {
             List<MediaController> list = sessionManager.getActiveSessions(notifyComponent);
             for (MediaController mediaController : list) {
-                MediaControllerCompat compat = new MediaControllerCompat(s.a(), MediaSessionCompat.Token.fromToken(mediaController.getSessionToken()));
+                MediaControllerCompat compat = new MediaControllerCompat(Utils.getApp(), MediaSessionCompat.Token.fromToken(mediaController.getSessionToken()));
                 if (musicInfos.get(0).getPackageName().equals(compat.getPackageName())) {
                     return compat;
                 }
@@ -239,7 +240,7 @@ public class MusicPlayerManager {
 
     public void skipToPrevious() {
         if (hasNoActiveSession()) {
-            AudioManager am = (AudioManager) s.a().getSystemService(Context.AUDIO_SERVICE);
+            AudioManager am = (AudioManager) Utils.getApp().getSystemService(Context.AUDIO_SERVICE);
             KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
             am.dispatchMediaKeyEvent(event);
             event = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
@@ -263,7 +264,7 @@ public class MusicPlayerManager {
     public void skipToNext() {
         if (hasNoActiveSession()) {
             Log.i(tag, "");
-            AudioManager am = (AudioManager) s.a().getSystemService(Context.AUDIO_SERVICE);
+            AudioManager am = (AudioManager) Utils.getApp().getSystemService(Context.AUDIO_SERVICE);
             KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT);
             am.dispatchMediaKeyEvent(event);
             event = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT);
@@ -316,13 +317,13 @@ public class MusicPlayerManager {
         IntentFilter filter = new IntentFilter();
         filter.addAction("notify_posted");
         filter.addAction("notify_removed");
-        LocalBroadcastManager.getInstance(s.a()).registerReceiver(notifyReceiver, filter);
+        LocalBroadcastManager.getInstance(Utils.getApp()).registerReceiver(notifyReceiver, filter);
         try {
             sessionManager.addOnActiveSessionsChangedListener(sessionsListener != null ? sessionsListener : new SessionsChangedListener(),
                 notifyComponent);
             List<MediaController> mediaControllerList = sessionManager.getActiveSessions(notifyComponent);
             for (MediaController mediaController : mediaControllerList) {
-                MediaControllerCompat compat = new MediaControllerCompat(s.a(), MediaSessionCompat.Token.fromToken(mediaController.getSessionToken()));
+                MediaControllerCompat compat = new MediaControllerCompat(Utils.getApp(), MediaSessionCompat.Token.fromToken(mediaController.getSessionToken()));
                 compat.registerCallback(sessionCallback);
             }
         } catch (Exception e) {
@@ -338,7 +339,7 @@ public class MusicPlayerManager {
         filter.addAction("com.oppo.music.service.playstate_changed");
         filter.addAction("com.miui.player.metachanged");
         filter.addAction("com.miui.player.queuechanged");
-        ReceiverRegistrar.register(s.a(), musicActionReceiver, filter);
+        ReceiverRegistrar.register(Utils.getApp(), musicActionReceiver, filter);
     }
 
 }

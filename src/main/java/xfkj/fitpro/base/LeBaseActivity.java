@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.AppRuntime;
 import unnamed.AppState;
 import unnamed.BleManager;
 import unnamed.LoadingDialog;
@@ -43,6 +44,10 @@ public abstract class LeBaseActivity<T extends ViewBinding> extends NewBaseActiv
 
     protected void onRequestResult(int code, boolean success) {
 
+    }
+
+    protected void showLog(String log) {
+        AppRuntime.log(TAG, log, 2);
     }
 
     /**

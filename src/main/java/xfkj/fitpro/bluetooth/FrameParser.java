@@ -25,6 +25,7 @@ import unnamed.ThemeEvent;
 import unnamed.ThemeListEvent;
 import unnamed.ThemeSwitchEvent;
 import unnamed.WatchListEvent;
+import unnamed.WatchSpaceInfo;
 import unnamed.WatchThemeHelper;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Manager;
 import xfkj.fitpro.bluetooth.transfile.FileStatus;
@@ -355,6 +356,7 @@ public class FrameParser {
             }
         } else if (func == 0x20 && sub == 0x04) {
             WatchThemeHelper.setRemainSize(HexUtils.readUnsigned(data, 0, 4));
+            bus.post(new WatchSpaceInfo(HexUtils.readUnsigned(data, 0, 4)));
         } else if (func == 0x20 && sub == 0x07) {
             long id = HexUtils.readUnsigned(data, 0, 4);
             int result = data[4];

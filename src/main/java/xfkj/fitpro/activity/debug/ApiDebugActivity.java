@@ -25,7 +25,7 @@ import unnamed.DateUtils;
 import unnamed.DateUtils2;
 import unnamed.DeviceInfo2;
 import io.reactivex.disposables.Disposable;
-import unnamed.JsonBuilder;
+import com.google.gson.GsonBuilder;
 import unnamed.LoginManager;
 
 import xfkj.fitpro.db.DBHelper;
@@ -64,7 +64,7 @@ public class ApiDebugActivity extends AppCompatActivity {
      * model lists, and logs the result before returning it.
      */
     private String toJson(Object data){
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        GsonBuilder jsonBuilder = new GsonBuilder();
         // A Date is written as 14 digits with no separators, year first down to seconds, in the
         // device's local time zone.
         String s = jsonBuilder.setDateFormat("yyyyMMddHHmmss").create().toJson(data);

@@ -27,7 +27,7 @@ import java.util.Random;
 import unnamed.ActivityDebugWatch3Binding;
 import unnamed.WatchSpaceInfo;
 import unnamed.StringCheckUtils;
-import unnamed.SwitchResult;
+import unnamed.SwitchResultEvent;
 import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.StorageUtils;
@@ -35,10 +35,10 @@ import unnamed.WatchParamInfo;
 import unnamed.ThemeConstants;
 import unnamed.BandCommandBuilder;
 import unnamed.BleManager;
-import unnamed.WatchUtils;
-import unnamed.DeleteResult;
-import unnamed.WatchListResult;
-import unnamed.UpgradeError;
+import unnamed.WatchThemeHelper;
+import unnamed.DeleteResultEvent;
+import unnamed.WatchListEvent;
+import unnamed.WatchThemeUpgradeError;
 
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Manager;
 import xfkj.fitpro.base.LeBaseActivity;
@@ -105,7 +105,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
     final WatchTheme3Body body = new WatchTheme3Body();
     body.setWatchID(watchID);
     body.setWatchThemePath(watchThemePath);
-    WatchTheme3Manager.getInstance().startUpgrade(body, null);
+    WatchTheme3Manager.getInstance().applyWatchTheme(body, null, false);
   }
 
   public void onClickQueryWatchList(View view) {
@@ -134,18 +134,18 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
   @Override
   public void onEventReceived(Object data) {
     super.onEventReceived(data);
-    if (data instanceof WatchListResult) {
-      WatchListResult watchListResult = (WatchListResult) data;
+    if (data instanceof WatchListEvent) {
+      WatchListEvent watchListResult = (WatchListEvent) data;
       List<Watch3> list = watchListResult.getWatchList();
       // The list from the watch replaces the shown list wholesale, so a stale selection never
       // survives a refresh.
       adapter.getDataList().clear();
       adapter.getDataList().addAll(list);
       adapter.notifyDataSetChanged();
-    } else if (data instanceof DeleteResult) {
-      DeleteResult deleteResult = (DeleteResult) data;
+    } else if (data instanceof DeleteResultEvent) {
+      DeleteResultEvent deleteResult = (DeleteResultEvent) data;
       long watchId = deleteResult.getWatchId();
-      int code = deleteResult.getCode();
+      int code = deleteResult.getResult();
       // Code 0 means the watch confirmed the delete; only then is the entry dropped locally,
       // matched by id, and nothing changes if no entry has that id.
       if (0 == code) {
@@ -165,9 +165,9 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
       } else {
         ToastUtils.showShort(R.string.delete_watch_unknown_error);
       }
-    } else if (data instanceof SwitchResult) {
-      SwitchResult switchResult = (SwitchResult) data;
-      if (switchResult.getCode() == 0) {
+    } else if (data instanceof SwitchResultEvent) {
+      SwitchResultEvent switchResult = (SwitchResultEvent) data;
+      if (switchResult.getResult() == 0) {
         ToastUtils.showShort("切换成功!" + switchResult.getWatchId());
         // After a successful switch the list is queried again so the shown state follows the watch
         // rather than being edited locally.
@@ -239,7 +239,7 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
   public void setListeners() {
     // Registered on the shared manager instance and never removed here, so it outlives this
     // screen.
-    WatchTheme3Manager.getInstance().addUpgradeListener(new WatchTheme3Manager.UpgradeListener() {
+    WatchTheme3Manager.getInstance().addListener(new WatchTheme3Manager.UpgradeListener() {
 
       @Override
       public void onStatusChange(int code) {
@@ -257,9 +257,9 @@ public class DebugWatch3Activity extends LeBaseActivity<ActivityDebugWatch3Bindi
       }
 
       @Override
-      public void onUpgradeFailed(UpgradeError error, WatchTheme3Body body) {
+      public void onUpgradeError(WatchThemeUpgradeError error, WatchTheme3Body body) {
         binding.statusView.setText("onUpgradeFailed:" + error);
-        WatchUtils.handleUpgradeError(error.getCode());
+        WatchThemeHelper.toastUpgradeError(error.getCode());
       }
     });
   }

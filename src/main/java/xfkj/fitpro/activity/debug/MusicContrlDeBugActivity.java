@@ -26,14 +26,14 @@ public class MusicContrlDeBugActivity extends AppCompatActivity {
      * 下一首
      */
     public void nextMusic(View view) {
-        MusicPlayerManager.getInstance().next();
+        MusicPlayerManager.getInstance().skipToNext();
     }
 
     /**
      * 上一首
      */
     public void preMusic(View view) {
-        MusicPlayerManager.getInstance().previous();
+        MusicPlayerManager.getInstance().skipToPrevious();
     }
 
     /**
