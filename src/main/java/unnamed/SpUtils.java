@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import com.blankj.utilcode.util.Utils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -49,6 +52,18 @@ public class SpUtils {
         String key = logKey(TYPE_OTHER);
         String line = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()) + " " + msg + "\n";
         logs.edit().putString(key, logs.getString(key, "") + line).apply();
+    }
+
+    /**
+     * The lines of the log of this type, oldest first.
+     */
+    public static List<String> getLogLines(int type) {
+        String log = of(LOG_NAME).prefs.getString(logKey(type), "");
+        return log.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(log.split("\n")));
+    }
+
+    public static void clearLog(int type) {
+        of(LOG_NAME).prefs.edit().remove(logKey(type)).apply();
     }
 
     private static String logKey(int type) {

@@ -1,9 +1,11 @@
 package xfkj.fitpro.service;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
 import android.util.Log;
 
@@ -21,6 +23,14 @@ public class LeService extends NotificationListenerService implements BluetoothC
 
     public class LocalBinder extends Binder {
 
+    }
+
+    /**
+     * Intercepting the phone's notifications (for the watch) needs notification access for this
+     * service: opens the system screen where the user grants it.
+     */
+    public static void setupInterception(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
     }
 
     @Override

@@ -12,15 +12,17 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LanguageUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.fenrozo.eFitness.app.android.R;
+import com.realsil.sdk.support.scanner.ScannerActivity;
 import com.brinotor.smlibrary.entity.SMGameListBannerParent;
 import com.brinotor.smlibrary.listener.IGameListBannerCallback;
 import com.brinotor.smlibrary.utils.SMGameClient;
@@ -41,12 +43,10 @@ import unnamed.FileShareUtils;
 import unnamed.FirmwareUpdater;
 import unnamed.LoadingDialog;
 import unnamed.MessageEvent;
-import unnamed.NotificationHelper;
 import unnamed.SpUtils;
 import unnamed.StorageUtils;
 import unnamed.StringCheckUtils;
 
-import xfkj.fitpro.activity.MiBandReaderActivity;
 import xfkj.fitpro.activity.debug.log.SleepLogActivity;
 import xfkj.fitpro.activity.debug.log.SyncTimeLogActivity;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Activity;
@@ -58,7 +58,7 @@ import xfkj.fitpro.model.sportDetails.SportDetailsModel;
 import xfkj.fitpro.model.sports.WatchSportsDataModel;
 import xfkj.fitpro.model.stand.SportStandModel;
 import xfkj.fitpro.receiver.NotificationClickReceiver;
-import xfkj.fitpro.service.NotifyService;
+import xfkj.fitpro.service.LeService;
 import xfkj.fitpro.view.dialog.CashLogDialogFragment;
 
 public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunctionBinding> {
@@ -80,14 +80,14 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
         }
     }
 
-    private void configureNotification(Intent intent, String title, String content, NotificationHelper.Builder builder) {
+    private void configureNotification(Intent intent, String title, String content, NotificationCompat.Builder builder) {
         PendingIntent pendingIntent = createBroadcastPendingIntent(intent);
         builder.setContentIntent(pendingIntent)
                 .setContentTitle(title)
                 .setContentText(content);
     }
 
-    private void configureAlternateNotification(Intent intent, String content, String title, NotificationHelper.Builder builder) {
+    private void configureAlternateNotification(Intent intent, String content, String title, NotificationCompat.Builder builder) {
         PendingIntent pendingIntent = createBroadcastPendingIntent(intent);
         builder.setContentText(content).setContentTitle(title).setSmallIcon(com.blankj.utilcode.util.AppUtils.getAppIconId())
                 .setAutoCancel(true)
@@ -120,7 +120,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
     }
 
     public void onClickNotificationInterception(View view) {
-        NotifyService.setupInterception(this);
+        LeService.setupInterception(this);
     }
 
 
@@ -191,10 +191,10 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
             intent.setAction("CLICK_NOTIFICATION");
 
             // 使用工具类显示通知
-            m.b(m.a.b, builder -> configureNotification(intent, title, finalContent, builder));
+            NotificationUtils.getNotification(NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG, builder -> configureNotification(intent, title, finalContent, builder));
             // Two notifications are posted from the same intent: one through the preset channel,
             // and one under id 13692 that cancels itself when tapped.
-            m.c(13692, builder -> configureAlternateNotification(intent, finalContent, title, builder));
+            NotificationUtils.notify(13692, builder -> configureAlternateNotification(intent, finalContent, title, builder));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,7 +304,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
 
 
     public void onClickNoNewBindMode(View view) {
-        Intent intent = new Intent(context, MiBandReaderActivity.class);
+        Intent intent = new Intent(context, ScannerActivity.class);
         intent.putExtra("isNotBindDevice", true);
         ActivityUtils.startActivity(intent);
     }
@@ -371,7 +371,7 @@ public class DebugFunctionActivity extends NewBaseActivity<ActivityDebugFunction
 
 
     public void onClickDebugCMD(View view) {
-        ActivityUtils.startActivity(BluetoothCommandActivity.class);
+        ActivityUtils.startActivity(CommandBLEDebugActivity.class);
     }
 
 

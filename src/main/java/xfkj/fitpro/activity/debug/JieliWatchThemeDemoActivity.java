@@ -22,7 +22,7 @@ import unnamed.JieliWatchThemeBinding;
 import unnamed.StorageUtils;
 import unnamed.ThemeConstants;
 import unnamed.WatchFileHelper;
-import unnamed.WatchManager;
+import com.jieli.jl_rcsp.interfaces.watch.WatchManager;
 import unnamed.CollectionUtils;
 
 import xfkj.fitpro.base.NewBaseActivity;

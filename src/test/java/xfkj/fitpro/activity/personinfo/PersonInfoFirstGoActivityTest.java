@@ -25,6 +25,7 @@ import xfkj.fitpro.activity.home.MenusActivity;
 import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 import xfkj.fitpro.activity.login.fragment.LoginFragment;
 import xfkj.fitpro.activity.login.fragment.RegisterFragment;
+import xfkj.fitpro.ble.WatchStart;
 import xfkj.fitpro.net.NetTestBase;
 
 /**
@@ -54,7 +55,7 @@ public class PersonInfoFirstGoActivityTest extends NetTestBase {
 
     @Test
     public void newAccountsFirstLogInTakesTheProfileThenHome() throws Exception {
-        DeviceInfo2.setMac("C0:00:00:00:00:01");
+        DeviceInfo2.setMac(WatchStart.MAC);
         LoginAndRegisterActivity activity = Robolectric.buildActivity(LoginAndRegisterActivity.class).setup().get();
         ((CheckBox) activity.findViewById(R.id.cx_protocol)).setChecked(true);
         activity.selectPage(1);
@@ -78,7 +79,7 @@ public class PersonInfoFirstGoActivityTest extends NetTestBase {
         profile.findViewById(R.id.btn_confirm).performClick();
         assertEquals(MenusActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, DeviceInfo2.getGender());
-        assertEquals("C0:00:00:00:00:01", DeviceInfo2.getMac());
+        assertEquals(WatchStart.MAC, DeviceInfo2.getMac());
 
         LoginAndRegisterActivity again = Robolectric.buildActivity(LoginAndRegisterActivity.class).setup().get();
         ((CheckBox) again.findViewById(R.id.cx_protocol)).setChecked(true);

@@ -1,0 +1,73 @@
+package xfkj.fitpro.activity.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import xfkj.fitpro.ble.WatchStart;
+import xfkj.fitpro.bluetooth.BluetoothClient;
+import xfkj.fitpro.net.NetTestBase;
+
+/**
+ * The debug hub opens the watch-face debug screen, whose free-space button gets the watch
+ * stand-in's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebugFunctionActivityTest extends NetTestBase {
+
+    private ActivityController<DebugFunctionActivity> hubController;
+    private ActivityController<DebugWatch3Activity> screenController;
+
+    @After
+    public void closeAndDisconnect() {
+        // Lets the command pool finish its round, or its next run stays waiting on a reset looper.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screenController.pause().stop().destroy();
+        hubController.pause().stop().destroy();
+        BluetoothClient.getInstance().disconnect();
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.equalsIgnoreCase(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void hubOpensTheWatchFaceScreenWhichAsksTheWatchForFreeSpace() throws Exception {
+        WatchStart.connect();
+        hubController = Robolectric.buildActivity(DebugFunctionActivity.class).setup();
+        DebugFunctionActivity hub = hubController.get();
+        button(hub.getWindow().getDecorView(), "Watch face 3").performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(DebugWatch3Activity.class.getName(), next.getComponent().getClassName());
+
+        screenController = Robolectric.buildActivity(DebugWatch3Activity.class, next).setup();
+        DebugWatch3Activity screen = screenController.get();
+        button(screen.getWindow().getDecorView(), "Free space").performClick();
+        waitFor(() -> "表盘剩余空间：1500000".equals(lastToast()));
+    }
+}
