@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 
 import unnamed.DialogWatchThemeTransBinding
-import unnamed.ScreenSizeUtil
+import com.blankj.utilcode.util.ScreenUtils
 
 class WatchThemeBackTransDialog : BindingBaseDialogFragment<DialogWatchThemeTransBinding>() {
   /**
@@ -23,7 +23,7 @@ class WatchThemeBackTransDialog : BindingBaseDialogFragment<DialogWatchThemeTran
       .setCancelOnTouchOutside(false)
       .setCancelable(false)
       .setGravity(Gravity.CENTER)
-      .setWidth(ScreenSizeUtil.getAppScreenWidth() - 80)
+      .setWidth(ScreenUtils.getAppScreenWidth() - 80)
   }
 
   override fun onCreateContent(savedInstanceState: Bundle?, view: View?) {
