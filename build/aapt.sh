@@ -30,7 +30,7 @@ for aar in "$target"/aar/*/; do
     fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -A "$base/src/main/assets" "${res_args[@]}" \
     -I "$framework" -J "$target/generated-sources/r" -F "$target/app.ap_" \
     --extra-packages "$packages"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF

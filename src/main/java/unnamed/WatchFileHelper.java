@@ -2,14 +2,13 @@ package unnamed;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jieli.jl_fatfs.model.FatFile;
-import com.jieli.jl_rcsp.interfaces.watch.WatchManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The watch-face files of a Jieli watch, through the Jieli watch SDK's file system. Each call
- * needs that watch's file system ready; without it the call only says so.
+ * The watch-face files of a Jieli watch, through the Jieli watch SDK's file system. The SDK is a
+ * stand-in (stubs/com/jieli) that never connects a Jieli watch, so each call only says so.
  */
 public final class WatchFileHelper {
     private static final List<FatFile> watchFiles = new ArrayList<>();
@@ -23,9 +22,7 @@ public final class WatchFileHelper {
     }
 
     private static void run(String operation) {
-        if (!WatchManager.getInstance().isWatchSystemReady()) {
-            ToastUtils.showShort("No Jieli watch file system: " + operation);
-        }
+        ToastUtils.showShort("No Jieli watch connected: " + operation);
     }
 
     public static void getCurrentWatch() {

@@ -15,10 +15,6 @@ public class WatchManager {
         return INSTANCE;
     }
 
-    public boolean isWatchSystemReady() {
-        return false;
-    }
-
     public void registerOnWatchCallback(OnWatchCallback callback) {
     }
 
