@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
@@ -99,14 +100,20 @@ public abstract class NewBaseActivity<T> extends BaseFrameActivity {
     }
 
     /**
-     * setTitle(String) and setTitle(int) both end here; the title goes to the layout's tv_title.
+     * setTitle(String) and setTitle(int) both end here; the title goes to the layout's tv_title,
+     * else its toolbar_title, else its toolbar (the theme has no action bar to show it).
      */
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
         TextView titleView = findViewById(R.id.tv_title);
+        if (titleView == null) {
+            titleView = findViewById(R.id.toolbar_title);
+        }
         if (titleView != null) {
             titleView.setText(title);
+        } else if (findViewById(R.id.toolbar) instanceof Toolbar) {
+            ((Toolbar) findViewById(R.id.toolbar)).setTitle(title);
         }
     }
 

@@ -46,6 +46,7 @@ public class MenusActivityTest extends NetTestBase {
     public void fourTabsDeviceTabAndMineTabLeadsToLogin() {
         MenusActivity activity = Robolectric.buildActivity(MenusActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no window action bar over the tabs", activity.getSupportActionBar() == null);
 
         BottomNavigationView nav = activity.findViewById(R.id.bnve);
         Menu menu = nav.getMenu();
