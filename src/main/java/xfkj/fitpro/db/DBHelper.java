@@ -376,8 +376,10 @@ public class DBHelper {
         return getDaoSession().getMeasureSpoModelDao().queryBuilder().orderAsc(MeasureSpoModelDao.Properties.Date).list();
     }
 
+    /** The latest SpO2 reading; an empty one (0) before the first, as the home and SpO2 screens read it. */
     public static MeasureSpoModel getLastMeasureSpo() {
-        return first(getDaoSession().getMeasureSpoModelDao().queryBuilder().orderDesc(MeasureSpoModelDao.Properties.Date).limit(1).list());
+        MeasureSpoModel last = first(getDaoSession().getMeasureSpoModelDao().queryBuilder().orderDesc(MeasureSpoModelDao.Properties.Date).limit(1).list());
+        return last != null ? last : new MeasureSpoModel();
     }
 
     public static List<MeasureSpoModel> getMeasureSpoOfOneDay(Date date) {
