@@ -375,7 +375,7 @@ public class FitProServer {
                 return u.realtime.get(need(p, "date"));
             case "/api/v1/step/beatCount": {
                 String day = need(p, "date");
-                return beaten(u, other -> stepsOn(other, day));
+                return beaten(u, other -> stepsOn(other, day)) * 1000; // thousandths of a percent, as the share screen reads it
             }
             case "/api/v1/step/rank": {
                 String day = need(p, "date");
