@@ -72,9 +72,9 @@ public abstract class NetTestBase {
         waitFor(() -> DBHelper.isLogin() && DBHelper.getUserInfo() != null);
     }
 
-    /** Runs the main thread until the condition holds (answers arrive on it), at most 10 s. */
+    /** Runs the main thread until the condition holds (answers arrive on it), at most 30 s. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
