@@ -809,10 +809,10 @@ public class FitProServer {
             lists[i] = new ArrayList<>();
         }
         for (int steps : new int[]{5000, 10000, 20000, 30000, 50000}) {
-            lists[bestDay >= steps ? 3 : 2].add(medal("steps" + steps, bestDay >= steps));
+            lists[bestDay >= steps ? 3 : 2].add(medal("steps" + steps, steps + " steps", bestDay >= steps));
         }
         for (int km : new int[]{3, 5, 10, 21, 42}) {
-            lists[bestKm >= km ? 1 : 0].add(medal("km" + km, bestKm >= km));
+            lists[bestKm >= km ? 1 : 0].add(medal("km" + km, km + " km", bestKm >= km));
         }
         out.put("sportList0", lists[0]);
         out.put("sportList1", lists[1]);
@@ -821,13 +821,13 @@ public class FitProServer {
         return out;
     }
 
-    private Map<String, String> medal(String name, boolean won) {
-        String path = "/files/medal/" + name + (won ? "" : "_gray") + ".png";
+    private Map<String, String> medal(String key, String name, boolean won) {
+        String path = "/files/medal/" + key + (won ? "" : "_gray") + ".png";
         files.computeIfAbsent(path, k -> png(won ? 0xFFE0A020 : 0xFF9E9E9E));
         Map<String, String> m = new LinkedHashMap<>();
         m.put("name", name);
         m.put("url", url() + path.substring(1));
-        m.put("winUrl", url() + "files/medal/" + name + ".png");
+        m.put("winUrl", url() + "files/medal/" + key + ".png");
         m.put("status", won ? "1" : "0");
         return m;
     }
