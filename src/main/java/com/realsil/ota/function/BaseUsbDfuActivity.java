@@ -1,5 +1,6 @@
 package com.realsil.ota.function;
 
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,26 +8,32 @@ import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.realsil.ota.R;
 import com.realsil.sdk.dfu.support.settings.SettingsActivity;
+import com.realsil.sdk.support.usb.UsbDevicesDialogFragment;
 
 import java.util.Locale;
 
 import com.realsil.sdk.dfu.DfuEventListener;
 import com.realsil.sdk.dfu.DfuManager;
 import com.realsil.sdk.dfu.DfuRequest;
+import com.realsil.sdk.dfu.model.Throughput;
 import unnamed.Logger2;
+import unnamed.OtaCacheStore;
 import com.realsil.sdk.dfu.UsbChannel;
 
 /**
  * Base for DFU screens that reach the target over USB; a permission broadcast opens the device.
  */
-public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuEventListener {
+public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuEventListener,
+        UsbDevicesDialogFragment.DeviceSelectListener {
 
     /**
      * the current target usb device
@@ -41,6 +48,13 @@ public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuE
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The function screens' layout: the device row lists the attached USB devices, the file
+        // row picks a file, and Upload starts the update of the chosen (or stored) file.
+        setContentView(R.layout.activity_dfu_function);
+        findViewById(R.id.mDeviceView).setOnClickListener(v ->
+                new UsbDevicesDialogFragment().show(getSupportFragmentManager(), "UsbDevicesDialogFragment"));
+        findViewById(R.id.mFilePathView).setOnClickListener(v -> selectFile());
+        findViewById(R.id.btnUpload).setOnClickListener(v -> startUpgrade());
 
         // register receiver
         IntentFilter filter = new IntentFilter("com.realsil.quality.usb.USB_PERMISSION");
@@ -107,6 +121,60 @@ public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuE
      */
     public boolean isBusy() {
         return (state & 0x400) == 1024;
+    }
+
+    /** Asks for the picked device's permission; the answer comes to permissionReceiver. */
+    @Override
+    public void onDeviceSelected(UsbDevice device) {
+        Intent intent = new Intent("com.realsil.quality.usb.USB_PERMISSION").setPackage(getPackageName());
+        ((UsbManager) getSystemService(Context.USB_SERVICE)).requestPermission(device,
+                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE));
+    }
+
+    /** Updates the opened device with the chosen (or stored) file; busy (0x400) until it ends. */
+    public void startUpgrade() {
+        if (usbDevice == null) {
+            showToast(R.string.rtk_toast_no_device);
+            return;
+        }
+        state = 1024;
+        getConfig().setAddress(usbDevice.getDeviceName());
+        getConfig().setFilePath(selectedFile);
+        if (!getUsbChannel().connect(getConfig(), null, true)) {
+            showToast(R.string.rtk_toast_operation_failed);
+            state = 2050;
+        }
+    }
+
+    /**
+     * The opened device is ready (527), and the stored file stands in until one is chosen; any
+     * other error ends the run.
+     */
+    @Override
+    public void onError(int errorCode) {
+        runOnUiThread(() -> {
+            dismissProgress();
+            if (errorCode == 527) {
+                if (TextUtils.isEmpty(selectedFile)) {
+                    selectedFile = OtaCacheStore.getFilePath();
+                }
+            } else {
+                state = 2050;
+                showToast(R.string.rtk_dfu_state_error_processing);
+            }
+            refreshUi();
+        });
+    }
+
+    /** Image active (258) ends the run with the success dialog. */
+    @Override
+    public void onStateChanged(int state, Throughput throughput) {
+        runOnUiThread(() -> {
+            if (state == 258) {
+                this.state = 2051;
+                showActiveSuccessDialog();
+            }
+        });
     }
 
     public abstract Handler getUsbHandler();

@@ -1,10 +1,13 @@
 package com.realsil.ota.function;
 
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -14,27 +17,34 @@ import android.view.MenuItem;
 
 import com.realsil.ota.R;
 import com.realsil.sdk.dfu.support.settings.SettingsActivity;
+import com.realsil.sdk.support.usb.UsbDevicesDialogFragment;
 
 import java.util.UUID;
 
 import unnamed.AppConfig;
 import com.realsil.sdk.dfu.model.DeviceInfo;
 import unnamed.DfuConfig2;
+import com.realsil.sdk.dfu.DfuEventListener;
 import com.realsil.sdk.dfu.DfuHelper;
 import com.realsil.sdk.dfu.DfuManager;
 import com.realsil.sdk.dfu.DfuRequest;
+import com.realsil.sdk.dfu.model.Throughput;
 import unnamed.Logger2;
+import unnamed.OtaCacheStore;
 
 /**
  * Base for DFU screens that reach the device over USB; T is the helper type that createTask
  * returns for each connection attempt.
  */
-public abstract class BaseUsbGattDfuActivity<T extends DfuHelper> extends BaseDfuActivity {
+public abstract class BaseUsbGattDfuActivity<T extends DfuHelper> extends BaseDfuActivity
+        implements DfuEventListener, UsbDevicesDialogFragment.DeviceSelectListener {
 
     protected int flags = 0;
     protected Object lock = new Object();
     protected UsbDevice usbDevice;
     protected DeviceInfo connector;
+    /** The helper of the last connect; Upload updates the device through it. */
+    protected T task;
 
     private static final String ACTION_USB_PERMISSION = "com.realsil.quality.usb.USB_PERMISSION";
 
@@ -101,6 +111,74 @@ public abstract class BaseUsbGattDfuActivity<T extends DfuHelper> extends BaseDf
     };
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The function screens' layout: the device row lists the attached USB devices, the file
+        // row picks a file, and Upload starts the update of the chosen (or stored) file.
+        setContentView(R.layout.activity_dfu_function);
+        findViewById(R.id.mDeviceView).setOnClickListener(v ->
+                new UsbDevicesDialogFragment().show(getSupportFragmentManager(), "UsbDevicesDialogFragment"));
+        findViewById(R.id.mFilePathView).setOnClickListener(v -> selectFile());
+        findViewById(R.id.btnUpload).setOnClickListener(v -> startUpgrade());
+        registerReceiver(permissionReceiver, new IntentFilter(ACTION_USB_PERMISSION));
+    }
+
+    /** Asks for the picked device's permission; the answer comes to permissionReceiver. */
+    @Override
+    public void onDeviceSelected(UsbDevice device) {
+        Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(getPackageName());
+        ((UsbManager) getSystemService(Context.USB_SERVICE)).requestPermission(device,
+                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE));
+    }
+
+    /** Updates the connected device with the chosen (or stored) file; busy (0x400) until it ends. */
+    public void startUpgrade() {
+        if (usbDevice == null) {
+            showToast(R.string.rtk_toast_no_device);
+            return;
+        }
+        flags = 1024;
+        getConfig().setAddress(usbDevice.getDeviceName());
+        getConfig().setFilePath(selectedFile);
+        if (!task.connect(getConfig(), connector, true)) {
+            showToast(R.string.rtk_toast_operation_failed);
+            flags = 2050;
+        }
+    }
+
+    /**
+     * The connected device is ready (527) with its info, and the stored file stands in until one is
+     * chosen; any other error ends the run.
+     */
+    @Override
+    public void onError(int errorCode) {
+        runOnUiThread(() -> {
+            dismissProgress();
+            if (errorCode == 527) {
+                connector = task.getDeviceInfo();
+                if (TextUtils.isEmpty(selectedFile)) {
+                    selectedFile = OtaCacheStore.getFilePath();
+                }
+            } else {
+                flags = 2050;
+                showToast(R.string.rtk_dfu_state_error_processing);
+            }
+            sendMessage(handler4, 2);
+        });
+    }
+
+    /** Image active (258) ends the run with the success dialog. */
+    @Override
+    public void onStateChanged(int state, Throughput throughput) {
+        runOnUiThread(() -> {
+            if (state == 258) {
+                flags = 2051;
+                showActiveSuccessDialog();
+            }
+        });
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
     }
@@ -138,9 +216,11 @@ public abstract class BaseUsbGattDfuActivity<T extends DfuHelper> extends BaseDf
         if (!TextUtils.isEmpty(uuidStr)) {
             b.setServiceUuid(UUID.fromString(uuidStr));
         }
-        // A new helper comes from createTask on every call, so nothing here keeps or reuses an
-        // earlier helper.
-        createTask().connect(b.build(), null);
+        // A new helper comes from createTask on every call; the screen listens to it and keeps it
+        // for Upload.
+        task = createTask();
+        task.registerListener(this);
+        task.connect(b.build(), null);
     }
 
     @Override

@@ -8,15 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.realsil.ota.R;
 import com.realsil.ota.function.BackgroundDfuActivity;
 import com.realsil.ota.function.GattDfuActivity;
 import com.realsil.ota.function.RtkUpdateService;
+import com.realsil.ota.function.UsbDfuActivity;
+import com.realsil.ota.function.UsbGattDfuActivity;
 import com.realsil.sdk.dfu.OtaDeviceControl;
 import com.realsil.sdk.support.scanner.ScannerActivity;
+import com.realsil.sdk.support.usb.UsbDevicesDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,14 +84,18 @@ public class MainActivityTest {
         return screen;
     }
 
-    private <T extends Activity> T openScreenAndPickDevice(int entry, Class<T> screenClass) {
+    private <T extends Activity> T openScreen(int entry, Class<T> screenClass) {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         home.findViewById(entry).performClick();
-        T screen = Robolectric.buildActivity(screenClass, shadowOf(app).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(screenClass, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    private <T extends Activity> T openScreenAndPickDevice(int entry, Class<T> screenClass) {
+        T screen = openScreen(entry, screenClass);
         // The device row opens the scanner for request 36, which answers with the picked device.
         screen.findViewById(R.id.mDeviceView).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
@@ -111,6 +127,48 @@ public class MainActivityTest {
         assertFalse(screen.isBusy());
         assertEquals(app.getString(R.string.rtk_dfu_state_error_processing), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog2);
+    }
+
+    @Test
+    public void usbScreensUpdateAnAttachedDeviceToSuccess() throws Exception {
+        // The plugged-in device, whose permission the user grants.
+        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x0bda, 0x8773, 0, 0, 0,
+                "Maker", "Watch", "1.0", new UsbConfiguration[0], "1", false, false, false, false, false)
+                .build(new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "1";
+                    }
+                });
+        shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+        updateOverUsb(R.id.fabUsb, UsbDfuActivity.class, device);
+        updateOverUsb(R.id.btnUsbGatt, UsbGattDfuActivity.class, device);
+    }
+
+    private void updateOverUsb(int entry, Class<? extends FragmentActivity> screenClass, UsbDevice device) throws Exception {
+        FragmentActivity screen = openScreen(entry, screenClass);
+        // The device row lists the attached devices; tapping the row picks it.
+        screen.findViewById(R.id.mDeviceView).performClick();
+        ShadowLooper.idleMainLooper();
+        UsbDevicesDialogFragment devices = (UsbDevicesDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("UsbDevicesDialogFragment");
+        RecyclerView list = devices.getDialog().findViewById(R.id.devices_list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The screen asked for the device's permission; the grant answers through its broadcast.
+        PendingIntent asked = PendingIntent.getBroadcast(app, 0,
+                new Intent("com.realsil.quality.usb.USB_PERMISSION").setPackage(app.getPackageName()),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        asked.send(app, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device)
+                .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        asked.cancel();
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        // The device is open; Upload updates it with the stored file.
+        screen.findViewById(R.id.btnUpload).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ProgressDialog2 && dialog.isShowing());
+        dialog.dismiss();
     }
 
     @Test

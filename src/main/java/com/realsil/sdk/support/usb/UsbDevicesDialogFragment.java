@@ -76,11 +76,12 @@ public class UsbDevicesDialogFragment extends DialogFragment {
         builder.setTitle(R.string.rtksdk_title_scanner);
         alertDialog = builder.setView(view).create();
 
-        // Picking a device only closes the dialog.
+        // Picking a device closes the dialog and hands the device to the screen that shows it.
         adapter = new DeviceAdapter(getActivity(), new DeviceAdapter.DeviceListener() {
             @Override
             public void onDeviceSelected(UsbDevice device) {
                 alertDialog.cancel();
+                ((DeviceSelectListener) getActivity()).onDeviceSelected(device);
             }
         });
         deviceListView.setAdapter(adapter);
@@ -117,6 +118,8 @@ public class UsbDevicesDialogFragment extends DialogFragment {
         adapter.setDevices(devices);
     }
 
+    /** The screen that shows this dialog; it receives the picked device. */
     public interface DeviceSelectListener {
+        void onDeviceSelected(UsbDevice device);
     }
 }
