@@ -6,12 +6,15 @@ import android.os.Bundle
 import android.os.Handler
 import com.realsil.ota.R
 import com.realsil.sdk.support.base.BaseActivity
+import unnamed.BluetoothSettings
 
 class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
+        // The tool's own start: its scanners and updates read these settings.
+        BluetoothSettings.init(this, false)
 
         // Check and request missing permissions if any
         requestMissingPermissions()
