@@ -716,10 +716,19 @@ public class FitProServer {
 
     /* ---------- answers computed from what was sent ---------- */
 
-    /** Steps of a day: the most the step rows or the real-time total say. */
+    /** The latest step row of each day among those matching: the watch sends running totals, so it holds the day's. */
+    private List<JsonObject> dayTotals(User u, Predicate<JsonObject> filter) {
+        Map<String, JsonObject> last = new HashMap<>();
+        for (JsonObject r : rows(u, "step", filter)) {
+            last.merge(dayOf(time(r)), r, (a, b) -> time(b) >= time(a) ? b : a);
+        }
+        return new ArrayList<>(last.values());
+    }
+
+    /** Steps of a day: the most its latest step row or the real-time total say. */
     private int stepsOn(User u, String day) {
         int rows = 0;
-        for (JsonObject r : rows(u, "step", r -> day.equals(dayOf(time(r))))) {
+        for (JsonObject r : dayTotals(u, r -> day.equals(dayOf(time(r))))) {
             rows += num(r, "step");
         }
         JsonObject realtime = u.realtime.get(day);
@@ -798,7 +807,7 @@ public class FitProServer {
         Predicate<JsonObject> in = r -> (devid == null || devid.equals(str(r, "devid")))
                 && (from == null || time(r) >= from && time(r) < to);
         Map<String, Integer> daySteps = new HashMap<>();
-        for (JsonObject r : rows(u, "step", in)) {
+        for (JsonObject r : dayTotals(u, in)) {
             daySteps.merge(dayOf(time(r)), num(r, "step"), Integer::sum);
         }
         int bestDay = daySteps.values().stream().max(Integer::compare).orElse(0);
@@ -837,7 +846,7 @@ public class FitProServer {
         Predicate<JsonObject> dev = r -> devid == null || devid.equals(str(r, "devid"));
         Map<String, Integer> daySteps = new HashMap<>();
         int steps = 0, distance = 0, kcal = 0;
-        for (JsonObject r : rows(u, "step", dev.and(r -> time(r) >= from && time(r) < to))) {
+        for (JsonObject r : dayTotals(u, dev.and(r -> time(r) >= from && time(r) < to))) {
             daySteps.merge(dayOf(time(r)), num(r, "step"), Integer::sum);
             steps += num(r, "step");
             distance += num(r, "distance");
@@ -854,7 +863,7 @@ public class FitProServer {
         out.put("totalDistance", distance);
         final int mySteps = steps;
         out.put("stepWin", beaten(u, other -> other.id == u.id ? mySteps
-                : rows(other, "step", r -> time(r) >= from && time(r) < to).stream().mapToInt(r -> num(r, "step")).sum()));
+                : dayTotals(other, r -> time(r) >= from && time(r) < to).stream().mapToInt(r -> num(r, "step")).sum()));
         out.put("sportDuration", sport);
         out.put("prevSportDuration", prev);
         final int mySport = sport;

@@ -7,6 +7,7 @@ import unnamed.DeviceInfo2;
 import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.model.ECGRecordModel;
 import xfkj.fitpro.model.MeasureBloodModel;
+import xfkj.fitpro.model.MeasureDetailsModel;
 import xfkj.fitpro.model.MeasureHeartModel;
 import xfkj.fitpro.model.MeasureSpoModel;
 import xfkj.fitpro.model.SleepDetailsModel;
@@ -39,6 +40,7 @@ public class DbWatchDataStore implements WatchDataStore {
         SleepDetailsModel model = new SleepDetailsModel();
         model.setDate(date);
         model.setSleepType(sleepType);
+        model.setDevid(DeviceInfo2.getDevId());
         DBHelper.getDaoSession().insertOrReplace(model);
     }
 
@@ -48,6 +50,7 @@ public class DbWatchDataStore implements WatchDataStore {
         model.setDate(date);
         model.setHeart(heart);
         DBHelper.getDaoSession().insertOrReplace(model);
+        saveMeasureDetails(date, heart, 0, 0, 0);
     }
 
     @Override
@@ -57,6 +60,7 @@ public class DbWatchDataStore implements WatchDataStore {
         model.setHBlood(high);
         model.setLBlood(low);
         DBHelper.getDaoSession().insertOrReplace(model);
+        saveMeasureDetails(date, 0, high, low, 0);
     }
 
     @Override
@@ -65,6 +69,24 @@ public class DbWatchDataStore implements WatchDataStore {
         model.setDate(date);
         model.setSpo(spo);
         DBHelper.getDaoSession().insertOrReplace(model);
+        saveMeasureDetails(date, 0, 0, 0, spo);
+    }
+
+    /**
+     * A reading also goes into the measurement row of its time, the row sent to the server; the
+     * values given (not 0) replace that row's and it is sent again.
+     */
+    private static void saveMeasureDetails(Date date, int heart, int high, int low, int spo) {
+        MeasureDetailsModel row = DBHelper.getMeasureDetails(date);
+        if (row == null) {
+            row = new MeasureDetailsModel(null, 0, DeviceInfo2.getDevId(), date, 0, 0, 0, 0, false);
+        }
+        row.setHeart(heart > 0 ? heart : row.getHeart());
+        row.setHBlood(high > 0 ? high : row.getHBlood());
+        row.setLBlood(low > 0 ? low : row.getLBlood());
+        row.setSpo(spo > 0 ? spo : row.getSpo());
+        row.setIsUpload(false);
+        DBHelper.getDaoSession().insertOrReplace(row);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BiConsumer;
 
 import unnamed.DeviceInfo2;
 
@@ -183,6 +184,14 @@ public class DBHelper {
         s.clear();
     }
 
+    /** Marks the rows the server has taken (through their setIsUpload), so no sync sends them again. */
+    public static <T> void markUploaded(List<T> rows, BiConsumer<T, Boolean> setIsUpload) {
+        for (T row : rows) {
+            setIsUpload.accept(row, true);
+            getDaoSession().update(row);
+        }
+    }
+
     // endregion
 
     // region ---------- steps
@@ -250,6 +259,12 @@ public class DBHelper {
         groupDao.insertOrReplace(group);
     }
 
+    public static List<SportDetailsModel> getNoUploadSportDetails() {
+        return getDaoSession().getSportDetailsModelDao().queryBuilder()
+                .where(SportDetailsModelDao.Properties.IsUpload.eq(false))
+                .orderAsc(SportDetailsModelDao.Properties.Date).list();
+    }
+
     public static void updateDetailsSport(SportDetailsModel model) {
         getDaoSession().getSportDetailsModelDao().update(model);
     }
@@ -282,6 +297,11 @@ public class DBHelper {
 
     public static List<SleepDetailsModel> getAllSleepDetailsDatasByDateAsc() {
         return getSleepDetailsQueryBuilder().orderAsc(SleepDetailsModelDao.Properties.Date).list();
+    }
+
+    public static List<SleepDetailsModel> getNoUploadSleepDetails() {
+        return getSleepDetailsQueryBuilder().where(SleepDetailsModelDao.Properties.IsUpload.eq(false))
+                .orderAsc(SleepDetailsModelDao.Properties.Date).list();
     }
 
     public static QueryBuilder<SleepDetailsModel> getSleepDetailsQueryBuilder() {
@@ -404,6 +424,12 @@ public class DBHelper {
                 .orderAsc(MeasureDetailsModelDao.Properties.Date).list();
     }
 
+    /** The measurement row of this time (heart, blood pressure and SpO2 together), or null. */
+    public static MeasureDetailsModel getMeasureDetails(Date date) {
+        return first(getDaoSession().getMeasureDetailsModelDao().queryBuilder()
+                .where(MeasureDetailsModelDao.Properties.Date.eq(date)).limit(1).list());
+    }
+
     public static ECGRecordModel getLastECGRecordModelData() {
         return first(getDaoSession().getECGRecordModelDao().queryBuilder().orderDesc(ECGRecordModelDao.Properties.Date).limit(1).list());
     }
@@ -478,6 +504,12 @@ public class DBHelper {
 
     public static List<WatchSportsDataModel> getWatchSportsDataModels() {
         return getDaoSession().getWatchSportsDataModelDao().queryBuilder().orderAsc(WatchSportsDataModelDao.Properties.Date).list();
+    }
+
+    public static List<WatchSportsDataModel> getNoUploadWatchSports() {
+        return getDaoSession().getWatchSportsDataModelDao().queryBuilder()
+                .where(WatchSportsDataModelDao.Properties.IsUpload.eq(false))
+                .orderAsc(WatchSportsDataModelDao.Properties.Date).list();
     }
 
     /** Stores a watch sport, filling its month and day keys from its date. */

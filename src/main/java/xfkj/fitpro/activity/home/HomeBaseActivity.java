@@ -29,6 +29,7 @@ import com.fenrozo.eFitness.app.android.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -69,9 +70,13 @@ import xfkj.fitpro.fragment.MineFragment;
 import xfkj.fitpro.fragment.SportFragmentAMap;
 import xfkj.fitpro.fragment.SportFragmentGMap;
 import xfkj.fitpro.model.Gps;
+import xfkj.fitpro.model.MeasureDetailsModel;
 import xfkj.fitpro.model.OTAUpgradeInfo;
+import xfkj.fitpro.model.SleepDetailsModel;
 import xfkj.fitpro.model.motion.PathRecord;
 import xfkj.fitpro.model.sever.reponse.BaseResponse;
+import xfkj.fitpro.model.sportDetails.SportDetailsModel;
+import xfkj.fitpro.model.sports.WatchSportsDataModel;
 import xfkj.fitpro.receiver.LeReceiver;
 
 /**
@@ -646,9 +651,53 @@ public abstract class HomeBaseActivity extends BaseActivity {
                 break;
             case 12:
                 AppState.mainHandler.postDelayed(() -> LoadingDialog.dismiss(), 1000);
+                uploadSyncedData();
                 break;
         }
         return false;
+    }
+
+    /**
+     * After a sync, a logged-in user's rows the server does not hold yet go to it, as JSON like the
+     * sport record above.
+     */
+    private void uploadSyncedData() {
+        if (!DBHelper.isLogin()) {
+            return;
+        }
+        List<SportDetailsModel> steps = DBHelper.getNoUploadSportDetails();
+        if (!steps.isEmpty()) {
+            ActivityRouter.getInstance().uploadSportDetails(CommonUtils.toJson(steps), markUploaded(steps, SportDetailsModel::setIsUpload));
+        }
+        List<SleepDetailsModel> sleep = DBHelper.getNoUploadSleepDetails();
+        if (!sleep.isEmpty()) {
+            ActivityRouter.getInstance().uploadSleepDetails(CommonUtils.toJson(sleep), markUploaded(sleep, SleepDetailsModel::setIsUpload));
+        }
+        List<MeasureDetailsModel> measures = DBHelper.getNoUploadMeasureDetails();
+        if (!measures.isEmpty()) {
+            ActivityRouter.getInstance().uploadMeasureDetails(CommonUtils.toJson(measures), markUploaded(measures, MeasureDetailsModel::setIsUpload));
+        }
+        List<WatchSportsDataModel> sports = DBHelper.getNoUploadWatchSports();
+        if (!sports.isEmpty()) {
+            ActivityRouter.getInstance().uploadWatchSports(sports, markUploaded(sports, WatchSportsDataModel::setIsUpload));
+        }
+    }
+
+    /** Once the server has taken the rows they are marked uploaded; otherwise the next sync sends them. */
+    private <T> ApiObserver<BaseResponse<String>> markUploaded(List<T> rows, BiConsumer<T, Boolean> setIsUpload) {
+        return new ApiObserver<BaseResponse<String>>() {
+            @Override
+            public void onNext(BaseResponse<String> response) {
+                if (response.isSuccess()) {
+                    DBHelper.markUploaded(rows, setIsUpload);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.e(logTag, "upload: " + e);
+            }
+        };
     }
 
     private AlertDialog progressDialog;

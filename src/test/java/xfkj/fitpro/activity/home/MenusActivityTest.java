@@ -26,17 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Date;
 
 import unnamed.HomeAdapter;
 import xfkj.fitpro.activity.OtherSettingsActivity;
+import xfkj.fitpro.activity.RankActivity;
 import xfkj.fitpro.activity.ecg.ECGMeasureActivity;
 import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 import xfkj.fitpro.ble.WatchGattShadow;
 import xfkj.fitpro.ble.WatchStart;
+import xfkj.fitpro.bluetooth.BluetoothClient;
+import xfkj.fitpro.db.DBHelper;
 import xfkj.fitpro.fragment.DeviceFragmentNew;
 import xfkj.fitpro.net.NetTestBase;
 import xfkj.fitpro.fragment.HomeFragmentNew;
 import xfkj.fitpro.model.home.BaseSportsModel;
+import xfkj.fitpro.model.sportDetails.SportDetailsModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusActivityTest extends NetTestBase {
@@ -126,6 +131,26 @@ public class MenusActivityTest extends NetTestBase {
         ListView records = ecg.findViewById(R.id.lv_ecg_records);
         assertEquals(1, records.getCount());
         assertTrue(records.getAdapter().getItem(0).toString().endsWith("70bpm"));
+    }
+
+    /**
+     * A logged-in user's watch syncs while the home screen is up: the synced rows go to the server
+     * and are marked uploaded, and Steps rank lists the user with the day's synced steps.
+     */
+    @Test
+    public void syncedStepsReachTheServerAndShowInTheStepsRank() throws Exception {
+        signIn("rank@example.com", "secret1");
+        Robolectric.buildActivity(MenusActivity.class).setup();
+        WatchGattShadow.watch = null;
+        WatchStart.connect();
+        waitFor(() -> DBHelper.getAllSportsDetails().stream().allMatch(SportDetailsModel::getIsUpload));
+        SportDetailsModel today = DBHelper.getLastSportDetailsHistory(new Date());
+
+        RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        TextView first = rank.findViewById(R.id.tv_rank_first);
+        waitFor(() -> first.length() > 0);
+        assertEquals("1. rank  " + (today == null ? 0 : today.getStep()), first.getText().toString());
+        BluetoothClient.getInstance().disconnect();
     }
 
     private static int ecgCard(HomeAdapter adapter) {
