@@ -78,7 +78,7 @@ public class WatchStandIn {
         send(0x13, 0x01, new byte[]{(byte) battery});
         send(0x30, 0x00, new byte[0]);
         for (int i = 3; i >= 1; i--) {
-            send(0x30, 0x01, cat(u32(now - i * hour), u32(800 * i), u32(560 * i), u32(30 * i)));
+            send(0x30, 0x01, cat(u32(now - i * hour), u32(800 * (4 - i)), u32(560 * (4 - i)), u32(30 * (4 - i))));
         }
         // last night from 22:00 the evening before today, as far as it has gone: each state change at
         // its minute after 22:00 (1 light, 2 deep, 255 awake; the last one is waking up)

@@ -143,7 +143,8 @@ public class MenusActivityTest extends NetTestBase {
         Robolectric.buildActivity(MenusActivity.class).setup();
         WatchGattShadow.watch = null;
         WatchStart.connect();
-        waitFor(() -> DBHelper.getAllSportsDetails().stream().allMatch(SportDetailsModel::getIsUpload));
+        waitFor(() -> !DBHelper.getAllSportsDetails().isEmpty()
+                && DBHelper.getAllSportsDetails().stream().allMatch(SportDetailsModel::getIsUpload));
         SportDetailsModel today = DBHelper.getLastSportDetailsHistory(new Date());
 
         RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
