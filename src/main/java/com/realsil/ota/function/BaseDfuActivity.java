@@ -1,9 +1,14 @@
 package com.realsil.ota.function;
 
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
@@ -12,6 +17,7 @@ import com.realsil.ota.R;
 import com.realsil.sdk.dfu.model.DfuConfig;
 import com.realsil.sdk.support.base.BaseActivity;
 import com.realsil.sdk.support.file.AssetsFileDialogFragment;
+import com.realsil.sdk.support.usb.UsbDevicesDialogFragment;
 
 import unnamed.AppConfig;
 import com.realsil.sdk.dfu.model.BinInfo;
@@ -87,6 +93,25 @@ public abstract class BaseDfuActivity extends BaseActivity {
             refreshUi();
         }
     };
+
+    /**
+     * The USB screens' function layout: the device row lists the attached USB devices, the file
+     * row picks a file, and Upload starts the update of the chosen (or stored) file.
+     */
+    protected void setUsbFunctionView(View.OnClickListener upload) {
+        setContentView(R.layout.activity_dfu_function);
+        findViewById(R.id.mDeviceView).setOnClickListener(v ->
+                new UsbDevicesDialogFragment().show(getSupportFragmentManager(), "UsbDevicesDialogFragment"));
+        findViewById(R.id.mFilePathView).setOnClickListener(v -> selectFile());
+        findViewById(R.id.btnUpload).setOnClickListener(upload);
+    }
+
+    /** Asks for the picked USB device's permission; the USB screen's permission receiver hears the answer. */
+    public void onDeviceSelected(UsbDevice device) {
+        Intent intent = new Intent("com.realsil.quality.usb.USB_PERMISSION").setPackage(getPackageName());
+        ((UsbManager) getSystemService(Context.USB_SERVICE)).requestPermission(device,
+                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE));
+    }
 
     protected void selectFile() {
         // Source 1 picks from the app's bundled images/ folder filtered by the configured

@@ -1,6 +1,5 @@
 package com.realsil.ota.function;
 
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +7,6 @@ import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
-import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -48,13 +46,7 @@ public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuE
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The function screens' layout: the device row lists the attached USB devices, the file
-        // row picks a file, and Upload starts the update of the chosen (or stored) file.
-        setContentView(R.layout.activity_dfu_function);
-        findViewById(R.id.mDeviceView).setOnClickListener(v ->
-                new UsbDevicesDialogFragment().show(getSupportFragmentManager(), "UsbDevicesDialogFragment"));
-        findViewById(R.id.mFilePathView).setOnClickListener(v -> selectFile());
-        findViewById(R.id.btnUpload).setOnClickListener(v -> startUpgrade());
+        setUsbFunctionView(v -> startUpgrade());
 
         // register receiver
         IntentFilter filter = new IntentFilter("com.realsil.quality.usb.USB_PERMISSION");
@@ -121,14 +113,6 @@ public abstract class BaseUsbDfuActivity extends BaseDfuActivity implements DfuE
      */
     public boolean isBusy() {
         return (state & 0x400) == 1024;
-    }
-
-    /** Asks for the picked device's permission; the answer comes to permissionReceiver. */
-    @Override
-    public void onDeviceSelected(UsbDevice device) {
-        Intent intent = new Intent("com.realsil.quality.usb.USB_PERMISSION").setPackage(getPackageName());
-        ((UsbManager) getSystemService(Context.USB_SERVICE)).requestPermission(device,
-                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE));
     }
 
     /** Updates the opened device with the chosen (or stored) file; busy (0x400) until it ends. */

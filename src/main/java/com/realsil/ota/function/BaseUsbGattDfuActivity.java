@@ -1,6 +1,5 @@
 package com.realsil.ota.function;
 
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -113,22 +112,8 @@ public abstract class BaseUsbGattDfuActivity<T extends DfuHelper> extends BaseDf
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The function screens' layout: the device row lists the attached USB devices, the file
-        // row picks a file, and Upload starts the update of the chosen (or stored) file.
-        setContentView(R.layout.activity_dfu_function);
-        findViewById(R.id.mDeviceView).setOnClickListener(v ->
-                new UsbDevicesDialogFragment().show(getSupportFragmentManager(), "UsbDevicesDialogFragment"));
-        findViewById(R.id.mFilePathView).setOnClickListener(v -> selectFile());
-        findViewById(R.id.btnUpload).setOnClickListener(v -> startUpgrade());
+        setUsbFunctionView(v -> startUpgrade());
         registerReceiver(permissionReceiver, new IntentFilter(ACTION_USB_PERMISSION));
-    }
-
-    /** Asks for the picked device's permission; the answer comes to permissionReceiver. */
-    @Override
-    public void onDeviceSelected(UsbDevice device) {
-        Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(getPackageName());
-        ((UsbManager) getSystemService(Context.USB_SERVICE)).requestPermission(device,
-                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE));
     }
 
     /** Updates the connected device with the chosen (or stored) file; busy (0x400) until it ends. */
