@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
@@ -20,6 +22,7 @@ import android.hardware.usb.UsbManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.realsil.ota.R;
 import com.realsil.ota.function.BackgroundDfuActivity;
 import com.realsil.ota.function.GattDfuActivity;
@@ -41,12 +44,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppSettings;
+import unnamed.BluetoothSettings;
 import unnamed.OtaCacheStore;
 import unnamed.ProgressDialog2;
 import xfkj.fitpro.application.MyApplication;
@@ -113,6 +119,42 @@ public class MainActivityTest {
         assertTrue(screen.isBusy());
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(screen.isBusy());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ProgressDialog2 && dialog.isShowing());
+    }
+
+    /** The tool from its own launcher entry before the app's agreement: its scanner picks a device to update. */
+    @Test
+    public void toolStartedBeforeAgreementScansPicksAndUpdates() {
+        // A fresh install: the preference store is empty (the store and the scan settings are
+        // cached across tests in this process), so the app's agreement is not given.
+        SPUtils.getInstance().clear(true);
+        BluetoothSettings.instance = null;
+        assertFalse(AppSettings.isPrivacyAgreed());
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice watch = adapter.getRemoteDevice("00:11:22:33:44:55");
+        // A wearable, wrist watch (major 0x0700, minor 0x04), as the device list shows it.
+        shadowOf(watch).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, 0x0704)));
+        shadowOf(adapter).setBondedDevices(Collections.singleton(watch));
+
+        GattDfuActivity screen = openScreen(R.id.fabGatt, GattDfuActivity.class);
+        screen.findViewById(R.id.mDeviceView).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan.intent).setup().get();
+        // Row 0 is the bonded devices' heading, row 1 the bonded watch.
+        scanner.deviceList.measure(0, 0);
+        scanner.deviceList.layout(0, 0, 1000, 2000);
+        scanner.deviceList.getChildAt(1).performClick();
+        assertTrue(scanner.isFinishing());
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        screen.findViewById(R.id.btnUpload).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertFalse(screen.isBusy());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ProgressDialog2 && dialog.isShowing());
