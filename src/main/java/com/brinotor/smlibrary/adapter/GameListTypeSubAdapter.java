@@ -64,13 +64,16 @@ public class GameListTypeSubAdapter extends RecyclerView.Adapter<GameListTypeSub
     }
 
     public void setData(List<SMGameInfo> data) {
+        if (this.data == data) {
+            notifyDataSetChanged();
+            return;
+        }
         if (null != this.data) {
             this.data.clear();
         }
         // A null list is never replaced here, so this line throws when the adapter was built with
-        // a null list; the passed list is also copied into the adapter's own list, so when both
-        // are the same list the clear above empties it before the copy and the adapter ends up
-        // empty.
+        // a null list; the passed list is also copied into the adapter's own list, and when both
+        // are the same list nothing is cleared or copied and the adapter only refreshes.
         this.data.addAll(data);
         notifyDataSetChanged();
     }
