@@ -88,6 +88,9 @@ class j implements Runnable {
         if (a != null && a.getActivity() != null) {
             Activity activity = a.getActivity();
             BarConfig barProperties = new BarConfig(activity);
+            if (b == null) {
+                b = new BarProperties();
+            }
             b.setStatusBarHeight(barProperties.getStatusBarHeight());
             b.setNavigationBar(barProperties.hasNavigationBar());
             b.setNavigationBarHeight(barProperties.getNavigationBarHeight());
@@ -101,8 +104,6 @@ class j implements Runnable {
                 c = NotchUtils.getNotchHeight(activity);
                 b.setNotchHeight(c);
             }
-            // always ends in a NullPointerException once the config is filled
-            throw null;
         }
     }
 }
