@@ -270,11 +270,15 @@ public abstract class BaseUsbGattDfuActivity<T extends DfuHelper> extends BaseDf
      */
     protected void startConnect(boolean force) {
         if (!force && !AppConfig.Companion.getInstance().isFastConnectEnabled()) {
-            createTask().connect(connector, null);
+            task = createTask();
+            task.registerListener(this);
+            task.connect(connector, null);
             return;
         }
 
-        createTask().connect(connector, null);
+        task = createTask();
+        task.registerListener(this);
+        task.connect(connector, null);
 
     }
 }
