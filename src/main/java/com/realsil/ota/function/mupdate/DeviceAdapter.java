@@ -200,8 +200,9 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else {
                 mHolder.nameView.setText(R.string.unknown_device);
             }
-            // getBluetoothClass can return null for some devices, and that would throw here.
-            switch (bluetoothDevice.getBluetoothClass().getMajorDeviceClass()) {
+            // getBluetoothClass can return null for some devices; those show as uncategorized.
+            BluetoothClass bluetoothClass = bluetoothDevice.getBluetoothClass();
+            switch (bluetoothClass != null ? bluetoothClass.getMajorDeviceClass() : BluetoothClass.Device.Major.UNCATEGORIZED) {
                 case BluetoothClass.Device.Major.COMPUTER:
                     mHolder.typeIcon.setImageResource(R.mipmap.device_type_computer);
                     break;
