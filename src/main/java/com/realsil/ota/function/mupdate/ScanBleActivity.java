@@ -39,9 +39,12 @@ public class ScanBleActivity extends BaseActivity {
                     restartScan();
                     break;
                 case 1002:
+                    if(adapter.availableDevices.isEmpty()){
+                        break;
+                    }
                     stopScan();
                     // Takes index 0 of a list sorted by RSSI, so the strongest device is chosen.
-                    // An empty list, for example after restartScan, throws here.
+                    // An empty list, for example after restartScan, is skipped above.
                     Object device=adapter.availableDevices.get(0);
                     Intent intent=new Intent(ScanBleActivity.this,MuilGattDfuActivity.class);
                     intent.putExtra("device", ((ScanResult)device).getDevice());
