@@ -19,8 +19,8 @@ public class UsbPermissionReceiver extends BroadcastReceiver {
                 boolean permission = intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false);
                 if (!permission) {
                     Logger2.warn("usb permission denied");
-                    // Denial ends handling by throwing, after logging.
-                    throw null;
+                    // Denial ends handling by returning, after logging.
+                    return;
                 }
                 UsbDevice device = null;
                 // A failure reading the device extra is logged and leaves device null.
@@ -31,8 +31,8 @@ public class UsbPermissionReceiver extends BroadcastReceiver {
                 }
                 if (device != null) {
                     Logger2.info("permission granted for device" + device);
-                    // A granted device also ends handling by throwing, after logging.
-                    throw null;
+                    // A granted device also ends handling by returning, after logging.
+                    return;
                 }
             }
         }
