@@ -91,8 +91,8 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Shows the exit prompt only on back key down, yet still passes the key to the default
-        // handling afterwards.
+        // Shows the exit prompt on back key down and consumes that key; other keys go to the
+        // default handling.
         if (isExitConfirmationEnabled()) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -101,6 +101,7 @@ public class BaseActivity extends AppCompatActivity {
                 builder.setNegativeButton(R.string.rtk_cancel, null);
                 builder.create();
                 builder.show();
+                return true;
             }
             return super.onKeyDown(keyCode, event);
         } else {
