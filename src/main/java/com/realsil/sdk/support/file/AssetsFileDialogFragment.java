@@ -38,7 +38,8 @@ public final class AssetsFileDialogFragment extends DialogFragment {
 
     /**
      * Set only through newInstance; a fragment recreated by the system from its no-argument
-     * constructor has this null, so a selection after recreation throws.
+     * constructor has this null, so a selection after recreation goes to the host activity when
+     * it implements the listener and is otherwise dropped.
      */
     public OnFileSelectedListener mFileListener;
 
@@ -59,7 +60,13 @@ public final class AssetsFileDialogFragment extends DialogFragment {
             return;
         }
         dialog.cancel();
-        mFileListener.onFileSelected(position, file);
+        OnFileSelectedListener listener = mFileListener;
+        if (listener == null && getActivity() instanceof OnFileSelectedListener) {
+            listener = (OnFileSelectedListener) getActivity();
+        }
+        if (listener != null) {
+            listener.onFileSelected(position, file);
+        }
     }
 
     /**
