@@ -232,7 +232,7 @@ public final class RxFileFragment extends Fragment {
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("uri", uri);
-                getLoaderManager().initLoader(RESULT_ACTIVITY_REQUEST,
+                getLoaderManager().restartLoader(RESULT_ACTIVITY_REQUEST,
                         bundle, loaderCallbacks);
             }
         }
@@ -264,7 +264,8 @@ public final class RxFileFragment extends Fragment {
                     filePath = data.getString(dataIndex);
                 }
                 // MIME_TYPE is not in the projection, so getColumnIndex gives -1 here.
-                Logger2.debug("onLoadFinished: MIME_TYPE=" + data.getString(data.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE)));
+                int mimeIndex = data.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE);
+                Logger2.debug("onLoadFinished: MIME_TYPE=" + (mimeIndex != -1 ? data.getString(mimeIndex) : null));
                 Logger2.debug("onLoadFinished:fileName=" + fileName + "fileSize=" + fileSize + "filePath=" + filePath + "dataIndex=" + dataIndex);
                 // May store null when the provider has no DATA column; null is then emitted as the
                 // result.
