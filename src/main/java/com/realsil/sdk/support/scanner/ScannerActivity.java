@@ -125,7 +125,10 @@ public final class ScannerActivity extends BaseActivity {
             mScannerParams.setMacFilter(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
             scanFilter.setDeviceAddress(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
         }
-        filters.add(scanFilter.build());
+        if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getNameFilter())
+                || !TextUtils.isEmpty(BluetoothSettings.getInstance().getAddressFilter())) {
+            filters.add(scanFilter.build());
+        }
 
         // Each extra filter is a separate entry in the list, so the HOGP and service UUID filters
         // sit beside the name and address filter rather than being merged into it.
@@ -149,6 +152,9 @@ public final class ScannerActivity extends BaseActivity {
         }
 
 
+        if (filters.isEmpty()) {
+            filters.add(scanFilter.build());
+        }
         mScannerParams.setScanFilters(filters);
     }
 
