@@ -123,6 +123,9 @@ public class ScannerFragment
 
         setupRecyclerView();
 
+        if (scanner != null) {
+            scanner.release();
+        }
         scanner = new BleScanner(getContext(), params, scanCallback);
         // The message is only shown; setup continues even without Bluetooth support.
         if (!scanner.isBluetoothSupported()) {
@@ -147,8 +150,8 @@ public class ScannerFragment
 
     @Override
     public void onDestroy() {
-        // Released in onDestroy, so a recreated view builds a new scanner instance without
-        // releasing the previous one.
+        // Released in onDestroy; a recreated view releases the previous scanner before
+        // building a new one.
         super.onDestroy();
         if (scanner != null) {
             scanner.release();
