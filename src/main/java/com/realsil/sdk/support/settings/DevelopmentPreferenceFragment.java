@@ -94,8 +94,7 @@ public final class DevelopmentPreferenceFragment extends BasePreferenceFragment 
             // Without the helper app the HCI dump switch is forced off, whatever the stored
             // setting says.
             if (SystemUtils.isAppInstalled(this.getContext(), DEV_ASSISTANT_PACKAGE)) {
-                preference.setEnabled(BluetoothSettings.getInstance()
-                        .isDumpHciEnabled());
+                preference.setEnabled(true);
             } else {
                 preference.setEnabled(false);
             }
