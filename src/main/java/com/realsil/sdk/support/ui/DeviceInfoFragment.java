@@ -40,8 +40,7 @@ public class DeviceInfoFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.rtk_fragment_static_web, container, false);
         webView = rootView.findViewById(R.id.webview);
 
-        // Runs while the view is created, so the fragment needs a context and a Bluetooth adapter
-        // at this point.
+        // Runs while the view is created, so the fragment needs a context at this point.
         loadDeviceInfo();
         return rootView;
     }
@@ -91,6 +90,7 @@ public class DeviceInfoFragment extends BaseFragment {
         sb.append("<tr><th align='left'>Bluetooth Low Energy</th></tr>");
         sb.append(getString(R.string.rtk_td_device_info_item, "Bluetooth Low Energy supported", "", toYesNo(AddressUtils.isBleSupported(getContext()))));
 
+        if (adapter != null) {
         // A null LE scanner is shown with the warning row style rather than treated as an error.
         if (adapter.getBluetoothLeScanner() != null) {
             sb.append(getString(R.string.rtk_td_device_info_item, "Lollipop scanner API supported", "", "YES"));
@@ -146,6 +146,7 @@ public class DeviceInfoFragment extends BaseFragment {
         } else {
             sb.append(getString(R.string.rtk_td_device_info_item_warn, "Maximum Advertising supported", "", "NO"));
         }
+        }
 
         sb.append("</table><br><br>");
 
@@ -167,8 +168,8 @@ public class DeviceInfoFragment extends BaseFragment {
 
         String message = "";
         // These values only go to the log, not to the page.
-        message += "\n Local Bluetooth Name: " + adapter.getName();
-        message += "\n Local Bluetooth Addr: " + adapter.getAddress();
+        message += "\n Local Bluetooth Name: " + (adapter != null ? adapter.getName() : null);
+        message += "\n Local Bluetooth Addr: " + (adapter != null ? adapter.getAddress() : null);
         message += "\n TAGS: " + Build.TAGS;
         message += "\n VERSION_CODES.BASE: " + Build.VERSION_CODES.BASE;
         message += "\n SDK_INT: " + Build.VERSION.SDK_INT;
