@@ -102,12 +102,14 @@ public class AdvVeriticalSeekBar extends RelativeLayout {
 
     public void setMax(int max) {
         this.maxValue = max;
-        seekBar.setMax(max);
+        range = Math.max(0, maxValue - minValue);
+        seekBar.setMax(range);
     }
 
     public void setMin(int min) {
         this.minValue = min;
-        seekBar.setMin(min);
+        range = Math.max(0, maxValue - minValue);
+        seekBar.setMax(range);
     }
 
     public int getGain() {
