@@ -58,8 +58,8 @@ public abstract class EmojiSpan extends ReplacementSpan
         paint.getFontMetricsInt(fontMetrics);
         // Abs because ascent is negative; the result is the full ascent-to-descent height.
         final int fontHeight = Math.abs(fontMetrics.descent - fontMetrics.ascent);
-        // For example, fontHeight 40 and metadata.getWidth() 20 give scale 2, so scaledWidth becomes 40.
-        scale = fontHeight * 1.0f / metadata.getWidth();
+        // For example, fontHeight 40 and metadata.getHeight() 20 give scale 2, so scaledHeight becomes 40.
+        scale = fontHeight * 1.0f / metadata.getHeight();
         // Casting to short truncates the fraction.
         scaledWidth = (short) (metadata.getWidth() * scale);
         scaledHeight = (short) (metadata.getHeight() * scale);
@@ -73,6 +73,6 @@ public abstract class EmojiSpan extends ReplacementSpan
             fm.bottom = fontMetrics.bottom;
         }
 
-        return scaledHeight;
+        return scaledWidth;
     }
 }
