@@ -31,6 +31,11 @@ public class FirmwareUpdater {
 
     /** The newer firmware the server holds, on the main thread; null when there is none or no answer. */
     public static void check(Consumer<OTAUpgradeInfo.DataBean> answer) {
+        check(answer, () -> answer.accept(null));
+    }
+
+    /** As check, but runs failed on the main thread when the server cannot be reached. */
+    public static void check(Consumer<OTAUpgradeInfo.DataBean> answer, Runnable failed) {
         ActivityRouter.getInstance().checkOtaUpgrade(new OtaUpgradeCallback() {
             @Override
             public void onResponse(Call call, Response response) {
@@ -46,7 +51,7 @@ public class FirmwareUpdater {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                ThreadUtils.runOnUiThread(() -> answer.accept(null));
+                ThreadUtils.runOnUiThread(failed);
             }
         });
     }
@@ -80,7 +85,7 @@ public class FirmwareUpdater {
                 }
             });
             downloader.download(data.getUrl(), OtaConstants.TAG + "/" + data.getVersion() + ".bin");
-        });
+        }, () -> ToastUtils.showShort(R.string.network_error));
     }
 
     /** Starts the update screen of the watch's chip with the firmware file at path. */

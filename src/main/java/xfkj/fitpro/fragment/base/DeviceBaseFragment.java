@@ -207,7 +207,7 @@ public class DeviceBaseFragment extends LeBaseFragment {
                 } else {
                     ToastUtils.showShort(R.string.firmware_up_to_date);
                 }
-            });
+            }, () -> ToastUtils.showShort(R.string.network_error));
         } else if (id == R.id.tv_msg_push) {
             showMessagePushDialog();
         }
