@@ -13,7 +13,14 @@ public class ImageCache {
     /**
      * Holds at most 20 streams. urlSet remembers the keys so clear() can close each one.
      */
-    private final LruCache<String, MarkableStream> streamCache = new LruCache<>(20);
+    private final LruCache<String, MarkableStream> streamCache = new LruCache<String, MarkableStream>(20) {
+        @Override
+        protected void entryRemoved(boolean evicted, String key, MarkableStream oldValue, MarkableStream newValue) {
+            if (evicted || (newValue != null && newValue != oldValue)) {
+                IoHelper.closeQuietly(oldValue);
+            }
+        }
+    };
     private final BufferPool byteCache = new BufferPool(4 * 1024 * 1024);
 
     public static ImageCache getInstance() {
