@@ -306,7 +306,7 @@ public final class MatrixDetector {
         if (nbLayers <= 4) {
             return 4 * nbLayers + 15;
         }
-        return 4 * nbLayers + 2 * ((nbLayers - 4) / 8 + 1) + 15;
+        return 4 * nbLayers + 2 * ((2 * nbLayers + 6) / 15) + 15;
     }
 
     /**
