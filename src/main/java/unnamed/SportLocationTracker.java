@@ -39,10 +39,10 @@ public class SportLocationTracker {
     private int minTimeMillis = 4000;
 
     /**
-     * Stays null until the first addListener call. Cleared references stay in the list until the
+     * Starts empty. Cleared references stay in the list until the
      * next add or remove.
      */
-    private List<WeakReference<SportLocationListener>> listeners;
+    private List<WeakReference<SportLocationListener>> listeners = new ArrayList<WeakReference<SportLocationListener>>();
 
     private GpsStatus.Listener gpsStatusListener = new GpsStatus.Listener() {
 
