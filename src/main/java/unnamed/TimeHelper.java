@@ -33,12 +33,16 @@ public class TimeHelper {
 
     public static String timestamp() {
         long timestamp = System.currentTimeMillis();
-        return dateFormat.format(timestamp);
+        synchronized (dateFormat) {
+            return dateFormat.format(timestamp);
+        }
     }
 
     public static String appendTimestamp(String in) {
         long timestamp = System.currentTimeMillis();
-        return in + dateFormat.format(timestamp);
+        synchronized (dateFormat) {
+            return in + dateFormat.format(timestamp);
+        }
     }
 
     /**
