@@ -148,12 +148,16 @@ public class UsbConnector
                 Log.i(TAG, LogTextBuilder.build("Running Tips", "device has attached"));
                 notifyDeviceStatus(true);
             } else if (Objects.equals(intent.getAction(), "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
-                // On detach, listeners are told first and disconnect() runs after. disconnect()
+                // On detach, listeners are told first and disconnect() runs after when the detached
+                // device is the current one. disconnect()
                 // clears every callback, so applications must register again after reconnecting.
                 Log.e(TAG, LogTextBuilder.build("Running Tips", "device has detached, need to re-establish connection"));
                 notifyDeviceStatus(false);
+                UsbDevice detached = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                 // Auto disconnect
-                disconnect();
+                if (detached == null || detached.equals(usbDevice)) {
+                    disconnect();
+                }
             }
         }
     };
@@ -603,6 +607,16 @@ public class UsbConnector
     }
 
     /**
+     * Undo a setup whose interface claim failed
+     */
+    private int abandonSetup() {
+        releaseInterfaces();
+        closeConnection();
+        usbDevice = null;
+        return ERROR_USB_INTERFACE;
+    }
+
+    /**
      * Set up the USB device
      *
      * @param usbDevice usbDevice
@@ -695,25 +709,25 @@ public class UsbConnector
             // succeed.
             if (!connection.claimInterface(bulkOutInterface, true)) {
                 Log.e(TAG, LogTextBuilder.build("Init Usb Connector", "setup failed, claim bulk out interface failed"));
-                return ERROR_USB_INTERFACE;
+                return abandonSetup();
             }
         }
         if (bulkInInterface != null) {
             if (!connection.claimInterface(bulkInInterface, true)) {
                 Log.e(TAG, LogTextBuilder.build("Init Usb Connector", "setup failed, claim bulk in interface failed"));
-                return ERROR_USB_INTERFACE;
+                return abandonSetup();
             }
         }
         if (interruptOutInterface != null) {
             if (!connection.claimInterface(interruptOutInterface, true)) {
                 Log.e(TAG, LogTextBuilder.build("Init Usb Connector", "setup failed, claim interrupt out interface failed"));
-                return ERROR_USB_INTERFACE;
+                return abandonSetup();
             }
         }
         if (interruptInInterface != null) {
             if (!connection.claimInterface(interruptInInterface, true)) {
                 Log.e(TAG, LogTextBuilder.build("Init Usb Connector", "setup failed, claim interrupt in interface failed"));
-                return ERROR_USB_INTERFACE;
+                return abandonSetup();
             }
         }
         return 0;
@@ -890,15 +904,21 @@ public class UsbConnector
         public void run() {
             super.run();
             Log.i(TAG, LogTextBuilder.build("Running Tips", "start listening for " + endpointName + " in endpoint data..."));
+            UsbRequest usbRequest = null;
             while (endpointListening) {
                 // A new request and buffer are made for each read, so data handed to
                 // onDataReceived is never overwritten by the next transfer.
-                UsbRequest usbRequest = new AsyncUsbRequest();
-                ByteBuffer byteBuffer = ByteBuffer.allocate(USB_TRANSFER_LEN);
-                usbRequest.initialize(connection, endpoint);
-                usbRequest.setClientData(byteBuffer);
-                // The request must be queued before waiting for the result
-                usbRequest.queue(byteBuffer);
+                if (usbRequest == null) {
+                    usbRequest = new AsyncUsbRequest();
+                    ByteBuffer byteBuffer = ByteBuffer.allocate(USB_TRANSFER_LEN);
+                    usbRequest.initialize(connection, endpoint);
+                    usbRequest.setClientData(byteBuffer);
+                    // The request must be queued before waiting for the result
+                    if (!usbRequest.queue(byteBuffer)) {
+                        usbRequest.close();
+                        usbRequest = null;
+                    }
+                }
                 UsbRequest requestWait;
                 try {
                     // requestWait returns whichever queued request finishes first, on any
@@ -968,9 +988,16 @@ public class UsbConnector
                         onDataReceived(array, UsbConstants.USB_ENDPOINT_XFER_INT);
                     }
                 }
+                if (requestWait == usbRequest) {
+                    usbRequest = null;
+                }
                 // Closes each reaped request so its native resources are freed each time round the
                 // loop.
                 requestWait.close();
+            }
+            if (usbRequest != null) {
+                usbRequest.cancel();
+                usbRequest.close();
             }
             Log.e(TAG, LogTextBuilder.build("Running Tips", "stop listening " + endpointName + " in thread"));
         }
@@ -1390,11 +1417,11 @@ public class UsbConnector
     private static final int STATE_CONNECTED = 0x01;
 
     /**
-     * Reports whether a bulk in endpoint was found. A device with only interrupt input reports
+     * Reports whether connected with a bulk in endpoint. A device with only interrupt input reports
      * false here even while connected.
      */
     public boolean isConnected() {
-        return bulkInEndpoint != null;
+        return connectionState == STATE_CONNECTED && bulkInEndpoint != null;
     }
 
     // ~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~Public API~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~
@@ -1428,7 +1455,7 @@ public class UsbConnector
             }
         } else {
             // Check whether it is the same device
-            if (myUsbBean.getInterfaceCount() == usbDevice.getInterfaceCount()) {
+            if (myUsbBean.equals(usbDevice) && connectionState == STATE_CONNECTED) {
                 Log.i(TAG, LogTextBuilder.build("Init Usb Connector", "call connect(), set usb device is same"));
                 return 0;
             } else {
