@@ -197,6 +197,7 @@ public class ShareStepsActivity extends NewBaseActivity {
      * responses.
      */
     private void showLoadFailed() {
+        if (isDestroyed()) return;
         mLlLoad.setVisibility(View.GONE);
         mTvLoadFailed.setVisibility(View.VISIBLE);
     }
