@@ -127,7 +127,7 @@ public class AccomplishActivity extends NewBaseActivity {
             @Override
             public void onComplete() {
 
-                // The spinner and dialog are only cleared here; onError does not clear them.
+                // The spinner and dialog are cleared here and in onError.
                 mRefresh.setRefreshing(false);
                 LoadingDialog.dismiss();
             }
@@ -136,6 +136,8 @@ public class AccomplishActivity extends NewBaseActivity {
             public void onError(Throwable e) {
                 Log.i(TAG, "onError" + e.toString());
                 ToastUtils.showShort(e.toString());
+                mRefresh.setRefreshing(false);
+                LoadingDialog.dismiss();
             }
 
             @Override
