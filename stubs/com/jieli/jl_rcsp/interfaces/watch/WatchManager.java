@@ -18,6 +18,9 @@ public class WatchManager {
     public void registerOnWatchCallback(OnWatchCallback callback) {
     }
 
+    public void unregisterOnWatchCallback(OnWatchCallback callback) {
+    }
+
     public void restoreWatchSystem(OnFatFileProgressListener listener) {
         listener.onStop(ERROR_NO_WATCH);
     }

@@ -39,6 +39,7 @@ public class JieliWatchThemeDemoActivity extends NewBaseActivity<JieliWatchTheme
      * registerWatchCallback.
      */
     boolean watchSystemReady = false;
+    OnWatchCallback watchCallback;
     BmpConvert bmpConverter;
     String baseDir;
     /**
@@ -131,14 +132,26 @@ public class JieliWatchThemeDemoActivity extends NewBaseActivity<JieliWatchTheme
         registerWatchCallback();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (watchManager != null && watchCallback != null) {
+            watchManager.unregisterOnWatchCallback(watchCallback);
+            watchCallback = null;
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Each call registers a new callback on the shared WatchManager instance and clears the ready
+     * Each call replaces the callback on the shared WatchManager instance and clears the ready
      * flag until init reports back.
      */
     public void registerWatchCallback() {
         watchSystemReady = false;
         watchManager = WatchManager.getInstance();
-        watchManager.registerOnWatchCallback(new OnWatchCallback() {
+        if (watchCallback != null) {
+            watchManager.unregisterOnWatchCallback(watchCallback);
+        }
+        watchCallback = new OnWatchCallback() {
               @Override
             public void onMandatoryUpgrade(BluetoothDevice device) {
                 super.onMandatoryUpgrade(device);
@@ -183,7 +196,8 @@ public class JieliWatchThemeDemoActivity extends NewBaseActivity<JieliWatchTheme
                 Log.i(TAG, "onWatchSystemInit:" + code);
                 watchSystemReady = code == 0;
             }
-        });
+        };
+        watchManager.registerOnWatchCallback(watchCallback);
     }
 
     @Override
