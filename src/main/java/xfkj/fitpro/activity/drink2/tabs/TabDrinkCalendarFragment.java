@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -276,6 +277,9 @@ public class TabDrinkCalendarFragment extends TabBaseDrinkFragment<TabDrinkCalen
             private void onDeleteClicked(View view) {
                 // The position is read at click time because earlier deletions shift the rows.
                 int index = (getAdapterPosition());
+                if (index == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 DrinkModel model = HistoryAdapter.this.getData().get(index);
                 // The record is deleted from the database first, then the row is removed, then the
                 // calendar marks are rebuilt in case the day now has no drinks.
