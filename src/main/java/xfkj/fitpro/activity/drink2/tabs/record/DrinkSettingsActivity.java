@@ -86,11 +86,11 @@ public class DrinkSettingsActivity extends BaseDrinkWaterActivity<ActivityDrinkS
 
     /**
      * The order here is the on-screen order; the warning entry is added first and only when the
-     * device check returns false.
+     * device supports drink warnings.
      */
     private List<SettingItem> buildItems() {
         List<SettingItem> list = new ArrayList<>();
-        if (!DeviceInfo2.isDrinkWarnSupported()) {
+        if (DeviceInfo2.isDrinkWarnSupported()) {
             list.add(new SettingItem(R.string.drink_warn));
         }
         list.add(new SettingItem(R.string.query_drink_ml));
