@@ -426,6 +426,10 @@ public class SpoMeasureActivity extends MeasureBaseActivity {
         heartAnim.cancel();
         mImgAnim.clearAnimation();
         mTvContent.clearAnimation();
+        String spoStr = dataHelper.getLastMeasure().getSpo() + "%";
+        SpanUtils.highlightText(
+                mTvContent, 25, Color.parseColor("#071427"),
+                getString(R.string.spo2_n_data, spoStr), spoStr);
 
         AppState.measuring = false;
     }
