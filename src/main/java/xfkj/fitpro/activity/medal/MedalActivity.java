@@ -135,6 +135,8 @@ public class MedalActivity extends NewBaseActivity {
 
             @Override
             public void onError(Throwable ex) {
+                LoadingDialog.dismiss();
+                mRefresh.setRefreshing(false);
             }
 
             @Override
