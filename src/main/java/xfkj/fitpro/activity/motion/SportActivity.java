@@ -506,7 +506,6 @@ public abstract class SportActivity extends NewBaseActivity {
 
     public void openLocationSettings() {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The result comes back through REQ_LOCATION_SERVICE_SETTING in onActivityResult, which
         // retries the countdown after a delay.
         startActivityForResult(intent, REQ_LOCATION_SERVICE_SETTING);
@@ -541,8 +540,9 @@ public abstract class SportActivity extends NewBaseActivity {
     private void saveRecord() {
         //时间过短或轨迹过短等其它提示给用户
         if (pathRecord.getDuration() > 60 && getTrackCount() > 10) {//配速最低1分钟，轨迹大于10个右见
-            // The stored points are appended to the position list before serialising, so the
+            // The position list is refilled from the stored points before serialising, so the
             // upload carries the full track.
+            getPathRecord().getPosList().clear();
             getPathRecord().getPosList().addAll(DBHelper.getTracksByRecodId(getPathRecord().getId()));
             //上传数据
 
