@@ -151,7 +151,7 @@ public class PersonalInfoSubActivity extends NewBaseActivity {
      * Only modes 0, 1 and 2 return text here. Any other mode finishes with an empty intent under
      * its own result code.
      */
-    @OnClick(R.id.tv_finish)
+    @OnClick({R.id.tv_finish, R.id.btn_right})
     public void onMBtnRightClicked() {
         Intent intent = new Intent();
         switch (mode) {

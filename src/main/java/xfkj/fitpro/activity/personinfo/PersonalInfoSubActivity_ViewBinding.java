@@ -26,6 +26,8 @@ import unnamed.ViewFinder;
 public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
   private PersonalInfoSubActivity target;
 
+  private View rightView;
+
   private View finishView;
 
   private View sexOkView;
@@ -46,10 +48,18 @@ public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
     this.target = target;
     target.mWheelView = ViewFinder.findRequiredViewAsType(source, R.id.wheelview, "field 'mWheelView'", WheelView.class);
     target.mToolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-    target.mBtnRight = ViewFinder.findRequiredViewAsType(source, R.id.btn_right, "field 'mBtnRight'", Button.class);
+    View view = ViewFinder.findRequiredView(source, R.id.btn_right, "field 'mBtnRight' and method 'onMBtnRightClicked'");
+    target.mBtnRight = ViewFinder.castView(view, R.id.btn_right, "field 'mBtnRight'", Button.class);
+    rightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onMBtnRightClicked();
+      }
+    });
     // tv_finish is looked up once, then used both as the mTvFinish field and as the click source
     // for onMBtnRightClicked.
-    View view = ViewFinder.findRequiredView(source, R.id.tv_finish, "field 'mTvFinish' and method 'onMBtnRightClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_finish, "field 'mTvFinish' and method 'onMBtnRightClicked'");
     target.mTvFinish = ViewFinder.castView(view, R.id.tv_finish, "field 'mTvFinish'", TextView.class);
     // finishView is kept because unbind needs it to remove the listener after the target's fields
     // are nulled.
@@ -146,6 +156,8 @@ public class PersonalInfoSubActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the anonymous ClickListeners, which capture target, no longer keep
     // the activity reachable from its views.
+    rightView.setOnClickListener(null);
+    rightView = null;
     finishView.setOnClickListener(null);
     finishView = null;
     sexOkView.setOnClickListener(null);
