@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.util.ArrayList;
@@ -213,6 +214,10 @@ public class WatchTheme3Activity extends WatchTheme3BaseShowActivity<WatchTheme3
             @Override
             public void onError(Throwable e) {
                 LoadingDialog.dismiss();
+                if (!isDestroyed() && !isFinishing()) {
+                    binding.refreshLayout.setRefreshing(false);
+                    ToastUtils.showShort(e.toString());
+                }
             }
 
             @Override
