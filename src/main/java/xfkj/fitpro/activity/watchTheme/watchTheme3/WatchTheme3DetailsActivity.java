@@ -141,7 +141,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
      */
     private List<File> findPreviewFiles(List<File> files) {
         for (File file : files) {
-            if (FileUtils.isFile(file) && StringCheckUtils.startsWith(FileUtils.getFileName(file), previewPrefix)) {
+            if (FileUtils.isDir(file) && StringCheckUtils.startsWith(FileUtils.getFileName(file), previewPrefix)) {
                 return listThemeFiles(file);
             }
         }
@@ -456,7 +456,10 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
             if (StringCheckUtils.isEmpty(styleModel2.gridViewPicPath)) {
                 // The empty item restores the child's configured default instead of storing 0.
                 int defaultIndex = dto.getChildren().get(mapShowThemeId(styleModel2.type)).getDefaultValue();
-                findStyleConfig(styleModel2.type).setSelectIndex(defaultIndex);
+                WatchStyleConfig childConfig = findStyleConfig(styleModel2.type);
+                if (childConfig != null) {
+                    childConfig.setSelectIndex(defaultIndex);
+                }
                 showStylePreview(styleAdapter.getData().get(defaultIndex));
                 removePreviewView(getColorPreviewId());
                 styleModel2.isDefault = true;
@@ -783,7 +786,7 @@ public class WatchTheme3DetailsActivity extends WatchTheme3BaseShowActivity {
     private List<File> filterNonPreviewFiles(List<File> files) {
         List<File> result = new ArrayList<>();
         for (File file : files) {
-            if (!FileUtils.isFile(file)) {
+            if (FileUtils.isFile(file)) {
                 result.add(file);
             }
         }
