@@ -131,9 +131,13 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
                 barEntryList.add(new BarEntry(i, 0));
             }
         }
-        // This sets the chart data from the worker thread. Only the header text is passed back to
-        // the UI thread.
-        ChartHelper.setBarData(holder.chart,barEntryList);
+        // The chart data and the header text are both passed back to the UI thread, and are
+        // dropped if the holder now shows another period.
+        ((Activity) this.context).runOnUiThread(() -> {
+            if (month.equals(holder.itemView.getTag())){
+                ChartHelper.setBarData(holder.chart,barEntryList);
+            }
+        });
         postHeaderUpdate(holder,month,totalDistance,totalDuration,maxDayOfMonth,totalCalory,"yyyy/MM");
     }
 
@@ -159,9 +163,9 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
         }
         holder.durationText.setText(DateUtils.formatDuration(totalDuration));
         holder.calorieText.setText(ResourceUtils.formatString(R.string._n_kcal, totalCalory));
-        // The per-day average is not passed through UnitConverter, even though the unit label
-        // below switches between km/day and mi/day.
-        float avgDistancePerDay = MathUtil.roundFloat((totalDistance / daysOfMonth) / 1000f, 2);
+        // The per-day average is passed through UnitConverter, to match the unit label below,
+        // which switches between km/day and mi/day.
+        float avgDistancePerDay = MathUtil.roundFloat(UnitConverter.convertDistance((totalDistance / daysOfMonth) / 1000f), 2);
         String avg = avgDistancePerDay +" "+ResourceUtils.getString(DeviceInfo2.getDistanceUnit() == AppState.METRIC ? R.string.km_day : R.string.mi_day);
         SpanUtils.setHighlightText(holder.avgText,25, Color.parseColor("#071427"),avg,""+avgDistancePerDay);
     }
@@ -186,7 +190,7 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
         holder.calorieText.setText(ResourceUtils.formatString(R.string._n_kcal, totalCalory));
         // A week always counts as 7 days for the average, whether or not every day has records.
         // For example, 14000 m gives 2.0 per day.
-        float avgDistancePerDay = MathUtil.roundFloat((totalDistance / 7) / 1000f, 2);
+        float avgDistancePerDay = MathUtil.roundFloat(UnitConverter.convertDistance((totalDistance / 7) / 1000f), 2);
         String avg = avgDistancePerDay +" "+ResourceUtils.getString(DeviceInfo2.getDistanceUnit() == AppState.METRIC ? R.string.km_day : R.string.mi_day);
         SpanUtils.setHighlightText(holder.avgText,25, Color.parseColor("#071427"),avg,""+avgDistancePerDay);
     }
@@ -228,7 +232,11 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
                 barEntryList.add(new BarEntry(i, 0));
             }
         }
-        ChartHelper.setBarData(holder.chart,barEntryList);
+        ((Activity) this.context).runOnUiThread(() -> {
+            if (sunday.equals(holder.itemView.getTag())){
+                ChartHelper.setBarData(holder.chart,barEntryList);
+            }
+        });
         postWeekHeaderUpdate(holder,sunday,totalRecordCount,totalDistance,totalDuration,totalCalory);
     }
 
@@ -241,6 +249,9 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
             return;
         }
         activity.runOnUiThread(()->{
+            if (!sunday.equals(holder.itemView.getTag())){
+                return;
+            }
             updateWeekHeader(holder,totalDistance,sunday,totalDuration,totalCalory);
         });
     }
@@ -255,8 +266,10 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
         long totalDuration = 0;
         int totalCalory = 0;
 
+        int daysOfYear = 0;
         for (int i = 0; i < 12; i++) {
             final Date date = DateUtils.withMonth(yearStartDate, i);
+            daysOfYear += DateUtils.getMaxDayOfMonth(date);
             Log.i(TAG, "year date:" + DateUtils2.dateToString(date));
             List<PathRecord> pathRecordList = DBHelper.getSportRecordForMonth(sportType,date);
 
@@ -277,11 +290,14 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
                 barEntryList.add(new BarEntry(i, 0));
             }
         }
-        ChartHelper.setBarData(holder.chart,barEntryList);
-        // The divisor passed here is the day count of the year's first month, not the number of
-        // days in the year. For example, with a January start, the average is the year's total
-        // divided by 31.
-        postHeaderUpdate(holder,yearStartDate,totalDistance,totalDuration,DateUtils.getMaxDayOfMonth(yearStartDate),totalCalory,"yyyy");
+        ((Activity) this.context).runOnUiThread(() -> {
+            if (yearStartDate.equals(holder.itemView.getTag())){
+                ChartHelper.setBarData(holder.chart,barEntryList);
+            }
+        });
+        // The divisor passed here is the number of days in the year, summed over its twelve
+        // months.
+        postHeaderUpdate(holder,yearStartDate,totalDistance,totalDuration,daysOfYear,totalCalory,"yyyy");
 
     }
 
@@ -294,6 +310,9 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
             return;
         }
         activity.runOnUiThread(() -> {
+            if (!month.equals(holder.itemView.getTag())){
+                return;
+            }
             updateHeader(holder,totalDistance,month,simpleDate,duration,calory,daysOfMonth);
         });
     }
@@ -317,8 +336,9 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
     private void bindMonth(HistoryDetailsViewHolder holder, int position) {
         final Date month = DateUtils.startOfMonthsAgo(position);
         ChartHelper.initMonthChart(holder.chart,month);
-        // The holder may be recycled before the thread finishes, so the result can land on a page
-        // showing a different period.
+        // The holder may be recycled before the thread finishes, so it is tagged with its period
+        // and a result for another period is dropped.
+        holder.itemView.setTag(month);
         new Thread(()->{loadMonthData(month,holder);}).start();
         final List<PathRecord> pathRecordList = DBHelper.getSportRecordForMonth(sportType,month);
         if (pathRecordList != null){
@@ -335,6 +355,7 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
         //请求这一周的数据
         final Date sunday = DateUtils.startOfWeekOffset(position);
         ChartHelper.initWeekChart(holder.chart);
+        holder.itemView.setTag(sunday);
         new Thread(()->loadWeekData(sunday,holder)).start();
         final List<PathRecord> pathRecordList = DBHelper.getSportRecordForWeek(sunday,sportType);
         if (pathRecordList != null){
@@ -347,6 +368,7 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
     private void bindYear(HistoryDetailsViewHolder holder, int position) {
         final Date yearStartDate = DateUtils.startOfYearsAgo(position);
         ChartHelper.initYearChart(holder.chart,yearStartDate);
+        holder.itemView.setTag(yearStartDate);
         new Thread(()->{loadYearData(yearStartDate,holder);}).start();
         final List<PathRecord> pathRecordList = DBHelper.getSportRecordForYear(sportType,yearStartDate);
         if (pathRecordList != null){
