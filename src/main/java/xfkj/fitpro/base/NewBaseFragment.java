@@ -202,7 +202,7 @@ public abstract class NewBaseFragment<T extends ViewBinding> extends BaseFrameFr
 
     protected void cancelPendingMessages() {
         if (!pendingMessages.isEmpty()) {
-            for (Integer msg : pendingMessages) {
+            for (Integer msg : new ArrayList<>(pendingMessages)) {
                 cancelMessage(msg);
             }
         }
