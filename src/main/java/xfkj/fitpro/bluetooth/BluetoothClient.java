@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.BluetoothStatusCodes;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -141,11 +142,17 @@ public class BluetoothClient {
         }
         byte[] chunk = chunks.poll();
         writing = true;
+        boolean started;
         if (Build.VERSION.SDK_INT >= 33) {
-            gatt.writeCharacteristic(writeCharacteristic, chunk, writeCharacteristic.getWriteType());
+            started = gatt.writeCharacteristic(writeCharacteristic, chunk, writeCharacteristic.getWriteType())
+                    == BluetoothStatusCodes.SUCCESS;
         } else {
             writeCharacteristic.setValue(chunk);
-            gatt.writeCharacteristic(writeCharacteristic);
+            started = gatt.writeCharacteristic(writeCharacteristic);
+        }
+        if (!started) {
+            writing = false;
+            chunks.addFirst(chunk);
         }
     }
 
@@ -227,6 +234,9 @@ public class BluetoothClient {
             main.post(() -> {
                 if (g == gatt && status == BluetoothGatt.GATT_SUCCESS) {
                     onReady(g);
+                }
+                if (g == gatt) {
+                    writeNext();
                 }
             });
         }
