@@ -105,10 +105,12 @@ public class SportFragmentAMap extends SportBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The null check in onDestroy does not stop the map view being destroyed both here and
-        // there.
+        // The field is cleared so the null check in onDestroy keeps the map view from being
+        // destroyed both here and there.
         if (mapView != null) {
             mapView.onDestroy();
+            mapView = null;
+            map = null;
         }
     }
 
@@ -138,7 +140,9 @@ public class SportFragmentAMap extends SportBaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.onSaveInstanceState(outState);
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
     }
 
 
