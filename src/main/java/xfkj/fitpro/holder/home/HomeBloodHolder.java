@@ -215,8 +215,10 @@ public class HomeBloodHolder extends BaseHolder<BaseSportsModel> {
             mTv00.setText(DateUtils2.format(measureBloodOfOneDay.get(0).getDate(), format));
             mTv24.setText(DateUtils2.format(lastModel.getDate(), format));
         } else {
-            // With no readings, the chart keeps its previous entries. The title uses a fresh
+            // With no readings, the chart entries are cleared. The title uses a fresh
             // model's values.
+            updateChartData(new ArrayList<Entry>(), new ArrayList<Entry>());
+            mChart.invalidate();
             lastModel = new MeasureBloodModel();
             mTv00.setText("00:00");
             mTv24.setText("23:59");
