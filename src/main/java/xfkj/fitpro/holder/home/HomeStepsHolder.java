@@ -218,6 +218,7 @@ public class HomeStepsHolder extends BaseHolder<BaseSportsModel> {
         mTvFinishRate.setText(ResourceUtils.getString(R.string._n_finish_rate, (pro > 100 ? 100 : pro) + "%"));
         // Argument order matches the data set indexes: background bars first, hourly values
         // second.
+        mBarChart.getAxisLeft().setAxisMaximum(maxSteps);
         updateChartData(mBarChart, maxEntries, valueEntries);
     }
 
