@@ -195,6 +195,10 @@ public class HomeWeightHolder extends BaseHolder<BaseSportsModel> {
 		WeightMannagerModel model = DBHelper.getWeightTask();
 		model.resetWeightModelList();
 		List<WeightModel> list = model.getWeightModelList();
+		if (CollectionUtils.isEmpty(list)) {
+			setChartData(this.lineChart, toEntries(list));
+			return;
+		}
 		WeightModel lastWeightAndUnit = list.get(CollectionUtils.size(list) - 1);
 
 		// display date / weight record
