@@ -137,8 +137,8 @@ public class HomeYestodayHolder extends BaseHolder<BaseSportsModel> {
 		String string = ResourceUtils.getFormattedString(R.string._n_kcal, kcal1);
 		String totalCal1 = String.format("%d", totalCal);
 		String s1 = ResourceUtils.getFormattedString(R.string._n_kcal, totalCal1);
-		SpanUtils.setSpanText(mTvTotalCal, 19, textColor, string, kcal1);
-		SpanUtils.setSpanText(mTvHomeKcal, 19, textColor, s1, totalCal1);
+		SpanUtils.setSpanText(mTvTotalCal, 19, textColor, s1, totalCal1);
+		SpanUtils.setSpanText(mTvHomeKcal, 19, textColor, string, kcal1);
 
 		String s2 = DateUtils.formatDuration(totalDur);
 		String s3 = (s2) + ResourceUtils.getString(R.string.duration_lenght);
