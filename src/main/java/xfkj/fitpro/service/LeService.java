@@ -45,10 +45,14 @@ public class LeService extends NotificationListenerService implements BluetoothC
     }
 
     /**
-     * Every bind returns the same LocalBinder, which adds nothing to Binder.
+     * The system's listener bind gets the superclass binder; every other bind returns the same
+     * LocalBinder, which adds nothing to Binder.
      */
     @Override
     public IBinder onBind(Intent intent) {
+        if (intent != null && SERVICE_INTERFACE.equals(intent.getAction())) {
+            return super.onBind(intent);
+        }
         return binder;
     }
 
