@@ -93,12 +93,11 @@ public class SleepUtils {
             }
         }
         current = list.get(list.size() - 1);
-        // The last run is closed here, but its bar is stamped with the final record's time and not
-        // the start of the run.
+        // The last run is closed here, and its bar is stamped with the start of the run.
         if (last != current) {
             Date dateTimeBegin = last.getDate();
             int durations = (int) Math.abs(DateUtils2.getTimeSpan(current.getDate(), dateTimeBegin, 60000));
-            sleepChartDataList.add(new SleepChartValueBean(durations, last.getSleepType(), current.getDate()));
+            sleepChartDataList.add(new SleepChartValueBean(durations, last.getSleepType(), dateTimeBegin));
         }
         return sleepChartDataList;
     }
