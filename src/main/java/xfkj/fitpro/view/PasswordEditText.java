@@ -210,8 +210,8 @@ public class PasswordEditText extends TextInputEditText {
 
         final int x = (int) event.getX();
         // The hit zone starts this far left of the view's right edge. Example: right 1000, icon
-        // width 48, padding 16 gives 1000 - 96 - 50 - 16 = 838, so x >= 838 counts (x <= 838 in
-        // RTL).
+        // width 48, padding 16 gives 1000 - 96 - 50 - 16 = 838, so x >= 838 counts (also in
+        // RTL, as the toggle is always drawn on the right).
         final int min = getRight() - bounds.width() * 2 - 50 - getPaddingRight();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -220,7 +220,7 @@ public class PasswordEditText extends TextInputEditText {
                 // password.
                 if (toggleOnTouch) {
 
-                    if (rtl ? x <= min : x >= min) {
+                    if (x >= min) {
                         togglePasswordVisibility();
                         // Turning the event into ACTION_CANCEL stops the base class from handling
                         // this press as a normal tap.
@@ -232,7 +232,7 @@ public class PasswordEditText extends TextInputEditText {
                 break;
             case MotionEvent.ACTION_UP:
                 // Without toggleOnTouch, only a release inside the zone toggles.
-                if (touchToggled || (rtl ? x <= min : x >= min)) {
+                if (touchToggled || x >= min) {
                     togglePasswordVisibility();
                     event.setAction(MotionEvent.ACTION_CANCEL);
                     touchToggled = false;
