@@ -42,9 +42,9 @@ public class RGBView extends View {
         int width = getWidth();
         int height = getHeight();
         int colorCount = colors.size();
-        // The cell size uses the whole square root of the count. Example: 200x100 with 10 colours
-        // gives 100 / 3 = 33 px.
-        int gridSize = Math.min(width, height) / (int) Math.sqrt(colorCount); // 网格大小
+        // The cell size uses the square root of the count, rounded up. Example: 200x100 with 10 colours
+        // gives 100 / 4 = 25 px.
+        int gridSize = Math.min(width, height) / (int) Math.ceil(Math.sqrt(colorCount)); // 网格大小
         if (gridSize == 0) gridSize = 1; // 防止网格大小为0
 
         for (int i = 0; i < colorCount; i++) {
@@ -53,7 +53,7 @@ public class RGBView extends View {
             int color = Color.argb(rgba[3], rgba[0], rgba[1], rgba[2]);
 
             // Columns per row come from the width, not the square root. In the 200x100 example
-            // that is 200 / 33 = 6 per row.
+            // that is 200 / 25 = 8 per row.
             int row = i / (width / gridSize);
             int col = i % (width / gridSize);
             int left = col * gridSize;
