@@ -60,11 +60,12 @@ public class CustomDayView extends DayView {
     }
 
     /**
-     * The SELECT branch leaves selectedBackground visibility untouched; the other branches hide
+     * The SELECT branch shows selectedBackground; the other branches hide
      * it.
      */
     private void updateTextColor(State state) {
         if (state == State.SELECT) {
+            selectedBackground.setVisibility(VISIBLE);
             dateText.setTextColor(ColorResolver.getColor(R.color.calendar_selected_color));
 
         } else {
