@@ -23,6 +23,9 @@ public class CommonChoiseDoubleDialog extends BindingBaseDialogFragment<CommonCh
     private String thirdText;
     private int checkedIndex = 0;
 
+    public CommonChoiseDoubleDialog() {
+    }
+
     public CommonChoiseDoubleDialog(String firstText, String secondText, String thirdText) {
         this.firstText = firstText;
         this.secondText = secondText;
@@ -64,6 +67,19 @@ public class CommonChoiseDoubleDialog extends BindingBaseDialogFragment<CommonCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        if (savedInstanceState != null) {
+            firstText = savedInstanceState.getString("firstText");
+            secondText = savedInstanceState.getString("secondText");
+            thirdText = savedInstanceState.getString("thirdText");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("firstText", firstText);
+        outState.putString("secondText", secondText);
+        outState.putString("thirdText", thirdText);
     }
 
     @Override
