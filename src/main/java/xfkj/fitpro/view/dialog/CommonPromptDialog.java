@@ -24,6 +24,9 @@ public class CommonPromptDialog extends BindingBaseDialogFragment<CommonPromptBi
     private String imageUrl;
     private boolean closable;
 
+    public CommonPromptDialog() {
+    }
+
     public CommonPromptDialog(String title, String content) {
         this.title = title;
         this.content = content;
