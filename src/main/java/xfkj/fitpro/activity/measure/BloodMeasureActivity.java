@@ -359,6 +359,10 @@ public class BloodMeasureActivity extends MeasureBaseActivity {
     mImgAnim.clearAnimation();
     timer.cancel();
     mTvContent.clearAnimation();
+    MeasureBloodModel last = DBHelper.getLastMeasureBlood();
+    if (last != null) {
+      mTvContent.setText(last.getHBlood() + "/" + last.getLBlood());
+    }
     // Clears the shared flag, so callers that read isTesting afterwards see false.
     AppState.isTesting = false;
   }
