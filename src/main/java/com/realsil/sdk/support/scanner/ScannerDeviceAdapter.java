@@ -288,9 +288,9 @@ public class ScannerDeviceAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 ((DeviceViewHolder) holder).nameText.setText(R.string.unknown_device);
             }
-            // Assumes getBluetoothClass is non-null for every listed device.
+            // getBluetoothClass can return null for some devices; those show as uncategorized.
             BluetoothClass bluetoothClass = device.getBluetoothClass();
-            switch (bluetoothClass.getMajorDeviceClass()) {
+            switch (bluetoothClass != null ? bluetoothClass.getMajorDeviceClass() : BluetoothClass.Device.Major.UNCATEGORIZED) {
                 case BluetoothClass.Device.Major.COMPUTER:
                     (((DeviceViewHolder) holder).typeIcon).setImageResource(R.mipmap.device_type_computer);
                     break;
