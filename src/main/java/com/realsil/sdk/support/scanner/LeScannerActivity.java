@@ -190,7 +190,10 @@ public final class LeScannerActivity extends BaseActivity {
             mScannerParams.setMacFilter(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
             filterBuilder.setDeviceAddress(BluetoothSettings.getInstance().getAddressFilter().toUpperCase());
         }
-        filters.add(filterBuilder.build());
+        if (!TextUtils.isEmpty(BluetoothSettings.getInstance().getNameFilter())
+                || !TextUtils.isEmpty(BluetoothSettings.getInstance().getAddressFilter())) {
+            filters.add(filterBuilder.build());
+        }
         if (BluetoothSettings.getInstance().isHogpServiceEnabled()) {
             filters.add(new CompatScanFilter.Builder()
                     .setServiceUuid(ServiceUuids.HOGP_SERVICE).build());
@@ -207,6 +210,9 @@ public final class LeScannerActivity extends BaseActivity {
             }
         } catch (Exception e) {
             Logger2.error(e.toString());
+        }
+        if (filters.isEmpty()) {
+            filters.add(filterBuilder.build());
         }
         mScannerParams.setScanFilters(filters);
     }
