@@ -196,6 +196,7 @@ public class HomeHrRateHolder extends BaseHolder<BaseSportsModel> {
             mTv00.setText(DateUtils2.formatDate(measureHeartModels.get(0).getDate(), sdf));
             mTv24.setText(DateUtils2.formatDate(lastMeasureHeartModel.getDate(), sdf));
         } else {
+            updateChartData(new ArrayList<Entry>());
             lastMeasureHeartModel=new MeasureHeartModel();
             mTv00.setText("00:00");
             mTv24.setText("23:59");
