@@ -159,9 +159,9 @@ public class HomeSevenHolder extends BaseHolder<BaseSportsModel> {
         String totalKcalText = ResourceUtils.getFormattedString(R.string._n_kcal, SpanUtils.formatValue(totalKcal));
         // This total is the sum over watch workouts. It is separate from the daily-record calorie
         // average shown next.
-        SpanUtils.setStyledText(mTvHomeKcal,19,colorTextDark,totalKcalText,SpanUtils.formatValue(totalKcal));
+        SpanUtils.setStyledText(mTvTotalCal,19,colorTextDark,totalKcalText,SpanUtils.formatValue(totalKcal));
 
-        SpanUtils.setStyledText(mTvTotalCal,19,colorTextDark,averageCalText,SpanUtils.formatValue(averlageTotalKcal));
+        SpanUtils.setStyledText(mTvHomeKcal,19,colorTextDark,averageCalText,SpanUtils.formatValue(averlageTotalKcal));
 
         String duration = DateUtils.formatDuration(totalDuration);
         duration+= ResourceUtils.getString(R.string.duration_lenght);
