@@ -42,6 +42,9 @@ import xfkj.fitpro.model.theme.WatchStyleConfig
 import xfkj.fitpro.model.theme.WatchTheme3Body
 
 class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, watchStyleConfig: List<WatchStyleConfig>) : BaseDialogFragment() {
+  /** For the system's re-creation only: a restored dialog has no theme and closes at once. */
+  constructor() : this(WatchThemeDetailsResponse(), emptyList())
+
   interface UpgradeCallback {
     fun onSuccess(data: WatchTheme3Body)
     fun onError(error: WatchThemeUpgradeError, data: WatchThemeDetailsResponse)
@@ -90,6 +93,10 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
   }
 
   override fun onCreateContent(savedInstanceState: Bundle?, view: View) {
+    if (savedInstanceState != null) {
+      dismissAllowingStateLoss()
+      return
+    }
     ButterKnife.bind(this, view)
     mImgPreview1 = view.findViewById<ImageView>(R.id.preview_bg)!!
     mProgressBar = view.findViewById<ProgressBar>(R.id.progressBar)!!;
