@@ -8,101 +8,101 @@ import androidx.fragment.app.Fragment;
 
 class j implements Runnable {
 
-    private ImmersionBar a;
+    private ImmersionBar mImmersionBar;
 
-    private int c;
+    private int mNotchHeight;
 
-    private BarProperties b;
+    private BarProperties mBarProperties;
 
     /**
      * DialogFragment is tested before Fragment because it is a subclass. Any other object type
-     * leaves a null, so every method below checks a first.
+     * leaves mImmersionBar null, so every method below checks mImmersionBar first.
      */
     j(Object object) {
         if (object instanceof Activity) {
-            if (a == null) {
-                a = new ImmersionBar((Activity) object);
+            if (mImmersionBar == null) {
+                mImmersionBar = new ImmersionBar((Activity) object);
             }
         } else if (object instanceof Fragment) {
-            if (a == null) {
+            if (mImmersionBar == null) {
                 if (object instanceof DialogFragment) {
-                    a = new ImmersionBar((DialogFragment) object);
+                    mImmersionBar = new ImmersionBar((DialogFragment) object);
                 } else {
-                    a = new ImmersionBar((Fragment) object);
+                    mImmersionBar = new ImmersionBar((Fragment) object);
                 }
             }
         } else if (object instanceof android.app.Fragment) {
-            if (a == null) {
+            if (mImmersionBar == null) {
                 if (object instanceof android.app.DialogFragment) {
-                    a = new ImmersionBar((android.app.DialogFragment) object);
+                    mImmersionBar = new ImmersionBar((android.app.DialogFragment) object);
                 } else {
-                    a = new ImmersionBar((android.app.Fragment) object);
+                    mImmersionBar = new ImmersionBar((android.app.Fragment) object);
                 }
             }
         }
     }
 
-    public ImmersionBar b() {
-        return a;
+    public ImmersionBar get() {
+        return mImmersionBar;
     }
 
-    void c(Configuration newConfig) {
-        a(newConfig);
-    }
-
-    /**
-     * Unlike c, this passes the configuration to onConfigurationChanged before the shared initialized check.
-     */
-    void d(Configuration newConfig) {
-        if (a != null) {
-            a.onConfigurationChanged(newConfig);
-            a(newConfig);
-        }
-    }
-
-    private void a(Configuration newConfig) {
-        if (a != null && a.initialized()) {
-            a.getBarParams();
-        }
+    void onActivityCreated(Configuration newConfig) {
+        barChanged(newConfig);
     }
 
     /**
-     * After onDestroy, a is dropped and b is cleared, so later calls do nothing.
+     * Unlike onActivityCreated, this passes the configuration to onConfigurationChanged before the shared initialized check.
      */
-    void e() {
-        b = null;
-        if (a != null) {
-            a.onDestroy();
-            a = null;
+    void onConfigurationChanged(Configuration newConfig) {
+        if (mImmersionBar != null) {
+            mImmersionBar.onConfigurationChanged(newConfig);
+            barChanged(newConfig);
         }
     }
 
-    void f() {
-        if (a != null) {
-            a.onResume();
+    private void barChanged(Configuration newConfig) {
+        if (mImmersionBar != null && mImmersionBar.initialized()) {
+            mImmersionBar.getBarParams();
+        }
+    }
+
+    /**
+     * After onDestroy, mImmersionBar is dropped and mBarProperties is cleared, so later calls do nothing.
+     */
+    void onDestroy() {
+        mBarProperties = null;
+        if (mImmersionBar != null) {
+            mImmersionBar.onDestroy();
+            mImmersionBar = null;
+        }
+    }
+
+    void onResume() {
+        if (mImmersionBar != null) {
+            mImmersionBar.onResume();
         }
     }
 
     @Override
     public void run() {
-        if (a != null && a.getActivity() != null) {
-            Activity activity = a.getActivity();
-            BarConfig barProperties = new BarConfig(activity);
-            if (b == null) {
-                b = new BarProperties();
+        if (mImmersionBar != null && mImmersionBar.getActivity() != null) {
+            Activity activity = mImmersionBar.getActivity();
+            BarConfig barConfig = new BarConfig(activity);
+            if (mBarProperties == null) {
+                mBarProperties = new BarProperties();
             }
-            b.setStatusBarHeight(barProperties.getStatusBarHeight());
-            b.setNavigationBar(barProperties.hasNavigationBar());
-            b.setNavigationBarHeight(barProperties.getNavigationBarHeight());
-            b.setNavigationBarWidth(barProperties.getNavigationBarWidth());
-            b.setActionBarHeight(barProperties.getActionBarHeight());
+            mBarProperties.setStatusBarHeight(barConfig.getStatusBarHeight());
+            mBarProperties.setNavigationBar(barConfig.hasNavigationBar());
+            mBarProperties.setNavigationBarHeight(barConfig.getNavigationBarHeight());
+            mBarProperties.setNavigationBarWidth(barConfig.getNavigationBarWidth());
+            mBarProperties.setActionBarHeight(barConfig.getActionBarHeight());
             boolean hasNotchScreen = NotchUtils.hasNotchScreen(activity);
-            b.setNotchScreen(hasNotchScreen);
-            // The notch height is cached in c, so it is measured once. A zero result is measured
+            mBarProperties.setNotchScreen(hasNotchScreen);
+            // The notch height is cached in mNotchHeight, so it is measured once. A zero result is measured
             // again on the next run.
-            if (hasNotchScreen && c == 0) {
-                c = NotchUtils.getNotchHeight(activity);
-                b.setNotchHeight(c);
+            if (hasNotchScreen && mNotchHeight == 0) {
+                mNotchHeight = NotchUtils.getNotchHeight(activity);
+                mBarProperties.setNotchHeight(mNotchHeight);
             }
         }
     }
