@@ -12,7 +12,6 @@ import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -37,8 +36,6 @@ public class PasswordEditText extends TextInputEditText {
     private Drawable leadingIcon;
     private Drawable visibleIcon;
     private Drawable hiddenIcon;
-
-    private boolean rtl;
 
     private int visibleIconRes = R.drawable.ic_visibility_24dp;
     private int hiddenIconRes = R.drawable.ic_visibility_off_24dp;
@@ -66,10 +63,6 @@ public class PasswordEditText extends TextInputEditText {
             setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         setSelection(selectionStart, selectionEnd);
-    }
-
-    private boolean isRtl() {
-        return getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**
@@ -132,9 +125,6 @@ public class PasswordEditText extends TextInputEditText {
         if (defaultTypeface) {
             setTypeface(Typeface.DEFAULT);
         }
-        // Layout direction is read once here, so a later direction change does not move the touch
-        // zone.
-        rtl = isRtl();
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
