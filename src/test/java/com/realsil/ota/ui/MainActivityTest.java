@@ -12,17 +12,20 @@ import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.navigation.NavigationView;
 import com.realsil.ota.R;
 import com.realsil.ota.function.BackgroundDfuActivity;
 import com.realsil.ota.function.GattDfuActivity;
@@ -31,6 +34,8 @@ import com.realsil.ota.function.UsbDfuActivity;
 import com.realsil.ota.function.UsbGattDfuActivity;
 import com.realsil.sdk.dfu.OtaDeviceControl;
 import com.realsil.sdk.support.scanner.ScannerActivity;
+import com.realsil.sdk.support.ui.DeviceInfoFragment;
+import com.realsil.sdk.support.ui.LocalActivity;
 import com.realsil.sdk.support.usb.UsbDevicesDialogFragment;
 
 import org.junit.After;
@@ -41,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +87,11 @@ public class MainActivityTest {
         OtaDeviceControl.setDeviceRefuses(false);
     }
 
+    @After
+    public void phoneHasBluetooth() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(true);
+    }
+
     private GattDfuActivity openGattScreenPickDeviceAndStart() {
         GattDfuActivity screen = openScreenAndPickDevice(R.id.fabGatt, GattDfuActivity.class);
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
@@ -90,12 +101,16 @@ public class MainActivityTest {
         return screen;
     }
 
-    private <T extends Activity> T openScreen(int entry, Class<T> screenClass) {
+    private MainActivity openMain() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    private <T extends Activity> T openScreen(int entry, Class<T> screenClass) {
+        MainActivity home = openMain();
         home.findViewById(entry).performClick();
         return Robolectric.buildActivity(screenClass, shadowOf(app).getNextStartedActivity()).setup().get();
     }
@@ -158,6 +173,30 @@ public class MainActivityTest {
         assertFalse(screen.isBusy());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ProgressDialog2 && dialog.isShowing());
+    }
+
+    @Test
+    public void scannerListsAScannedDeviceWithoutBluetoothClass() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        // A band that reports its name but no Bluetooth class.
+        BluetoothDevice band = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(band).setName("Band");
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(band, null, -50, System.nanoTime()));
+
+        GattDfuActivity screen = openScreen(R.id.fabGatt, GattDfuActivity.class);
+        screen.findViewById(R.id.mDeviceView).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        scanner.deviceList.measure(0, 0);
+        scanner.deviceList.layout(0, 0, 1000, 2000);
+
+        // Row 0 is the available devices' heading; the stronger band comes first.
+        TextView name = scanner.deviceList.getChildAt(1).findViewById(R.id.textview_name);
+        TextView address = scanner.deviceList.getChildAt(1).findViewById(R.id.textview_address);
+        assertEquals("Band", name.getText().toString());
+        assertEquals(band.getAddress(), address.getText().toString());
     }
 
     @Test
@@ -225,5 +264,25 @@ public class MainActivityTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(app.getString(R.string.rtk_dfu_state_image_active_success),
                 shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
+    }
+
+    @Test
+    public void aboutShowsDeviceInfoOnPhoneWithoutBluetooth() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        MainActivity home = openMain();
+        // The drawer's About entry opens the device info page.
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_about, 0);
+        Intent about = shadowOf(app).getNextStartedActivity();
+        assertEquals(LocalActivity.class.getName(), about.getComponent().getClassName());
+        LocalActivity screen = Robolectric.buildActivity(LocalActivity.class, about).setup().get();
+
+        DeviceInfoFragment info = (DeviceInfoFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("DeviceInfoFragment");
+        assertTrue(info.webView.isShown());
+        String page = shadowOf(info.webView).getLastLoadData().data;
+        assertTrue(page.contains("Bluetooth Low Energy supported"));
+        assertFalse(page.contains("Lollipop scanner API supported"));
+        assertTrue(page.contains("Dimensions(px)"));
     }
 }
