@@ -1,7 +1,9 @@
 package com.realsil.ota.function.mupdate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,9 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.realsil.ota.R;
 import com.realsil.sdk.support.scanner.ScannerActivity;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -124,5 +130,28 @@ public class MulpUpdateConfigActivityTest {
         assertTrue(update.isFinishing());
         assertEquals(17, shadowOf(update).getResultCode());
         assertTrue(OtaCacheStore.isUpdated(watch.getAddress()));
+    }
+
+    @Test
+    public void screenResumedBeforeLaunchWaitsForTheNextScan() {
+        AppSettings.markPrivacyAgreed();
+        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterAgreement();
+        open().findViewById(R.id.btnUpload).performClick();
+        ActivityController<ScanBleActivity> controller = Robolectric.buildActivity(ScanBleActivity.class, nextStarted()).setup();
+        ScanBleActivity scan = controller.get();
+        // A band that reports no Bluetooth class.
+        BluetoothDevice band = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        scan.scanCallback.onNewDevice(new ScanResult(band, "Band", -50, null, false));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = scan.findViewById(R.id.RecyclerView);
+        TextView address = list.getChildAt(1).findViewById(R.id.textview_address);
+        assertEquals(band.getAddress(), address.getText().toString());
+
+        // The screen leaves and comes back before the update would open: the scan starts over.
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        assertNull(nextStarted());
+        assertFalse(scan.isFinishing());
     }
 }
