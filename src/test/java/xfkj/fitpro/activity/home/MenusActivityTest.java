@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenrozo.eFitness.app.android.R;
 import com.github.mikephil.charting.charts.LineChart;
@@ -24,13 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Date;
 
+import unnamed.ActivityRouter;
 import unnamed.HomeAdapter;
 import xfkj.fitpro.activity.OtherSettingsActivity;
 import xfkj.fitpro.activity.RankActivity;
+import xfkj.fitpro.activity.accomplish.AccomplishActivity;
 import xfkj.fitpro.activity.ecg.ECGMeasureActivity;
 import xfkj.fitpro.activity.login.LoginAndRegisterActivity;
 import xfkj.fitpro.ble.WatchGattShadow;
@@ -152,6 +156,24 @@ public class MenusActivityTest extends NetTestBase {
         waitFor(() -> first.length() > 0);
         assertEquals("1. rank  " + (today == null ? 0 : today.getStep()), first.getText().toString());
         BluetoothClient.getInstance().disconnect();
+    }
+
+    /** Signed in with the server out of reach, My accomplishments from the Mine tab stops loading once the request fails. */
+    @Test
+    public void accomplishmentsStopLoadingWhenTheServerIsUnreachable() throws Exception {
+        signIn("best@example.com", "secret1");
+        System.setProperty(ActivityRouter.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        MenusActivity activity = Robolectric.buildActivity(MenusActivity.class).setup().get();
+        activity.findViewById(R.id.mine_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getFragmentList().get(3).getView().findViewById(R.id.tv_my_complish).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccomplishActivity.class.getName(), started.getComponent().getClassName());
+        AccomplishActivity accomplish = Robolectric.buildActivity(AccomplishActivity.class, started).setup().get();
+        waitFor(() -> String.valueOf(lastToast()).startsWith("java.net.ConnectException"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(((SwipeRefreshLayout) accomplish.findViewById(R.id.refresh)).isRefreshing());
     }
 
     private static int ecgCard(HomeAdapter adapter) {
