@@ -1,6 +1,7 @@
 package xfkj.fitpro.activity.personinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DeviceInfo2;
@@ -85,5 +87,22 @@ public class PersonInfoFirstGoActivityTest extends NetTestBase {
         ((CheckBox) again.findViewById(R.id.cx_protocol)).setChecked(true);
         ((EditText) page(again, LoginFragment.class).getView().findViewById(R.id.edt_email_addr)).setText("dan@example.com");
         assertEquals(MenusActivity.class.getName(), logIn(again).getComponent().getClassName());
+    }
+
+    /** The signature opened from the profile screen goes back to it with the right button. */
+    @Test
+    public void editedSignatureReturnsWithTheRightButton() throws Exception {
+        signIn("sign@example.com", "secret1");
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        info.findViewById(R.id.ll_a_line_sign).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(PersonalInfoSubActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        PersonalInfoSubActivity sign = Robolectric.buildActivity(PersonalInfoSubActivity.class, started.intent).setup().get();
+        ((EditText) sign.findViewById(R.id.edt_sign)).setText("Walking every day");
+        sign.findViewById(R.id.btn_right).performClick();
+        assertTrue(sign.isFinishing());
+        assertEquals(0, shadowOf(sign).getResultCode());
+        assertEquals("Walking every day", shadowOf(sign).getResultIntent().getStringExtra("EXTAL_PERSONAL"));
     }
 }
