@@ -31,6 +31,7 @@ import java.util.List;
 
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
+import unnamed.WatchManager;
 import unnamed.WatchThemeHelper;
 import xfkj.fitpro.activity.home.MenusActivity;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3Activity;
@@ -137,19 +138,29 @@ public class WatchThemeScreensTest extends NetTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
-    /** Opens the screen; its list is empty until Refresh asks the watch. */
-    private void openAndRefresh() throws InterruptedException {
+    /** Opens the screen and taps Refresh, which asks the watch for its dials. */
+    private void openAndTapRefresh() {
         screen = Robolectric.buildActivity(WatchTheme3SettingsActivity.class).setup();
         idle();
+        findPage();
+        View refresh = page.getView().findViewById(R.id.btn_refresh);
+        assertTrue(refresh.isShown());
+        refresh.performClick();
+    }
+
+    private void findPage() {
+        page = null;
         for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof WatchTheme3SettingsFragment) {
                 page = (WatchTheme3SettingsFragment) f;
             }
         }
         assertNotNull(page);
-        View refresh = page.getView().findViewById(R.id.btn_refresh);
-        assertTrue(refresh.isShown());
-        refresh.performClick();
+    }
+
+    /** Opens the screen; its list is empty until Refresh asks the watch. */
+    private void openAndRefresh() throws InterruptedException {
+        openAndTapRefresh();
         waitFor(() -> adapter().getItemCount() == 2);
         list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -174,8 +185,8 @@ public class WatchThemeScreensTest extends NetTestBase {
         throw new AssertionError("no card for dial " + id);
     }
 
-    /** Edit mode, the card's delete mark, then the prompt's confirm button. */
-    private void delete(long id) {
+    /** Edit mode, then the card's delete mark, which asks whether to delete. */
+    private CommonPromptDialog deletePrompt(long id) {
         page.getView().findViewById(R.id.btn_edit).performClick();
         idle();
         list().layout(0, 0, 1080, 1920);
@@ -183,7 +194,12 @@ public class WatchThemeScreensTest extends NetTestBase {
         idle();
         CommonPromptDialog prompt = (CommonPromptDialog) page.getChildFragmentManager().findFragmentByTag("delete");
         assertNotNull(prompt);
-        prompt.binding.confirmButton.performClick();
+        return prompt;
+    }
+
+    /** The delete prompt's confirm button. */
+    private void delete(long id) {
+        deletePrompt(id).binding.confirmButton.performClick();
         idle();
     }
 
@@ -223,5 +239,29 @@ public class WatchThemeScreensTest extends NetTestBase {
         assertEquals(string(R.string.delete_watch_unknown_error), lastToast());
         assertEquals(2, adapter().getItemCount());
         assertTrue(WatchThemeHelper.hasWatch(second));
+    }
+
+    @Test
+    public void closingWhileTheWatchIsAskedForItsDials() throws Exception {
+        openAndTapRefresh();
+
+        screen.pause().stop().destroy();
+        screen = null;
+        // The watch's answer still comes and is kept.
+        idle();
+        assertFalse(WatchManager.getWatchList().isEmpty());
+    }
+
+    @Test
+    public void theDeletePromptIsShownAgainAfterTheScreenIsRecreated() throws Exception {
+        openAndRefresh();
+        deletePrompt(first);
+
+        screen.recreate();
+        idle();
+        findPage();
+        CommonPromptDialog prompt = (CommonPromptDialog) page.getChildFragmentManager().findFragmentByTag("delete");
+        assertNotNull(prompt);
+        assertTrue(prompt.getDialog().isShowing());
     }
 }
