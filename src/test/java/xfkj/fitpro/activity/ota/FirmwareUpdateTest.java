@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import fitpro.server.FitProServer;
+import unnamed.ActivityRouter;
 import unnamed.DeviceInfo2;
 import xfkj.fitpro.activity.home.MenusActivity;
 import xfkj.fitpro.ble.WatchGattShadow;
@@ -57,9 +58,7 @@ public class FirmwareUpdateTest extends NetTestBase {
             waitFor(() -> DeviceInfo2.getChipType() == chip);
         }
         assertEquals("V1.0.0", DeviceInfo2.getDeviceVersion());
-        home = Robolectric.buildActivity(MenusActivity.class).setup().get();
-        home.findViewById(R.id.device_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openDeviceTab();
         home.getFragmentList().get(1).getView().findViewById(R.id.tv_online_ota).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -67,6 +66,12 @@ public class FirmwareUpdateTest extends NetTestBase {
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(2001, started.requestCode);
         return started;
+    }
+
+    private void openDeviceTab() {
+        home = Robolectric.buildActivity(MenusActivity.class).setup().get();
+        home.findViewById(R.id.device_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the update screen to its end and hands its result to the home screen. */
@@ -105,5 +110,21 @@ public class FirmwareUpdateTest extends NetTestBase {
         assertTrue(failed.isShowing());
         assertEquals(string(R.string.update_ota_failed_tips),
                 ((TextView) failed.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void unreachableServerIsNotTakenForUpToDateFirmware() throws Exception {
+        WatchGattShadow.watch = null;
+        WatchStart.connect();
+        openDeviceTab();
+        System.setProperty(ActivityRouter.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            home.getFragmentList().get(1).getView().findViewById(R.id.tv_online_ota).performClick();
+            waitFor(() -> string(R.string.network_error).equals(lastToast())
+                    || string(R.string.firmware_up_to_date).equals(lastToast()));
+        } finally {
+            System.setProperty(ActivityRouter.SERVER_PROPERTY, server.url());
+        }
+        assertEquals(string(R.string.network_error), lastToast());
     }
 }
