@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.GnssStatus;
 import android.location.Location;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrozo.eFitness.app.android.R;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -51,8 +54,15 @@ import xfkj.fitpro.view.VertiBigSmallTextView;
 @RunWith(RobolectricTestRunner.class)
 public class SportRecordTest extends NetTestBase {
 
-    @Test
-    public void walkFromSportTabIsShownSavedAndInHistory() throws Exception {
+    private MenusActivity menus;
+    private View sportTab;
+    private SportGMapActivity sport;
+
+    /**
+     * Starts a walk from the Sport tab and sends eight satellites in use, then 30 fixes 20 m
+     * apart, one each 4 s.
+     */
+    private void walk() throws Exception {
         // The GPS tracker is one per process, and keeps the first context it is given: a test is a
         // fresh start of the app, so an earlier test's tracker is dropped.
         Field tracker = SportLocationTracker.class.getDeclaredField("instance");
@@ -67,16 +77,15 @@ public class SportRecordTest extends NetTestBase {
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.binder);
 
-        MenusActivity menus = Robolectric.buildActivity(MenusActivity.class).setup().get();
+        menus = Robolectric.buildActivity(MenusActivity.class).setup().get();
         menus.findViewById(R.id.sport_btn).performClick();
         ShadowLooper.idleMainLooper();
-        View sportTab = menus.getFragmentList().get(2).getView();
+        sportTab = menus.getFragmentList().get(2).getView();
         sportTab.findViewById(R.id.frm_start_sport).performClick();
         Intent start = shadowOf(menus).getNextStartedActivity();
-        SportGMapActivity sport = Robolectric.buildActivity(SportGMapActivity.class, start).setup().get();
+        sport = Robolectric.buildActivity(SportGMapActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS); // the 3-2-1 countdown
 
-        // Eight satellites in use, then 30 fixes 20 m apart, one each 4 s.
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         GnssStatus.Builder satellites = new GnssStatus.Builder();
         for (int i = 1; i <= 8; i++) {
@@ -92,26 +101,24 @@ public class SportRecordTest extends NetTestBase {
             shadowOf(locations).simulateLocation(fix);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         }
-        assertEquals("00:02:05", ((VertiBigSmallTextView) sport.findViewById(R.id.cm_pass_time)).getTvBigText());
-        assertEquals("0.58", ((TextView) sport.findViewById(R.id.tv_front_distance)).getText().toString());
-        assertEquals("3'35\"", ((VertiBigSmallTextView) sport.findViewById(R.id.tvSpeed)).getTvBigText());
-        assertEquals("30", ((VertiBigSmallTextView) sport.findViewById(R.id.tv_cal)).getTvBigText());
+    }
 
-        // Pause, then hold the finish button: the record is uploaded and saved.
+    /** Pause, then hold the finish button: the record is uploaded. */
+    private void finishWalk() {
         ViewGroup buttons = sport.findViewById(R.id.layout_capture);
         buttons.getChildAt(1).performClick();
         long down = SystemClock.uptimeMillis();
         buttons.getChildAt(4).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
         buttons.getChildAt(4).dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitFor(sport::isFinishing);
-        List<PathRecord> saved = DBHelper.getAllSportRecordForMode(1);
-        assertEquals(1, saved.size());
-        assertEquals(DBHelper.getUserId(), saved.get(0).getUserId());
-        int[] uploadedPoints = {-1};
-        ActivityRouter.getInstance().fetchPathRecord(saved.get(0).getId(), new ApiObserver<BaseResponse<PathRecord>>() {
+    }
+
+    /** The number of track points the server holds for the record. */
+    private static int uploadedPoints(long id) throws InterruptedException {
+        int[] points = {-1};
+        ActivityRouter.getInstance().fetchPathRecord(id, new ApiObserver<BaseResponse<PathRecord>>() {
             @Override
             public void onNext(BaseResponse<PathRecord> response) {
-                uploadedPoints[0] = response.getData().getPosList().size();
+                points[0] = response.getData().getPosList().size();
             }
 
             @Override
@@ -119,8 +126,24 @@ public class SportRecordTest extends NetTestBase {
                 throw new AssertionError(e);
             }
         });
-        waitFor(() -> uploadedPoints[0] >= 0);
-        assertEquals(30, uploadedPoints[0]);
+        waitFor(() -> points[0] >= 0);
+        return points[0];
+    }
+
+    @Test
+    public void walkFromSportTabIsShownSavedAndInHistory() throws Exception {
+        walk();
+        assertEquals("00:02:05", ((VertiBigSmallTextView) sport.findViewById(R.id.cm_pass_time)).getTvBigText());
+        assertEquals("0.58", ((TextView) sport.findViewById(R.id.tv_front_distance)).getText().toString());
+        assertEquals("3'35\"", ((VertiBigSmallTextView) sport.findViewById(R.id.tvSpeed)).getTvBigText());
+        assertEquals("30", ((VertiBigSmallTextView) sport.findViewById(R.id.tv_cal)).getTvBigText());
+
+        finishWalk();
+        waitFor(sport::isFinishing);
+        List<PathRecord> saved = DBHelper.getAllSportRecordForMode(1);
+        assertEquals(1, saved.size());
+        assertEquals(DBHelper.getUserId(), saved.get(0).getUserId());
+        assertEquals(30, uploadedPoints(saved.get(0).getId()));
 
         // History of walks: this week's page lists the record, which opens its track details.
         sportTab.findViewById(R.id.card_history).performClick();
@@ -137,5 +160,25 @@ public class SportRecordTest extends NetTestBase {
         assertEquals("0.58", ((TextView) details.findViewById(R.id.total_km)).getText().toString());
         assertEquals("00:02:05", ((TextView) details.findViewById(R.id.tv_duration)).getText().toString());
         assertEquals("30", ((TextView) details.findViewById(R.id.tv_km_cal)).getText().toString());
+    }
+
+    @Test
+    public void walkResavedAfterAFailedUploadIsSentOnce() throws Exception {
+        walk();
+        System.setProperty(ActivityRouter.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            finishWalk();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty(ActivityRouter.SERVER_PROPERTY, server.url());
+        }
+        assertEquals(string(R.string.resave_data),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(sport::isFinishing);
+        List<PathRecord> saved = DBHelper.getAllSportRecordForMode(1);
+        assertEquals(1, saved.size());
+        assertEquals(30, uploadedPoints(saved.get(0).getId()));
     }
 }
