@@ -32,19 +32,22 @@ public class LeServiceHelper {
             "com.skype.raider", "jp.naver.line.android", "com.whatsapp", "com.kakao.talk", "com.linkedin.android"};
     private static final int[] NOTIFY_TYPES = {1, 3, 4, 5, 6, 7, 8, 9, 11, 12};
 
+    /** 连上后对时；只有这一个实例，服务重建时不会再加一个。 */
+    private static final BluetoothClient.BluetoothCallback SYNC_TIME = new BluetoothClient.BluetoothCallback() {
+        @Override
+        public void onDeviceDisconnected() {
+        }
+
+        @Override
+        public void onDeviceConnected() {
+            BleManager.sendCommand(BandCommandBuilder.buildDateTimeCommand(), "同步时间");
+        }
+    };
+
     public static void onCreate(LeService service) {
         FrameParser.setStore(new DbWatchDataStore());
         BluetoothClient client = BluetoothClient.getInstance();
-        client.addCallback(new BluetoothClient.BluetoothCallback() {
-            @Override
-            public void onDeviceDisconnected() {
-            }
-
-            @Override
-            public void onDeviceConnected() {
-                BleManager.sendCommand(BandCommandBuilder.buildDateTimeCommand(), "同步时间");
-            }
-        });
+        client.addCallback(SYNC_TIME);
         String mac = DeviceInfo2.getMac();
         if (!mac.isEmpty()) {
             Log.i(TAG, "connect " + mac + ": " + client.connect(mac));
