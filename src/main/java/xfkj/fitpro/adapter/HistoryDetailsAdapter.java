@@ -133,11 +133,7 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
         }
         // The chart data and the header text are both passed back to the UI thread, and are
         // dropped if the holder now shows another period.
-        ((Activity) this.context).runOnUiThread(() -> {
-            if (month.equals(holder.itemView.getTag())){
-                ChartHelper.setBarData(holder.chart,barEntryList);
-            }
-        });
+        postBarData(holder,month,barEntryList);
         postHeaderUpdate(holder,month,totalDistance,totalDuration,maxDayOfMonth,totalCalory,"yyyy/MM");
     }
 
@@ -232,11 +228,7 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
                 barEntryList.add(new BarEntry(i, 0));
             }
         }
-        ((Activity) this.context).runOnUiThread(() -> {
-            if (sunday.equals(holder.itemView.getTag())){
-                ChartHelper.setBarData(holder.chart,barEntryList);
-            }
-        });
+        postBarData(holder,sunday,barEntryList);
         postWeekHeaderUpdate(holder,sunday,totalRecordCount,totalDistance,totalDuration,totalCalory);
     }
 
@@ -290,15 +282,22 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<HistoryDetailsAd
                 barEntryList.add(new BarEntry(i, 0));
             }
         }
-        ((Activity) this.context).runOnUiThread(() -> {
-            if (yearStartDate.equals(holder.itemView.getTag())){
-                ChartHelper.setBarData(holder.chart,barEntryList);
-            }
-        });
+        postBarData(holder,yearStartDate,barEntryList);
         // The divisor passed here is the number of days in the year, summed over its twelve
         // months.
         postHeaderUpdate(holder,yearStartDate,totalDistance,totalDuration,daysOfYear,totalCalory,"yyyy");
 
+    }
+
+    /**
+     * Sets the chart's bars on the UI thread, unless the holder now shows another period.
+     */
+    private void postBarData(HistoryDetailsViewHolder holder,Date period,List<BarEntry> barEntryList){
+        ((Activity) this.context).runOnUiThread(() -> {
+            if (period.equals(holder.itemView.getTag())){
+                ChartHelper.setBarData(holder.chart,barEntryList);
+            }
+        });
     }
 
     /**
