@@ -14,9 +14,12 @@ public class HexUtils {
     }
 
     /**
-     * "0a1b" -> {0x0a, 0x1b}；奇数长度时最后半个字节被忽略。
+     * "0a1b" -> {0x0a, 0x1b}；奇数长度时最后半个字节被忽略；null 得 null。
      */
     public static byte[] hexToBytes(String hex) {
+        if (hex == null) {
+            return null;
+        }
         byte[] out = new byte[hex.length() / 2];
         for (int i = 0; i < out.length; i++) {
             out[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);

@@ -3,6 +3,7 @@ package com.realsil.sdk.dfu.support.settings
 import android.content.Context
 import android.preference.DialogPreference
 import android.text.TextUtils
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -14,8 +15,8 @@ import unnamed.Logger2
  * Preference that edits a 32-byte key as 32 separate two-digit hex fields and stores it as one hex
  * string.
  */
-class EncryptPreference protected constructor() :
-    DialogPreference(null) {
+class EncryptPreference(context: Context, attrs: AttributeSet?) :
+    DialogPreference(context, attrs) {
     /**
      * Hex text of the key as stored; getValue returns this same value.
      */
@@ -24,7 +25,7 @@ class EncryptPreference protected constructor() :
      * Lets the first setValue call store and mark the value even when it equals keyHex.
      */
     private var keyLoaded = false
-    private var context: Context? = null
+    private var context: Context? = context
 
     private var keyField0: EditText? = null
     private var keyField1: EditText? = null
@@ -123,7 +124,7 @@ class EncryptPreference protected constructor() :
         Logger2.info("onSetInitialValue, restoreValue=$restoreValue")
         // With restoreValue false the default is cast to String, so a non-String default throws
         // here.
-        setValue(if (restoreValue) this.keyHex else defaultValue as String)
+        setValue(if (restoreValue) getPersistedString(this.keyHex) else defaultValue as String)
     }
 
     /**
@@ -182,6 +183,7 @@ class EncryptPreference protected constructor() :
         val skipSetKey: Boolean = TextUtils.equals(this.keyHex, key)
         if (!skipSetKey || !keyLoaded) {
             keyHex = key
+            persistString(key)
             keyLoaded = true
             if (!skipSetKey) {
                 // Dependents and listeners are only told about a real change of value, so
