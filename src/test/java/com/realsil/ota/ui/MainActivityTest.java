@@ -2,6 +2,8 @@ package com.realsil.ota.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +35,10 @@ import com.realsil.ota.function.RtkUpdateService;
 import com.realsil.ota.function.UsbDfuActivity;
 import com.realsil.ota.function.UsbGattDfuActivity;
 import com.realsil.sdk.dfu.OtaDeviceControl;
+import com.realsil.sdk.dfu.model.ImageItem;
+import com.realsil.sdk.dfu.model.WorkModeInfo;
+import com.realsil.sdk.dfu.support.ui.SelectFileContentTypeFragment;
+import com.realsil.sdk.dfu.support.ui.SelectWorkmodeFragment;
 import com.realsil.sdk.support.scanner.ScannerActivity;
 import com.realsil.sdk.support.ui.DeviceInfoFragment;
 import com.realsil.sdk.support.ui.LocalActivity;
@@ -45,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +61,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -284,5 +293,36 @@ public class MainActivityTest {
         assertTrue(page.contains("Bluetooth Low Energy supported"));
         assertFalse(page.contains("Lollipop scanner API supported"));
         assertTrue(page.contains("Dimensions(px)"));
+    }
+
+    /** The file-content and work-mode sheets, restored by the system after a rotation without their list and callback, close. */
+    @Test
+    public void sheetsRestoredAfterRotationClose() {
+        ActivityController<GattDfuActivity> controller = Robolectric.buildActivity(GattDfuActivity.class).setup();
+        SelectFileContentTypeFragment.newInstance(null,
+                new ArrayList<>(Arrays.asList(new ImageItem(0, "App"), new ImageItem(1, "Patch"))),
+                new SelectFileContentTypeFragment.FileContentCallback() {
+                    public void onSelected(int flag) {
+                    }
+
+                    public void onCancel() {
+                    }
+                }).show(controller.get().getSupportFragmentManager(), "content");
+        SelectWorkmodeFragment.newInstance(null,
+                new ArrayList<>(Arrays.asList(new WorkModeInfo(0), new WorkModeInfo(16))),
+                new SelectWorkmodeFragment.WorkmodeCallback() {
+                    public void onModeSelected(WorkModeInfo modeInfo) {
+                    }
+
+                    public void onCancel() {
+                    }
+                }).show(controller.get().getSupportFragmentManager(), "mode");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("content"));
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("content"));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("mode"));
     }
 }

@@ -78,6 +78,17 @@ public final class SelectFileContentTypeFragment extends BottomSheetDialogFragme
 
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the system (after a rotation, say), the sheet has lost the file types and the
+        // callback that newInstance gave it, so it closes instead of offering a choice that goes
+        // nowhere; the screen opens a new one when asked again.
+        if (callback == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         // Runs when the sheet is cancelled by back press or an outside tap. dismiss() does not

@@ -41,6 +41,17 @@ public final class SelectWorkmodeFragment extends BottomSheetDialogFragment {
     public BottomSheetBehavior<View> bottomSheetBehavior;
     public HashMap viewCache;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the system (after a rotation, say), the sheet has lost the work modes and the
+        // callback that newInstance gave it, so it closes instead of offering a choice that goes
+        // nowhere; the screen opens a new one when asked again.
+        if (callback == null) {
+            dismiss();
+        }
+    }
+
     /**
      * Called from onCreateView, before getView() is set, so every view is found from rootView
      * directly. workmodeInfos must already be set by the factory, because the adapter is built
