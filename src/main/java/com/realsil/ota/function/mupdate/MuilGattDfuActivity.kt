@@ -59,9 +59,9 @@ class MuilGattDfuActivity : BaseBluetoothDfuActivity<DfuAdapter>() {
 
     private inner class ProgressListener : ImageListParser.Listener() {
         override fun onProgress(current: Int, max: Int) {
-            // While busy, the progress callback drops the current device info in taskListener
-            // before the UI update is posted.
-            if (this@MuilGattDfuActivity.isBusy()) {
+            // Only when no transfer is busy does the progress callback drop the current device
+            // info in taskListener before the UI update is posted, as errors 4097 and 4098 do.
+            if (!this@MuilGattDfuActivity.isBusy()) {
                 this@MuilGattDfuActivity.taskListener = null
             }
             this@MuilGattDfuActivity.runOnUiThread { showProgressMessage(current, max) }

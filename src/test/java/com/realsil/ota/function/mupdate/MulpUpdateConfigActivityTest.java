@@ -125,6 +125,10 @@ public class MulpUpdateConfigActivityTest {
             pick = shadowOf(update).getNextStartedActivity();
         } while (!ScannerActivity.class.getName().equals(pick.getComponent().getClassName()));
         shadowOf(update).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("device", watch));
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        // Mid-transfer, with progress coming in, the device's info is still held.
+        assertTrue(update.isBusy());
+        assertNotNull(ReflectionHelpers.getField(update, "taskListener"));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         assertTrue(update.isFinishing());
