@@ -157,18 +157,16 @@ public class LocationService extends Service {
     }
 
     /**
-     * A ticker that is already running is posted again, which adds a second chain and makes
-     * duration grow twice as fast.
+     * A ticker that is already running is left as it is, so duration keeps growing by one a second.
      */
     public void startTicker() {
 
         if (ticker == null) {
             ticker = new DurationTicker();
+            // Delay 0 makes the first tick come straight away, so duration goes up by one as soon
+            // as this is called.
+            handler.postDelayed(ticker, 0);
         }
-
-        // Delay 0 makes the first tick come straight away, so duration goes up by one as soon as
-        // this is called.
-        handler.postDelayed(ticker, 0);
     }
 
     public void stopTicker() {
@@ -185,9 +183,9 @@ public class LocationService extends Service {
 
         if (ticker == null) {
             ticker = new DurationTicker();
+            handler.postDelayed(ticker, 0);
         }
 
-        handler.postDelayed(ticker, 0);
         gpsManager.dispatchState();
     }
 

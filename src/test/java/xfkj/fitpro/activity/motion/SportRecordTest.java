@@ -57,6 +57,7 @@ public class SportRecordTest extends NetTestBase {
     private MenusActivity menus;
     private View sportTab;
     private SportGMapActivity sport;
+    private LocationService service;
 
     /**
      * Starts a walk from the Sport tab and sends eight satellites in use, then 30 fixes 20 m
@@ -74,7 +75,7 @@ public class SportRecordTest extends NetTestBase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION);
         shadowOf(app).clearNextStartedActivities();
         // Robolectric does not create a bound service: it is created here and handed to bindService.
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service = Robolectric.buildService(LocationService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.binder);
 
         menus = Robolectric.buildActivity(MenusActivity.class).setup().get();
@@ -160,6 +161,15 @@ public class SportRecordTest extends NetTestBase {
         assertEquals("0.58", ((TextView) details.findViewById(R.id.total_km)).getText().toString());
         assertEquals("00:02:05", ((TextView) details.findViewById(R.id.tv_duration)).getText().toString());
         assertEquals("30", ((TextView) details.findViewById(R.id.tv_km_cal)).getText().toString());
+    }
+
+    @Test
+    public void tickerStartedAgainWhileRunningStillCountsOneSecondASecond() throws Exception {
+        walk();
+        service.startTicker();
+        service.startTracking();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("00:02:15", ((VertiBigSmallTextView) sport.findViewById(R.id.cm_pass_time)).getTvBigText());
     }
 
     @Test
