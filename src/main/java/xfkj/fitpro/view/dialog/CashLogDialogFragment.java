@@ -25,18 +25,24 @@ import unnamed.SpUtils;
 public class CashLogDialogFragment extends BaseDialogFragment {
     RecyclerView mList;
     TextView mTvDelete;
-    private final int type;
+    private int type;
 
     public CashLogDialogFragment() {
         this(SpUtils.TYPE_OTHER);
     }
 
+    /**
+     * The type goes in the arguments, which a fragment re-created after rotation gets back.
+     */
     public CashLogDialogFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState, View v) {
+        type = requireArguments().getInt("type");
         mList.setLayoutManager(new LinearLayoutManager(getContext()));
         mList.setAdapter(new BaseListAdapter<String>(SpUtils.getLogLines(type)) {
             @Override

@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrozo.eFitness.app.android.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import unnamed.SpUtils;
 import xfkj.fitpro.ble.WatchStart;
 import xfkj.fitpro.bluetooth.BluetoothClient;
 import xfkj.fitpro.net.NetTestBase;
@@ -36,7 +42,9 @@ public class DebugFunctionActivityTest extends NetTestBase {
     public void closeAndDisconnect() {
         // Lets the command pool finish its round, or its next run stays waiting on a reset looper.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screenController.pause().stop().destroy();
+        if (screenController != null) {
+            screenController.pause().stop().destroy();
+        }
         hubController.pause().stop().destroy();
         BluetoothClient.getInstance().disconnect();
     }
@@ -69,5 +77,19 @@ public class DebugFunctionActivityTest extends NetTestBase {
         DebugWatch3Activity screen = screenController.get();
         button(screen.getWindow().getDecorView(), "Free space").performClick();
         waitFor(() -> "表盘剩余空间：1500000".equals(lastToast()));
+    }
+
+    /** The GuiXin log, still open after the screen is turned, lists and deletes that log alone. */
+    @Test
+    public void logDialogKeepsItsLogWhenTheScreenTurns() {
+        SpUtils.logError("watch face failed");
+        hubController = Robolectric.buildActivity(DebugFunctionActivity.class).setup();
+        button(hubController.get().getWindow().getDecorView(), "GuiXin log").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        hubController.recreate();
+        View log = ((DialogFragment) hubController.get().getSupportFragmentManager().findFragmentByTag("guiXin")).requireView();
+        assertEquals(0, ((RecyclerView) log.findViewById(R.id.list)).getAdapter().getItemCount());
+        log.findViewById(R.id.tv_delete).performClick();
+        assertEquals(1, SpUtils.getLogLines(SpUtils.TYPE_OTHER).size());
     }
 }
