@@ -69,7 +69,7 @@ public class RegisterActivity extends NewBaseActivity {
         return true;
     }
 
-    @OnClick(R.id.m_btn_register)
+    @OnClick(R.id.btn_register)
     public void onMBtnRegisterClicked() {
         // Unlike the reset screen, the email is not trimmed, so spaces count against the
         // validation.
