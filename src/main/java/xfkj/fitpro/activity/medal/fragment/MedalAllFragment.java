@@ -56,16 +56,14 @@ public class MedalAllFragment extends NewBaseFragment {
                 }
 
                 // The adapter's list is cleared and refilled in place, so the adapter keeps the
-                // same list object. If both groups are empty, the old rows are dropped but no
-                // refresh is sent.
+                // same list object.
                 List<List<Medal>> data = medalListAdapter.getData();
                 data.clear();
                 // An empty group is never added. The list can hold zero, one or two groups, with
                 // list1 always before list0.
                 if (!CollectionUtils.isEmpty(list1)) data.add(list1);
                 if (!CollectionUtils.isEmpty(list0)) data.add(list0);
-                if (!CollectionUtils.isEmpty(data))
-                    medalListAdapter.notifyDataSetChanged();
+                medalListAdapter.notifyDataSetChanged();
             }
         }
     }
