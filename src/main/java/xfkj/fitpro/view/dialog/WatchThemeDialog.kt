@@ -191,11 +191,10 @@ class WatchThemeDialog(private val watchThemeData: WatchThemeDetailsResponse, wa
 
   private val handler: Handler = Handler(Handler.Callback { msg ->
     when (msg.what) {
-      // On finish the dialog is dismissed and onSuccess runs here, and again through
-      // reportUpgradeSuccess, so callers receive it twice.
+      // On finish the dialog is dismissed; callers hear of the success once, through
+      // reportUpgradeSuccess.
       finishedCode -> {
         tryDismiss()
-        notifySuccess()
       }
 
       errorCode -> {

@@ -49,6 +49,7 @@ import java.util.zip.ZipOutputStream;
 import unnamed.ActivityRouter;
 import unnamed.ApiObserver;
 import unnamed.WatchThemeHelper;
+import unnamed.WatchThemeUpgradeError;
 import xfkj.fitpro.activity.watchTheme.watchTheme3.WatchTheme3DetailsActivity;
 import xfkj.fitpro.ble.WatchGattShadow;
 import xfkj.fitpro.ble.WatchStart;
@@ -59,6 +60,7 @@ import xfkj.fitpro.model.sever.reponse.BaseResponse;
 import xfkj.fitpro.model.sever.reponse.WatchThemeDetailsResponse;
 import xfkj.fitpro.model.theme.Watch3;
 import xfkj.fitpro.model.theme.WatchTheme2Model;
+import xfkj.fitpro.model.theme.WatchTheme3Body;
 import xfkj.fitpro.net.NetTestBase;
 import xfkj.fitpro.view.dialog.CommonPromptDialog;
 import xfkj.fitpro.view.dialog.WatchThemeDialog;
@@ -107,6 +109,26 @@ public class WatchThemeInstallTest extends NetTestBase {
         assertEquals(1000, progress.getProgress());
         assertEquals(bin, new File(theme.getWatchThemeBinPath()).length());
         assertEquals("Upgrade complete", lastToast());
+    }
+
+    @Test
+    public void theInstallsSuccessIsReportedOnce() throws Exception {
+        WatchThemeDetailsResponse theme = serverDial();
+        WatchThemeDialog shown = chooseSecondBackgroundAndInstall(theme);
+        int[] successes = {0};
+        shown.setCallback(new WatchThemeDialog.UpgradeCallback() {
+            @Override
+            public void onSuccess(WatchTheme3Body data) {
+                successes[0]++;
+            }
+
+            @Override
+            public void onError(WatchThemeUpgradeError error, WatchThemeDetailsResponse data) {
+            }
+        });
+        runUntil(() -> WatchThemeHelper.hasWatch(theme.getId()));
+
+        assertEquals(1, successes[0]);
     }
 
     @Test
