@@ -736,7 +736,7 @@ public class BandCommandBuilder {
     }
 
     public static byte[] buildVibrationTipsCommand(boolean enabled, byte b, short r) {
-        byte[] out = ByteArrays.concat(new byte[]{}, HexUtils.shortToBytes(r));
+        byte[] out = ByteArrays.concat(new byte[]{(byte) (enabled ? 1 : 0), b}, HexUtils.shortToBytes(r));
         return buildFrame((byte) 0x12, (byte) 0x26, out);
     }
 
