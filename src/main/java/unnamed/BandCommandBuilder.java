@@ -288,7 +288,7 @@ public class BandCommandBuilder {
     }
 
     public static byte[] buildEmptyCommandC(boolean flag) {
-        return buildFrame((byte) 0x12, (byte) 0x18, new byte[]{});
+        return buildFrame((byte) 0x12, (byte) 0x18, new byte[]{(byte) (flag ? 1 : 0)});
     }
 
     public static byte[] buildEmptyPayload() {
