@@ -177,6 +177,8 @@ public class MusicPlayerManager {
                     }
                     musicInfos.add(info);
                 }
+            } else if (musicInfos != null) {
+                musicInfos.clear();
             }
         } catch (Exception e) {
             e.printStackTrace();
