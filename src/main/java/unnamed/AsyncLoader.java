@@ -107,8 +107,14 @@ public class AsyncLoader<T> {
 					this.pending.remove(key);
 				}
 			}
-			// Rethrows the error to this caller if any waiter has a callback, including its own;
-			// callbacks of other waiters are never notified of the error.
+			// The callbacks of the callers that joined get the error; the first waiter is this
+			// caller's own.
+			for (Waiter<T> waiter : waiters.subList(1, waiters.size())) {
+				if (waiter != null && waiter.callback != null) {
+					waiter.callback.onError(pending.error);
+				}
+			}
+			// Rethrows the error to this caller if any waiter has a callback, including its own.
 			for (Waiter<T> waiter : waiters) {
 				if (waiter != null && waiter.callback != null) {
 					throw pending.error;
@@ -123,6 +129,10 @@ public class AsyncLoader<T> {
 
 	public interface Callback<T> {
 		void onResult(T result);
+
+		/** Called on a caller that joined a load whose loader threw. */
+		default void onError(Exception error) {
+		}
 	}
 
 	private static class Pending<T> {
