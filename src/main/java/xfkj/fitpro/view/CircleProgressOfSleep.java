@@ -166,9 +166,9 @@ public class CircleProgressOfSleep extends View {
             this.textColor = a.getColor(8, ContextCompat.getColor(this.getContext(), R.color.black));
             this.textSize = (int) a.getDimension(9, (float) this.dipToPx(this.getContext(), 17.0F));
             a.recycle();
-            // The paint is only created here when attributes exist, and every draw method uses it.
-            this.initPaint();
         }
+        // The paint is created with or without attributes, since every draw method uses it.
+        this.initPaint();
     }
 
     private void initPaint() {
