@@ -1,5 +1,6 @@
 package xfkj.fitpro.view.chart.mark;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -23,11 +24,10 @@ public class DrinkMarker extends MarkerView {
 
     private TextView dateText, contentText;
 
-    /**
-     * Both text views are never assigned here, so b() needs them set elsewhere before it runs.
-     */
-    protected DrinkMarker() {
-        super(null, 0);
+    public DrinkMarker(Context context, int layoutResource) {
+        super(context, layoutResource);
+        dateText = (TextView) findViewById(R.id.tv_marker_date);
+        contentText = (TextView) findViewById(R.id.tv_marker_content);
     }
 
     @Override
