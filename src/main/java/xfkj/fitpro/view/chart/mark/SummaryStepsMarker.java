@@ -1,5 +1,6 @@
 package xfkj.fitpro.view.chart.mark;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -23,11 +24,10 @@ import unnamed.SpanUtils;
 public class SummaryStepsMarker extends MarkerView {
     private TextView dateText, contentText;
 
-    /**
-     * The text views are never assigned here, so b() needs them set elsewhere before it runs.
-     */
-    protected SummaryStepsMarker() {
-        super(null, 0);
+    public SummaryStepsMarker(Context context, int layoutResource) {
+        super(context, layoutResource);
+        dateText = (TextView) findViewById(R.id.tv_marker_date);
+        contentText = (TextView) findViewById(R.id.tv_marker_content);
     }
 
     @Override

@@ -33,6 +33,14 @@ public class ChartMarkerTest {
         assertEquals("250 ml", text(marker, R.id.tv_marker_content));
     }
 
+    @Test
+    public void stepsMarkerShowsDateAndSteps() {
+        SummaryStepsMarker marker = new SummaryStepsMarker(context, R.layout.layout_markview_submmary);
+        marker.refreshContent(new BarEntry(0, 8432, day), null);
+        assertEquals("2024.03.05", text(marker, R.id.tv_marker_date));
+        assertEquals("8432 steps", text(marker, R.id.tv_marker_content));
+    }
+
     private static String text(View marker, int id) {
         return ((TextView) marker.findViewById(id)).getText().toString();
     }
