@@ -10,6 +10,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.fenrozo.eFitness.app.android.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 import unnamed.DateUtils2;
@@ -30,8 +31,11 @@ public class MoreSleepPercentMarker extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        // Always shows today's date, not the entry's date.
-        dateText.setText(DateUtils2.formatNow(new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
+        // A null payload keeps the previous date text.
+        Date date = (Date) e.getData();
+        if (date != null) {
+            dateText.setText(DateUtils2.formatDate(date, new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH)));
+        }
         // Truncated: 33.9 shows as "33%".
         int count = (int)e.getY();
         String content = count + "%";

@@ -41,6 +41,14 @@ public class ChartMarkerTest {
         assertEquals("8432 steps", text(marker, R.id.tv_marker_content));
     }
 
+    @Test
+    public void sleepPercentMarkerShowsTheEntrysDate() {
+        MoreSleepPercentMarker marker = new MoreSleepPercentMarker(context, R.layout.layout_markview_sleep);
+        marker.refreshContent(new BarEntry(0, 40, day), null);
+        assertEquals("2024.03.05", text(marker, R.id.tv_marker_date));
+        assertEquals("40%", text(marker, R.id.tv_marker_content));
+    }
+
     private static String text(View marker, int id) {
         return ((TextView) marker.findViewById(id)).getText().toString();
     }
