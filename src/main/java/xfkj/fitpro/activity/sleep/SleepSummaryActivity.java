@@ -61,12 +61,24 @@ public class SleepSummaryActivity extends NewBaseActivity {
     TabLayout mTabLayout;
     @BindView(R.id.frgContainer)
     FrameLayout mFrgContainer;
+    @BindView(R.id.barChartASleep)
+    BarChart mBarChartASleep;
+    @BindView(R.id.barChartWakeup)
+    BarChart mBarChartWakeup;
     @BindView(R.id.barChartSleepTime)
-    BarChart mBarChartASleep, mBarChartWakeup, mBarChartSleepTime;
+    BarChart mBarChartSleepTime;
+    @BindView(R.id.tv_asleep_percent)
+    TextView mTvAsleepPercent;
+    @BindView(R.id.tv_wakeup_percent)
+    TextView mTvWakeupPercent;
     @BindView(R.id.tv_sleep_time_percent)
-    TextView mTvAsleepPercent, mTvWakeupPercent, mTvSleepTimePercent;
+    TextView mTvSleepTimePercent;
+    @BindView(R.id.ll_sleep_compare_percent_asleep)
+    View mLlSleepComparePercentAsleep;
+    @BindView(R.id.ll_sleep_compare_percent_wakeup)
+    View mLlSleepComparePercentWakeup;
     @BindView(R.id.ll_sleep_compare_percent_duration)
-    View mLlSleepComparePercentAsleep, mLlSleepComparePercentWakeup, mLlSleepComparePercentDuration;
+    View mLlSleepComparePercentDuration;
 
     private List<Fragment> fragments = new ArrayList<>();
 
